@@ -1,0 +1,7 @@
+package com.zalvivik;
+
+/**
+ * Class used to trigger the data binding annotation processor.
+ */
+public class DataBindingTriggerClass {
+}

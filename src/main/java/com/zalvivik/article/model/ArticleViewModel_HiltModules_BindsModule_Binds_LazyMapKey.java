@@ -1,0 +1,10 @@
+package com.zalvivik.article.model;
+
+public final class ArticleViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  /**
+   * Must equal ArticleViewModel's full class name, so update it if the class is renamed or moved.
+   */
+  public static String lazyClassKeyName = "com.zalvivik.article.model.ArticleViewModel";
+
+  static ArticleViewModel keepFieldType;
+}

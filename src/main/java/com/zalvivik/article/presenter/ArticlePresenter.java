@@ -1,0 +1,55 @@
+package com.zalvivik.article.presenter;
+
+import com.zalvivik.article.contract.ArticleContract;
+import com.zalvivik.article.model.ArticleModel;
+import com.zalvivik.article.model.entity.ArticleBean;
+import com.xh.lib.gui.BasePresenter;
+import com.xh.lib.httplib.ContentObserver;
+import com.xh.lib.httplib.rxUtils.RxUtils;
+import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
+
+public class ArticlePresenter extends BasePresenter<ArticleContract.View> implements ArticleContract.Presenter {
+
+    public ArticlePresenter(ArticleContract.View view) {
+        super(view);
+    }
+
+    @Override
+    public void requestArticleDetail(long id) {
+        // Sets the content layer to 0 before the request starts. requestMemberFAQ does not do
+        // this.
+        mView.getContent().setViewLayer(0);
+        // Schedulers are applied first, and then the stream is bound to mView until it is
+        // destroyed.
+        ArticleModel.getApi().requestArticleDetail(id)
+                .compose(SwitchSchedulers.applySchedulers())
+                .compose(RxUtils.bindUntilDestroy(mView))
+                .subscribe(new ContentObserver<ArticleBean>(mView.getContent()) {
+                    @Override
+                    protected void onSuccess(ArticleBean bean) {
+                        mView.renderArticle(bean);
+                    }
+                });
+    }
+
+    @Override
+    public void requestMemberFAQ(long id) {
+        ArticleModel.getApi().requestMemberFAQ(id)
+                .compose(SwitchSchedulers.applySchedulers())
+                .compose(RxUtils.bindUntilDestroy(mView))
+                .subscribe(new ContentObserver<ArticleBean>(mView.getContent()) {
+                    @Override
+                    protected void onSuccess(ArticleBean bean) {
+                        mView.renderArticleFromQA(bean);
+                    }
+                });
+    }
+
+    /**
+     * Nothing loads on start. Requests begin only when a request method is called.
+     */
+    @Override
+    public void start() {
+
+    }
+}

@@ -1,0 +1,7 @@
+package com.zalvivik.coincompose.tradesum.presenter;
+
+/**
+ * A final class with no fields or methods.
+ */
+public final /* synthetic */ class DoubleTypeAdapter$$ExternalSyntheticBackportWithForwarding0 {
+}

@@ -1,0 +1,14 @@
+package com.zalvivik.coindetail.model;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes",
+    "KotlinInternal",
+    "KotlinInternalInJava"
+})
+public final class NewCoinDetailsViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  static NewCoinDetailsViewModel keepFieldType;
+
+  // Must equal NewCoinDetailsViewModel's fully qualified name, since it names the map key.
+  public static String lazyClassKeyName = "com.zalvivik.coindetail.model.NewCoinDetailsViewModel";
+}

@@ -1,0 +1,25 @@
+package com.zalvivik.coindetail.utils;
+
+import android.text.TextUtils;
+
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonParseException;
+import com.xh.lib.utils.TimeUtils;
+
+import java.lang.reflect.Type;
+
+/**
+ * Same as CoinHistoryTimeAdapter, but parses with getDefaultFormat5, the format TradeTimeAdapter
+ * also uses. An empty string gives 0.
+ */
+public class CoinHistoryTimeAdapter2 implements JsonDeserializer<Long> {
+    @Override
+    public Long deserialize(JsonElement jsonElement, Type type, JsonDeserializationContext jsonDeserializationContext) throws JsonParseException {
+        String time = jsonElement.getAsString();
+        if (TextUtils.isEmpty(time))
+            return 0L;
+        return TimeUtils.string2Millis(time,TimeUtils.getDefaultFormat5() );
+    }
+}

@@ -1,0 +1,5 @@
+package com.zalvivik.common.event;
+
+public class ScrollTopEvent {
+    // Marker event without payload
+}

@@ -1,0 +1,4 @@
+package com.zalvivik.common.view;
+
+public class test {
+}

@@ -1,0 +1,6 @@
+package com.zalvivik.contract;
+
+/**
+ * Has no members.
+ */
+public class asdfa {}

@@ -1,0 +1,6 @@
+package com.zalvivik.contract.model;
+
+/**
+ * Has no members.
+ */
+public class jjjjj {}

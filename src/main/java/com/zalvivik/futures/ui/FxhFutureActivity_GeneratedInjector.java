@@ -1,0 +1,5 @@
+package com.zalvivik.futures.ui;
+
+public interface FxhFutureActivity_GeneratedInjector {
+  void injectFxhFutureActivity(FxhFutureActivity fxhFutureActivity);
+}

@@ -1,0 +1,5 @@
+package com.zalvivik.futures.ui;
+
+public interface LongShortFragment_GeneratedInjector {
+  void injectLongShortFragment(LongShortFragment longShortFragment);
+}

@@ -1,0 +1,5 @@
+package com.zalvivik.futures.ui;
+
+public interface OptionSummaryDealFragment_GeneratedInjector {
+  void injectOptionSummaryDealFragment(OptionSummaryDealFragment optionSummaryDealFragment);
+}

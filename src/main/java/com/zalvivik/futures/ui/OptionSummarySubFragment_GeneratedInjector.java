@@ -1,0 +1,5 @@
+package com.zalvivik.futures.ui;
+
+public interface OptionSummarySubFragment_GeneratedInjector {
+  void injectOptionSummarySubFragment(OptionSummarySubFragment optionSummarySubFragment);
+}

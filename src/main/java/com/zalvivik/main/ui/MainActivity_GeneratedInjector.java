@@ -1,0 +1,5 @@
+package com.zalvivik.main.ui;
+
+public interface MainActivity_GeneratedInjector {
+  void injectMainActivity(MainActivity mainActivity);
+}

@@ -1,0 +1,8 @@
+package com.zalvivik.market;
+
+/**
+ * Hilt entry point that injects ExchangeNewMinerFragment's fields.
+ */
+public interface ExchangeNewMinerFragment_GeneratedInjector {
+  void injectExchangeNewMinerFragment(ExchangeNewMinerFragment exchangeNewMinerFragment);
+}

@@ -1,0 +1,45 @@
+package com.zalvivik.market.contract;
+
+import com.zalvivik.market.model.entity.CoinMarketListItem;
+import com.xh.lib.vp.IContentView;
+import com.xh.lib.vp.IPresenter;
+
+import java.util.List;
+
+/**
+ * Market list contract. showList replaces the list, addMoreList appends to it, and endList reports
+ * whether more pages remain.
+ */
+public interface MarketContract {
+
+    interface View extends IContentView {
+        void showList(List lists);
+
+        void addMoreList(List lists);
+
+        void loadFail();
+
+        void hideRefresh();
+
+        void endList(boolean hasMore);
+
+        Object getSpreadItem();
+
+        void updateList(List lists, int type);
+
+        void updateFollowStatus(boolean isFollow, CoinMarketListItem item);
+    }
+
+    interface Presenter extends IPresenter {
+        /**
+         * The method name is spelled reuqest, and implementers must match that exact spelling.
+         */
+        void reuqestCoinMarketList(String type, String coin, String sort, int page, boolean isLoadMore, boolean showLoading, int followStatus);
+
+        /**
+         * Unlike the coin list, this has no loading or follow flags.
+         */
+        void requestExchangeMarketList(String exchangeKey, String coin, String sort, int page, boolean isLoadMore);
+    }
+
+}

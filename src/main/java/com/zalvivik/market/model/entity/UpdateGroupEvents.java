@@ -1,0 +1,19 @@
+package com.zalvivik.market.model.entity;
+
+import java.util.List;
+
+public class UpdateGroupEvents {
+    private List<String> groupId;
+
+    /**
+     * Keeps the given list itself, so the caller's later changes show through.
+     */
+    public UpdateGroupEvents(List<String> coinIds) {
+        this.groupId = coinIds;
+    }
+
+    public List<String> getGroupId() {
+        return groupId;
+    }
+
+}

@@ -1,0 +1,15 @@
+package com.zalvivik.market.ui;
+
+import dagger.hilt.InstallIn;
+import dagger.hilt.android.components.FragmentComponent;
+import dagger.hilt.internal.GeneratedEntryPoint;
+
+/**
+ * Hilt entry point in the fragment component, through which NewCoinPublishFragment gets its
+ * injection.
+ */
+@GeneratedEntryPoint
+@InstallIn(FragmentComponent.class)
+public interface NewCoinPublishFragment_GeneratedInjector {
+  void injectNewCoinPublishFragment(NewCoinPublishFragment newCoinPublishFragment);
+}

@@ -1,0 +1,5 @@
+package com.zalvivik.market.ui;
+
+public interface TodoCoinFragment_GeneratedInjector {
+  void injectTodoCoinFragment(TodoCoinFragment fragment);
+}

@@ -1,0 +1,6 @@
+package com.zalvivik.platform.platFormDetail.model.entity
+
+data class ContractListHeaderBean(
+    val logo: String="",
+    val symbol: String=""
+)

@@ -1,0 +1,47 @@
+package com.zalvivik.platform.presenter;
+
+import com.zalvivik.platform.contract.PlatformFocusContract;
+import com.zalvivik.platform.model.PlatformModel;
+import com.zalvivik.platform.model.entity.UserFocus;
+import com.xh.lib.gui.BasePresenter;
+import com.xh.lib.httplib.ContentObserver;
+import com.xh.lib.httplib.rxUtils.RxUtils;
+import com.xh.lib.utils.Utils;
+
+public class PlatformFocusPresenter extends BasePresenter<PlatformFocusContract.View> implements PlatformFocusContract.Presenter {
+
+    PlatformModel mModel;
+
+    /**
+     * Passed to ContentObserver. It becomes false after the first successful load and stays false.
+     */
+    private boolean switchLayer = true;
+
+    public PlatformFocusPresenter(PlatformFocusContract.View view) {
+        super(view);
+    }
+
+    @Override
+    public void start() {
+        // getfllow needs start() to have run, since mModel is only set here.
+        mModel = new PlatformModel();
+    }
+
+    @Override
+    public void getfllow(int page, String collect, String keyword) {
+        // Page size is fixed at 20; keyword is passed before collect.
+        mModel.userfocus(page, 20, keyword, collect)
+                .compose(RxUtils.bindUntilDestroy(mView))
+                .subscribe(new ContentObserver<UserFocus>(mView.getContent(),switchLayer) {
+                    @Override
+                    protected void onSuccess(UserFocus data) {
+                        switchLayer = false;
+                        mView.getContent().setViewLayer(1);
+                        // The list is delivered even when empty; handleEmpty runs afterwards.
+                        mView.getfllowS(data.getList());
+                        if(Utils.isEmpty(data.getList()))
+                            handleEmpty();
+                    }
+                });
+    }
+}

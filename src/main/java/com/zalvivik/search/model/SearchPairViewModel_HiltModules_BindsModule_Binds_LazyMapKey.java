@@ -1,0 +1,10 @@
+package com.zalvivik.search.model;
+
+/**
+ * lazyClassKeyName must equal the class's full name. keepFieldType keeps the type referenced.
+ */
+public final class SearchPairViewModel_HiltModules_BindsModule_Binds_LazyMapKey {
+  static SearchPairViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "com.zalvivik.search.model.SearchPairViewModel";
+}

@@ -1,0 +1,8 @@
+package com.zalvivik.search.ui;
+
+/**
+ * Generated injector; injectSearchNewsFragmentKt supplies dependencies to the given fragment.
+ */
+public interface SearchNewsFragmentKt_GeneratedInjector {
+  void injectSearchNewsFragmentKt(SearchNewsFragmentKt searchNewsFragmentKt);
+}

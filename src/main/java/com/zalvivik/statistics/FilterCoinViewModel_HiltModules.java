@@ -1,0 +1,43 @@
+package com.zalvivik.statistics;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class FilterCoinViewModel_HiltModules {
+  private FilterCoinViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds the view model to the ViewModel map, keyed by its class.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(FilterCoinViewModel.class)
+    public abstract ViewModel binds(FilterCoinViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Registers the class as a key. Only the key's presence matters, not the true value.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(FilterCoinViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

@@ -1,0 +1,26 @@
+package com.zalvivik.statistics;
+
+import dagger.internal.Factory;
+
+public final class TrendViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<Boolean> {
+  @Override
+  public Boolean get() {
+    return provide();
+  }
+
+  public static TrendViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    // Returns one shared instance, since the factory holds no state.
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static boolean provide() {
+    return TrendViewModel_HiltModules.KeyModule.provide();
+  }
+
+  /**
+   * The holder class delays creating the instance until create() first runs.
+   */
+  private static final class InstanceHolder {
+    static final TrendViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TrendViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}

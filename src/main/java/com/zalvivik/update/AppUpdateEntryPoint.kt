@@ -1,0 +1,6 @@
+package com.zalvivik.update
+
+/** обеспечивает доступ к менеджеру обновлений */
+interface AppUpdateEntryPoint {
+    fun appUpdateManager(): AppUpdateManager
+}
