@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ExchangeNewMinerFragment :
-    BaseZalviVikFragment<FragmentExchangeNewMinerBinding>(R.layout.fragment_exchange_new_miner) {
+    Hilt_ExchangeNewMinerFragment<FragmentExchangeNewMinerBinding>(R.layout.fragment_exchange_new_miner) {
     /**
      * Created lazily on first access and scoped to this fragment.
      */

@@ -45,7 +45,7 @@ class NewFlashAnimator(context: Context) : ItemAnimator(context) {
      */
     private fun getItemHolderInfo(viewHolder: RecyclerView.ViewHolder, itemHolderInfo: FlashTextInfo): ItemHolderInfo {
         if (viewHolder is AnimatorViewHolder) {
-            val extraInfo = viewHolder.extraInfo
+            val extraInfo = viewHolder.getExtraInfo()
             if (extraInfo is Double) {
                 itemHolderInfo.price = extraInfo
             }

@@ -24,7 +24,7 @@ import kotlin.jvm.JvmStatic
  */
 
 @AndroidEntryPoint
-class ConceptActivityKt : BaseActivityV1<ActivityConceptBinding>() {
+class ConceptActivityKt : Hilt_ConceptActivityKt<ActivityConceptBinding>() {
     private val mViewModel: ConceptViewModel by viewModels()
 
     private var id: String = ""

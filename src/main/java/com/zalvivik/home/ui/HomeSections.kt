@@ -97,12 +97,12 @@ class HomeSections(
                 CoinDetailActivity.start(context, coinCode)
             }
             text("ticker_${index}_symbol").text = symbol
-            CoinDetailModel.api.charts(coinCode, "d").subscribeOn(fragment) { line ->
+            CoinDetailModel.getApi().charts(coinCode, "d").subscribeOn(fragment) { line ->
                 val prices = line.list.orEmpty().mapNotNull { it.getOrNull(1)?.toDouble() }
                 // With no usable prices the ticker is left as it was; prices.last() would throw on
                 // an empty list.
                 if (prices.isEmpty()) return@subscribeOn
-                val change = line.change_percent
+                val change = line.change_percent.toDouble()
                 text("ticker_${index}_price").text = CFUtils.Builder().setnumber(prices.last()).setunit(true).build().cfRules()
                 text("ticker_${index}_change").also {
                     it.text = CFUtils.percentage(change)
@@ -115,7 +115,7 @@ class HomeSections(
     }
 
     private fun loadFlash() {
-        DepthNewsModel.api.requestNewsList("24", 2, 0, 0L, 3, 0).subscribeOn(fragment) { paging ->
+        DepthNewsModel.getApi().requestNewsList("24", 2, 0, 0L, 3, 0).subscribeOn(fragment) { paging ->
             val rows = paging.list.orEmpty().filter {
                 // Items with neither a title nor content are dropped, and the title is preferred
                 // when both exist.
@@ -134,7 +134,7 @@ class HomeSections(
     }
 
     private fun loadSectors() {
-        RankModel.api.requestConceptList(null, null, 1, 20).subscribeOn(fragment) { paging ->
+        RankModel.getApi().requestConceptList(null, null, 1, 20).subscribeOn(fragment) { paging ->
             paging.list.orEmpty().take(4).forEachIndexed { index, row ->
                 root.findViewById<View>(id("sector_$index")).setOnClickListener {
                     ConceptActivityKt.go(context, row.id, row.name)
@@ -226,14 +226,14 @@ class HomeSections(
         val rows: Observable<List<HomeRankRow>> = when (tab) {
             // Tabs 0 and 1 share one endpoint: tab 0 passes 1 in the third argument and tab 1
             // passes 0.
-            0, 1 -> RankModel.api.requestIncrease("2", "0", if (tab == 0) 1 else 0, null, null)
+            0, 1 -> RankModel.getApi().requestIncrease("2", "0", if (tab == 0) 1 else 0, null, null)
                 .unwrap()
                 .map { list ->
                     list.map { HomeRankRow(it.code, it.logo, it.symbol, it.name, it.price, it.change_percent) }
                 }
             // In the volume tab the formatted volume goes into the sub field where other tabs show
             // the name.
-            2 -> RankModel.api.requestVolRank(null, null, 1, 10)
+            2 -> RankModel.getApi().requestVolRank(null, null, 1, 10)
                 .unwrap()
                 .map { paging ->
                     paging.list.orEmpty().map {

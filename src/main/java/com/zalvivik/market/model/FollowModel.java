@@ -219,7 +219,7 @@ public class FollowModel implements ModifyGroupDialog.onConfirmGroupListener {
             return;
         }
 
-        ArrayMap<String, String> params = new ArrayMap<>();
+        ArrayMap<String, Object> params = new ArrayMap<>();
         params.put("groupName", groupName);
 
         MarketModel.getApi().addGroup(params)

@@ -63,7 +63,7 @@ public class OptionManagerPresenter extends BasePresenter<OptionManagerContract.
 
     @Override
     public void requestAddGroup(String groupName) {
-        ArrayMap<String, String> params = new ArrayMap<>();
+        ArrayMap<String, Object> params = new ArrayMap<>();
         params.put("groupName", groupName);
         MarketModel.getApi().addGroup(params)
                 .compose(SwitchSchedulers.applySchedulers())

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.content.Intent
 import android.view.LayoutInflater
+import android.view.ViewGroup
 import androidx.activity.viewModels
 import com.jakewharton.rxbinding2.widget.RxTextView
 import com.jeremyliao.liveeventbus.LiveEventBus
@@ -15,7 +16,7 @@ import com.zalvivik.mine.ui.NetWorkSwitchActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddMemoActivity :BaseBindingActivity(){
+class AddMemoActivity :Hilt_AddMemoActivity(){
     private lateinit var binding: ActivityAddMemoBinding
     private val mViewModel by viewModels<MarketViewModel>()
     private val layoutId = R.layout.activity_add_memo
@@ -38,6 +39,7 @@ class AddMemoActivity :BaseBindingActivity(){
 
     @SuppressLint("SetTextI18n")
     override fun initView() {
+        binding = ActivityAddMemoBinding.bind((findViewById<ViewGroup>(android.R.id.content) as ViewGroup).getChildAt(0))
         baseTitle?.setLeftText(mContext.getString(R.string.back)) { finish() }
         baseTitle?.setTitle(mContext.getString(R.string.note))
         // Caps the memo at 500 characters and keeps the counter and save button in sync

@@ -135,7 +135,7 @@ class FuturesFragment : Hilt_FuturesFragment<FragmentFuturesBinding>() {
                 is Result.Loading -> content?.setViewLayer(0)
                 is Result.Success -> {
                     content?.setViewLayer(1)
-                    renderFutureSummary(it.data)
+                    it.data?.let(::renderFutureSummary)
                 }
                 is Result.Failure -> {
                     content?.setNetworkErrorText(it.message)
@@ -410,7 +410,7 @@ class FuturesFragment : Hilt_FuturesFragment<FragmentFuturesBinding>() {
      * is visible, the old set is dropped and no new one is sent.
      */
     fun sendSubscribe() {
-        if (isVisibleToUser()) {
+        if (isVisibleToUser) {
             calculateIndex()
             if (subscribeMessage.args.isNotEmpty()) {
                 subscribeMessage.setOp("unsubscribe")

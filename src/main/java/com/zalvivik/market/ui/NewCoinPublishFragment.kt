@@ -42,7 +42,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * tallest rows of the coin columns.
  */
 @AndroidEntryPoint
-class NewCoinPublishFragment : BaseMVVMFragment<FragmentNewCoinPublishBinding>() {
+class NewCoinPublishFragment : Hilt_NewCoinPublishFragment<FragmentNewCoinPublishBinding>() {
 
     companion object {
         @JvmStatic

@@ -19,11 +19,11 @@ class ProfileEditViewModel @Inject constructor(
      * Captured once at construction. sameAccount compares it with the live session, so a logout or
      * account switch after this point makes it false.
      */
-    private val session = UserCenter.telemetrySession
-    internal fun sameAccount() = UserCenter.isLogin() && session.account == UserCenter.telemetrySession.account
+    private val session = UserCenter.getTelemetrySession()
+    internal fun sameAccount() = UserCenter.isLogin() && session.account == UserCenter.getTelemetrySession().account
 
-    val nickname = UserCenter.userInfo.nickname ?: ""
-    val introduction = UserCenter.userInfo.introduction ?: ""
+    val nickname = UserCenter.getUserInfo().nickname ?: ""
+    val introduction = UserCenter.getUserInfo().introduction ?: ""
 
     val saving = MutableLiveData(false)
     /** 1 = 保存成功/需提示  2 = 静默(账号翻转)  3 = 错误提示 */
@@ -42,18 +42,18 @@ class ProfileEditViewModel @Inject constructor(
                 for ((field, value) in listOf("name" to name, "introduction" to bio)) {
                     if (!sameAccount()) { outcome.value = 2; return@launch }
                     // 跳过已同步的字段（例如上次部分成功时已保存的名称）
-                    val current = if (field == "name") UserCenter.userInfo.nickname
-                                  else UserCenter.userInfo.introduction ?: ""
+                    val current = if (field == "name") UserCenter.getUserInfo().nickname
+                                  else UserCenter.getUserInfo().introduction ?: ""
                     // If both fields already match, no request is made and outcome is still 1.
                     if (current == value) continue
                     val res = repository.changeInfo(UpdateUserInfoParams(field, value))
                     if (res is Result.Success) {
                         // 锁定快照账号：账号变化后绝不写入不同的账号
                         if (!sameAccount()) { outcome.value = 2; return@launch }
-                        val info = UserCenter.userInfo
+                        val info = UserCenter.getUserInfo()
                         if (field == "name") info.nickname = value
                         else info.introduction = value
-                        UserCenter.userInfo = info
+                        UserCenter.setUserInfo(info)
                     } else {
                         // 失败即停
                         outcome.value = 3

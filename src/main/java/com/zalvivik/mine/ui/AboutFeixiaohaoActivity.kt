@@ -37,7 +37,7 @@ class AboutFeixiaohaoActivity : BaseActivityV2() {
         else status.setText(R.string.fast_update_allow_install)
     }
 
-    override val layoutId: Int = R.layout.layout_about_feixiaohao
+    override fun getLayoutId(): Int = R.layout.layout_about_feixiaohao
 
     companion object {
 

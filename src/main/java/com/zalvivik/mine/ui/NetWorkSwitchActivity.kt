@@ -65,7 +65,7 @@ class NetWorkSwitchActivity : Hilt_NetWorkSwitchActivity<ActivityNetWorkSwitchBi
         // 监听域名配置数据
         observe(mViewModel.domainBean) { domainBean ->
             mDomainBean = domainBean
-            domainBean.data?.let {
+            domainBean?.data?.let {
                 // The encrypted form is cached before decrypting, and initData decrypts it again
                 // on the next launch.
                 CacheManager.save("new_config_json", it)
@@ -100,7 +100,7 @@ class NetWorkSwitchActivity : Hilt_NetWorkSwitchActivity<ActivityNetWorkSwitchBi
         // 列表项点击：切换线路
         netAdapter.setOnItemClickListener { adapter, view, position ->
             ipList.forEachIndexed { index, domainListBean ->
-                domainListBean.selector = index == position
+                domainListBean.isSelector = index == position
             }
             // Every item's selector flag may change, so the whole list is redrawn.
             netAdapter.notifyDataSetChanged()
@@ -245,7 +245,7 @@ class NetWorkSwitchActivity : Hilt_NetWorkSwitchActivity<ActivityNetWorkSwitchBi
 
         this.ipList.forEachIndexed { _, domainListBean ->
             if ("https://dncapi.${domainListBean.ip}/" == BuildCons.API_HOST_URL) {
-                domainListBean.selector = true
+                domainListBean.isSelector = true
             }
             // Every line is tested without the trailing slash, because testHost appends
             // "/api/config/ip" itself.

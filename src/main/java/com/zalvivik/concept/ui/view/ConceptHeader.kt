@@ -70,6 +70,6 @@ class ConceptHeader(context: Context, attributeSet: AttributeSet) :
         }
         binding.tvDesc.text = concept.content
         // The progress bar is split by the rise and drop counts.
-        binding.progress.setData(concept.rise_count, concept.drop_count)
+        binding.progress.setData(concept.rise_count.toDouble(), concept.drop_count.toDouble())
     }
 }

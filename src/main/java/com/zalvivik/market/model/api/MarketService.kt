@@ -28,9 +28,9 @@ interface MarketService {
      */
     @GET("api/v5/coin/focus")
     suspend fun requestMyFavorList(
-        @Query("groupid") groupid: String,
-        @Query("sort") sort: String,
-        @Query("orderby") orderby: String,
+        @Query("groupid") groupid: String?,
+        @Query("sort") sort: String?,
+        @Query("orderby") orderby: String?,
         @Query("page") page: Int,
         @Query("per_page") per_page: Int,
         @Query("isedit") isedit: Int
@@ -41,7 +41,7 @@ interface MarketService {
      */
     @GET("api/v2/concept/detail")
     suspend fun requestConceptDetails(
-        @Query("id") id: String
+        @Query("id") id: String?
     ): Result<ConceptD>
 
     /**
@@ -49,7 +49,7 @@ interface MarketService {
      */
     @GET("api/v2/concept/coins")
     suspend fun requestConceptCoins(
-        @Query("id") id: String,
+        @Query("id") id: String?,
         @Query("conceptsubtype") conceptsubtype: Int?,
         @Query("page") page: Int,
         @Query("per_page") per_page: Int,
@@ -80,7 +80,7 @@ interface MarketService {
      */
     @GET("api/v2/coin/mining")
     suspend fun requestCoinMining(
-        @Query("platform") platform: String,
+        @Query("platform") platform: String?,
         @Query("page") page: Int,
         @Query("per_page") per_page: Int,
         @Query("webp") webp: Int,
@@ -91,9 +91,9 @@ interface MarketService {
      */
     @GET("api/v4/exchange/futures")
     suspend fun requestContract(
-        @Query("code") code: String,
-        @Query("sort") sort: String,
-        @Query("orderby") orderby: String,
+        @Query("code") code: String?,
+        @Query("sort") sort: String?,
+        @Query("orderby") orderby: String?,
         @Query("webp") webp: Int,
         @Query("page") page: Int,
         @Query("per_page") per_page: Int,
@@ -114,8 +114,8 @@ interface MarketService {
      */
     @GET("api/v5/coin/focus_remark")
     suspend fun requestFocusRemark(
-        @Query("code") code: String,
-        @Query("groupid") groupid: String
+        @Query("code") code: String?,
+        @Query("groupid") groupid: String?
     ): Result<String>
 
     /**
@@ -123,7 +123,7 @@ interface MarketService {
      */
     @POST("api/v5/coin/focus_remark")
     suspend fun postMemo(
-        @Body params: PostMemoParams
+        @Body params: PostMemoParams?
     ): Result<Any>
 
     /**
@@ -131,6 +131,6 @@ interface MarketService {
      */
     @GET("api/v1/futures/summary/{symbol}")
     suspend fun requestFuturesSummary(
-        @Path("symbol") symbol: String,
+        @Path("symbol") symbol: String?,
     ): Result<FuturesSummary>
 }

@@ -30,7 +30,7 @@ interface MineService {
      */
     @GET("api/v5/coin/focus_group")
     suspend fun requestFocusGroup(
-        @Query("code") code: String,
+        @Query("code") code: String?,
     ): Result<List<OptionGroupBean>>
 
     /**
@@ -38,9 +38,9 @@ interface MineService {
      */
     @GET("api/v5/coin/focus")
     suspend fun requestMyFavorList(
-        @Query("groupid") groupid: String,
-        @Query("sort") sort: String,
-        @Query("orderby") orderby: String,
+        @Query("groupid") groupid: String?,
+        @Query("sort") sort: String?,
+        @Query("orderby") orderby: String?,
         @Query("page") page: Int,
         @Query("per_page") per_page: Int,
         @Query("isedit") isedit: Int,
@@ -51,10 +51,10 @@ interface MineService {
      */
     @GET("api/v2/exchange/mining")
     suspend fun requestExchangeMining(
-        @Query("code") code: String,
+        @Query("code") code: String?,
         @Query("page") page: Int, // 当前页
         @Query("per_page") per_page: Int, // 每页数量
-        @Query("searchtype") searchtype: String
+        @Query("searchtype") searchtype: String?
     )
 
     /**
@@ -86,7 +86,7 @@ interface MineService {
      * Sends the whole params object as the request body; the result payload is a String.
      */
     @POST("api/v2/member/changeinfo")
-    suspend fun changeInfo(@Body params: UpdateUserInfoParams): Result<String>
+    suspend fun changeInfo(@Body params: UpdateUserInfoParams?): Result<String>
 
     @Multipart
     @POST("api/v2/circle/user/appeal/add")

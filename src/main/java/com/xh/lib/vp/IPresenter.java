@@ -1,0 +1,5 @@
+package com.xh.lib.vp;
+
+public interface IPresenter {
+    void start();
+}

@@ -1,0 +1,23 @@
+@file:JvmName("Ext")
+
+package com.zalvivik.ext
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
+import androidx.paging.PagingConfig
+import androidx.recyclerview.widget.RecyclerView
+
+/** Observes liveData for this owner (a fragment's view lifecycle once its view exists). */
+fun <T> LifecycleOwner.observe(liveData: LiveData<T>, onChanged: (T) -> Unit) {
+    val owner = if (this is Fragment && view != null) viewLifecycleOwner else this
+    liveData.observe(owner, Observer { onChanged(it) })
+}
+
+/** Pages of 30, the size the app's paged requests ask for. */
+fun getGlobalPagingConfig() = PagingConfig(pageSize = 30, initialLoadSize = 30, enablePlaceholders = false)
+
+fun RecyclerView.removeAllAnimation() {
+    itemAnimator = null
+}

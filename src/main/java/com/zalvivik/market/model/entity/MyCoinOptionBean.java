@@ -1,0 +1,7 @@
+package com.zalvivik.market.model.entity;
+
+/**
+ * A watch-list coin carried by ServiceMessageEvent.
+ */
+public class MyCoinOptionBean {
+}

@@ -1,0 +1,14 @@
+// Stand-in for NewbieGuide's util.ScreenUtils: screen size in pixels.
+package com.app.hubert.guide.util;
+
+import android.content.Context;
+
+public class ScreenUtils {
+    public static int getScreenWidth(Context context) {
+        return context.getResources().getDisplayMetrics().widthPixels;
+    }
+
+    public static int getScreenHeight(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+}
