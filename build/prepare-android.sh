@@ -66,7 +66,7 @@ ASSETS_DIR=$BASEDIR/src/main/assets; [ -d "$ASSETS_DIR" ] || { ASSETS_DIR=$TARGE
 GEN=$TARGET/generated-sources/r
 rm -rf "$GEN"; mkdir -p "$GEN"
 set -x
-aapt package -f -m --auto-add-overlay --non-constant-id --no-version-vectors \
+aapt package -f -m --auto-add-overlay --no-version-vectors \
   -M "$MANIFEST" --custom-package "$APP_PKG" "${RES_ARGS[@]}" "${ASSETS[@]}" \
   -I "$FRAMEWORK" -J "$GEN" -F "$TARGET/resources.ap_" \
   --output-text-symbols "$TARGET" \

@@ -185,7 +185,7 @@ public class FxhApp extends Hilt_FxhApp {
                 UserCenter.setUserInfo(userInfo);
                 if(LoginUtils.isFirstLogin()){
                     TokenParams params = new TokenParams(userInfo.getRefresh_token(), BuildCons.VERSION_NAME);
-                    MineModel.getApi().requestRefreshToken(params).compose(SwitchSchedulers.<RefreshToken>applySchedulers())
+                    MineModel.getApi().requestRefreshToken(params).compose(SwitchSchedulers.applySchedulers())
 
                             .subscribe(new BaseObserver<RefreshToken>(false) {
                                 @Override

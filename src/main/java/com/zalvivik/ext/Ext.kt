@@ -15,6 +15,10 @@ fun <T> LifecycleOwner.observe(liveData: LiveData<T>, onChanged: (T) -> Unit) {
     liveData.observe(owner, Observer { onChanged(it) })
 }
 
+/** The same, with the owner given first, as the screens that are not owners themselves call it. */
+@JvmName("observeOwner")
+fun <T> observe(owner: LifecycleOwner, liveData: LiveData<T>, onChanged: (T) -> Unit) = owner.observe(liveData, onChanged)
+
 /** Pages of 30, the size the app's paged requests ask for. */
 fun getGlobalPagingConfig() = PagingConfig(pageSize = 30, initialLoadSize = 30, enablePlaceholders = false)
 

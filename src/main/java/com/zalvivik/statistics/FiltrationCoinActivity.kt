@@ -23,7 +23,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FiltrationCoinActivity : FxhBaseActivity(), SwipeRefreshLayout.OnRefreshListener {
+class FiltrationCoinActivity : Hilt_FiltrationCoinActivity(), SwipeRefreshLayout.OnRefreshListener {
     companion object {
         /**
          * The extra keys "id" and "title" must match the keys read back in initBundleData and
@@ -54,7 +54,7 @@ class FiltrationCoinActivity : FxhBaseActivity(), SwipeRefreshLayout.OnRefreshLi
     override fun initBundleData() {
         // A missing id falls back to 0. It must be set here, before initData calls
         // requestCoinAreas with it.
-        mViewModel.zoomId = intent.getIntExtra("id", 0)
+        mViewModel.setZoomId(intent.getIntExtra("id", 0))
     }
 
     override fun initView() {

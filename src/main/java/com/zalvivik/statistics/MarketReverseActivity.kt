@@ -15,7 +15,7 @@ import com.xh.lib.gui.BaseFragmentV2
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MarketReverseActivity :BasePermissionActivity<ActivityMarketReverseBinding>(){
+class MarketReverseActivity :Hilt_MarketReverseActivity<ActivityMarketReverseBinding>(){
 
     companion object {
         fun go(context: Context) {
@@ -42,8 +42,8 @@ class MarketReverseActivity :BasePermissionActivity<ActivityMarketReverseBinding
      * to hide before any tab fragment exists.
      */
     private var currentFragment: Fragment = Fragment()
-    override val layoutId: Int
-        get() = R.layout.activity_market_reverse
+    override fun getLayoutId(): Int
+        = R.layout.activity_market_reverse
 
     override fun initBundleData() {
     }

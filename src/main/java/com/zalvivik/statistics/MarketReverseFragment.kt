@@ -21,7 +21,7 @@ import com.xh.lib.utils.TimeUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MarketReverseFragment : BaseFragmentV2<FragmentMarketReverseBinding>() {
+class MarketReverseFragment : Hilt_MarketReverseFragment<FragmentMarketReverseBinding>() {
 
     companion object {
         /**
@@ -37,7 +37,7 @@ class MarketReverseFragment : BaseFragmentV2<FragmentMarketReverseBinding>() {
 
     private val timeAdapter = OptionTimeAdapter(1)
     private val mViewModel: TrendViewModel by viewModels<TrendViewModel>()
-    override val layoutId: Int = R.layout.fragment_market_reverse
+    override fun getLayoutId(): Int = R.layout.fragment_market_reverse
 
     override fun starNetWorkSwitch() {
         NetWorkSwitchActivity.go(requireActivity())
@@ -46,8 +46,8 @@ class MarketReverseFragment : BaseFragmentV2<FragmentMarketReverseBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // dateType and currentSymbol must be set before the first request, which reads them.
-        mViewModel.dateType = "1h"
-        mViewModel.currentSymbol = arguments?.getString("code")!!
+        mViewModel.setDateType("1h")
+        mViewModel.setCurrentSymbol(arguments?.getString("code")!!)
 
         mViewModel.requestMarketReverse()
 
@@ -68,7 +68,7 @@ class MarketReverseFragment : BaseFragmentV2<FragmentMarketReverseBinding>() {
             val bean = timeAdapter.getItem(position)
             if (bean != null) {
                 timeAdapter.setCurrentType(bean.type)
-                mViewModel.dateType = bean.type
+                mViewModel.setDateType(bean.type)
                 mViewModel.requestMarketReverse()
             }
         }

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 
 @AndroidEntryPoint
-class QuantizationDetailsActivity : BaseActivity(), SwipeRefreshLayout.OnRefreshListener {
+class QuantizationDetailsActivity : Hilt_QuantizationDetailsActivity(), SwipeRefreshLayout.OnRefreshListener {
 
     companion object {
         @JvmStatic
@@ -35,7 +35,7 @@ class QuantizationDetailsActivity : BaseActivity(), SwipeRefreshLayout.OnRefresh
 
     private lateinit var binding: ActivityQuantizationDetailsBinding
 
-    override val layoutId: Int = R.layout.activity_quantization_details
+    override fun getLayoutId(): Int = R.layout.activity_quantization_details
 
     private val mViewModel by viewModels<StatisticsViewModel>()
     private val headerAdapter = HistoryProfitAdapter()

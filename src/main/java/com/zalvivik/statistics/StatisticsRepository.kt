@@ -17,6 +17,7 @@ import javax.inject.Inject
 class StatisticsRepository @Inject constructor(
     remoteDataSource: StatisticsDataSource
 ) : BaseRepositoryRemote<StatisticsDataSource>(remoteDataSource) {
+    private fun getRemoteDataSource() = remoteDataSource
 
     suspend fun requestStatisticsIndex(): Result<StatisticsIndex> = getRemoteDataSource().requestStatisticsIndex()
 

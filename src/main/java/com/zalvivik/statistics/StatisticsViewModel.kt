@@ -55,7 +55,7 @@ class StatisticsViewModel @Inject constructor(private val repository: Statistics
     /**
      * 经过排序动作 刷新数据
      * */
-    fun doSortAction(info: SortInfo) {
+    fun doSortAction(info: SortInfo?) {
         // postValue applies the value later on the main thread, so sortInfo.value is not updated
         // when this returns.
         sortInfo.postValue(info)

@@ -51,7 +51,7 @@ class TrendJsonAdapter : JsonDeserializer<LineData> {
             setDrawCircles(false)
             color = AppEngine.application.resources.getColor(R.color.colorPrimary)
             highLightColor = AppEngine.application.resources.getColor(R.color.second_text_color)
-            highlightLineWidth = getDp(0.5)
+            highlightLineWidth = getDp(0.5).toFloat()
             setDrawHorizontalHighlightIndicator(false)
             // Dash of 10, gap of 5, phase 0.
             enableDashedHighlightLine(10f, 5f, 0f)
@@ -66,7 +66,7 @@ class TrendJsonAdapter : JsonDeserializer<LineData> {
             axisDependency = YAxis.AxisDependency.LEFT
             color = AppEngine.application.resources.getColor(R.color.wallet_color_2)
             highLightColor = AppEngine.application.resources.getColor(R.color.second_text_color)
-            highlightLineWidth = getDp(0.5)
+            highlightLineWidth = getDp(0.5).toFloat()
             setDrawHorizontalHighlightIndicator(false)
             enableDashedHighlightLine(10f, 5f, 0f)
         }

@@ -21,12 +21,12 @@ import com.xh.lib.utils.TimeUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TrendOptionFragment : BaseFragmentV2<FragmentOptionTrendBinding>() {
+class TrendOptionFragment : Hilt_TrendOptionFragment<FragmentOptionTrendBinding>() {
     private val timeAdapter = OptionTimeAdapter(0)
     private val viewModel: TrendViewModel by viewModels()
 
-    override val layoutId: Int
-        get() = R.layout.fragment_option_trend
+    override fun getLayoutId(): Int
+        = R.layout.fragment_option_trend
 
     companion object {
         @JvmStatic
@@ -42,7 +42,7 @@ class TrendOptionFragment : BaseFragmentV2<FragmentOptionTrendBinding>() {
         // The "code" argument must be set through newInstance; without it the !! throws before any
         // request is made.
         arguments?.getString("code")!!.also {
-            viewModel.currentSymbol = it
+            viewModel.setCurrentSymbol(it)
         }
         viewModel.requestTrendOption()
         viewModel.setDateType("5min")
@@ -73,7 +73,7 @@ class TrendOptionFragment : BaseFragmentV2<FragmentOptionTrendBinding>() {
     private fun initChart() {
         requireContext().let { ctx ->
             val marker = TrendMarker(ctx, mContext!!.getString(R.string.statistics_trend_pan_option),
-                    viewModel.getSymbol() + "/USDT" + mContext!!.getString(R.string.prices))
+                    viewModel.symbol + "/USDT" + mContext!!.getString(R.string.prices))
             binding.trendChart.setMarket(marker)
             marker.chartView = binding.trendChart
 

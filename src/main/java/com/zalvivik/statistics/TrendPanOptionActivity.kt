@@ -9,12 +9,11 @@ import com.zalvivik.R
 import com.zalvivik.common.utils.ShareUtil
 import com.zalvivik.databinding.ActivityTrendPanOptionBinding
 import com.zalvivik.mine.ui.NetWorkSwitchActivity
-import com.xh.lib.gui.BaseActivity
 import com.xh.lib.gui.BaseFragmentV2
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class TrendPanOptionActivity : BaseActivity() {
+class TrendPanOptionActivity : Hilt_TrendPanOptionActivity() {
     /**
      * Each symbol's fragment is created once and reused on every tab switch, so its loaded chart
      * stays while hidden.
@@ -57,8 +56,8 @@ class TrendPanOptionActivity : BaseActivity() {
     override fun initData() {
     }
 
-    override val layoutId: Int
-        get() = R.layout.activity_trend_pan_option
+    override fun getLayoutId(): Int
+        = R.layout.activity_trend_pan_option
 
     companion object {
         @JvmStatic

@@ -15,6 +15,6 @@ interface AppUpdateApi {
         @Query("channel") channel: String,
         @Query("version_code") versionCode: Long,
         @Query("sdk_int") sdkInt: Int,
-        @Query("version_name") versionName: String
+        @Query("version_name") versionName: String?
     ): Response<HttpResponseKt<AppUpdateInfo>>
 }

@@ -3,7 +3,7 @@ package com.zalvivik.update
 /**
  * Version fields of one installed package; versionName may be null.
  */
-internal data class InstalledApp(
+data class InstalledApp(
     val packageName: String,
     val versionCode: Long,
     val versionName: String?,

@@ -72,7 +72,7 @@ class RelateLinkAdapter(val context: Context) :
         val list = mutableListOf<WalletDetails.LinkItem>()
         // Link is turned into JSON and then into a map so each field can be read by its name. Rows
         // are added in the map's iteration order.
-        GsonUtils.createGsonString(link).getMap()?.forEach { entity ->
+        getMap(GsonUtils.createGsonString(link))?.forEach { entity ->
             if (entity.value.toString().isNotEmpty()) {
                 // Keys not listed here are dropped. Each label is either fixed brand text or a
                 // localized string resource.

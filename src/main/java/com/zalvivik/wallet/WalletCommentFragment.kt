@@ -9,7 +9,7 @@ import com.zalvivik.mine.ui.NetWorkSwitchActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class WalletCommentFragment : BaseFragment<FragmentWalletCommentBinding>() {
+class WalletCommentFragment : Hilt_WalletCommentFragment<FragmentWalletCommentBinding>() {
     companion object {
         /**
          * Arguments survive fragment recreation, unlike constructor parameters; onViewCreated
@@ -33,7 +33,7 @@ class WalletCommentFragment : BaseFragment<FragmentWalletCommentBinding>() {
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
-        super<BaseFragment>.onViewCreated(view, savedInstanceState)
+        super<Hilt_WalletCommentFragment>.onViewCreated(view, savedInstanceState)
         // Without arguments, or without an "id" entry, this stays 0.
         walletId = arguments?.getInt("id") ?: 0
         binding.refreshLayout.setOnRefreshListener {

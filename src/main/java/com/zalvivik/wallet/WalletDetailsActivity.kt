@@ -36,7 +36,7 @@ import com.google.android.material.appbar.AppBarLayout
  * WalletViewModel, and three tabbed pages show details.
  */
 @AndroidEntryPoint
-class WalletDetailsActivity : UserHeadStateActivity<ActivityWalletDetailsNewBinding>() {
+class WalletDetailsActivity : Hilt_WalletDetailsActivity<ActivityWalletDetailsNewBinding>() {
     private val mViewModel: WalletViewModel by viewModels()
 
     private var id = 0
@@ -110,7 +110,7 @@ class WalletDetailsActivity : UserHeadStateActivity<ActivityWalletDetailsNewBind
         )
         // Must stay in the same order as titles, because getItem and getPageTitle index both lists
         // with the same position.
-        val fragments = mutableListOf(WalletSummaryFragment.newInstance(id),WalletNoticeFragment.newInstance(0, id),WalletNoticeFragment.newInstance(1, id))
+        val fragments = mutableListOf<androidx.fragment.app.Fragment>(WalletSummaryFragment.newInstance(id),WalletNoticeFragment.newInstance(0, id),WalletNoticeFragment.newInstance(1, id))
         with(binding) {
             tabLayout.setupWithViewPager(viewPager)
             // Pull-to-refresh only works while the app bar is fully expanded (offset 0). Otherwise
@@ -152,7 +152,7 @@ class WalletDetailsActivity : UserHeadStateActivity<ActivityWalletDetailsNewBind
             CheckLoginHelper().goLoginWithDialog(this@WalletDetailsActivity) {
                 // Sends type 1 when the rendered details say "not followed" and 2 otherwise. The
                 // value comes from the details captured at the last render.
-                mViewModel.requestWalletFocus(params = hashMapOf("id" to id,"type" to if (!details.isfocus) 1 else 2))
+                mViewModel.requestWalletFocus(map = hashMapOf("id" to id,"type" to if (!details.isfocus) 1 else 2))
             }
         }
 

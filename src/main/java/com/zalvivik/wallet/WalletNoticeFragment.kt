@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * through a time cursor.
  */
 @AndroidEntryPoint
-class WalletNoticeFragment: BaseFragment<FragmentWalletNoticeBinding>() {
+class WalletNoticeFragment: Hilt_WalletNoticeFragment<FragmentWalletNoticeBinding>() {
     private var walletId:Int = 0
     private var source = 0
     private val mViewModel:WalletViewModel by viewModels()

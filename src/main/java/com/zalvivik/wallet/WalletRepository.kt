@@ -42,7 +42,7 @@ class WalletRepository @Inject constructor(private val walletService: WalletServ
     /**
      * Page-numbered, unlike the time-cursor notice calls.
      */
-    suspend fun requestWalletRank(type: Int, chain: String, sort: String, orderby: String, page: Int,
+    suspend fun requestWalletRank(type: Int, chain: String, sort: String?, orderby: String?, page: Int,
                                   per_page: Int, defi: Int, oservice: Int): Result<WalletRanks> {
         return walletService.requestWalletRankService(type, chain, sort, orderby, page, per_page, defi, oservice)
     }

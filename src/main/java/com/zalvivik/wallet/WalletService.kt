@@ -25,7 +25,7 @@ interface WalletService {
 
     @GET("api/v1/wallet/page")
     suspend fun requestWalletRankService(@Query("type") type:Int ,@Query("chain") chain:String,
-                                         @Query("sort") sort:String, @Query("orderby") orderby: String,
+                                         @Query("sort") sort:String?, @Query("orderby") orderby: String?,
                                          @Query("page") page: Int, @Query("per_page") per_page: Int,
                                          @Query("defi") defi: Int,@Query("oservice") oservice: Int): Result<WalletRanks>
 

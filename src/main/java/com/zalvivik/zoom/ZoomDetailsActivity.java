@@ -553,7 +553,7 @@ public class ZoomDetailsActivity extends BaseActivity<ZoomArticlePresenter> impl
                     public void onReport(int reason, int contentId) {
                         super.onReport(reason, contentId);
                         if (type == 0) { // 文章举报
-                            mPresenter.report(reason, type);
+                            mPresenter.report(reason, contentId);
                         } else { // 评论举报
                             mPresenter.reportComments(reason, contentId);
                         }

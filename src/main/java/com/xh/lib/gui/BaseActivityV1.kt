@@ -51,7 +51,8 @@ abstract class BaseActivityV1<VB: ViewBinding> : AppCompatActivity(), IContentVi
 
     /**Activity的正文块
      * 此布局提供了数据为空或网络异常的状态显示*/
-    protected var content:ContentLayout? = null
+    @get:JvmName("getContentLayout") protected var content: ContentLayout? = null
+    override fun getContent(): com.xh.lib.view.IContentLayout? = content
 
     /**通过ViewBinding创建的Activity正文的视图*/
     lateinit var binding:VB

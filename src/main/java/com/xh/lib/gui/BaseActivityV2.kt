@@ -42,7 +42,8 @@ abstract class BaseActivityV2 : AppCompatActivity(), IContentView {
 
     /**Activity的正文块
      * 此布局提供了数据为空或网络异常的状态显示*/
-    protected var content:ContentLayout? = null
+    @get:JvmName("getContentLayout") protected var content: ContentLayout? = null
+    override fun getContent(): com.xh.lib.view.IContentLayout? = content
 
     protected lateinit var mContext:Context
 

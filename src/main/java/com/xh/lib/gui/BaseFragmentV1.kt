@@ -29,7 +29,8 @@ abstract class BaseFragmentV1<VB : ViewBinding> : Fragment(), IContentView {
     protected abstract fun initData()
     protected abstract fun starNetWorkSwitch()
 
-    protected var content: ContentLayout? = null
+    @get:JvmName("getContentLayout") protected var content: ContentLayout? = null
+    override fun getContent(): com.xh.lib.view.IContentLayout? = content
     protected var baseTitle: BaseTitle? = null
     protected var mContext: Context? = null
 

@@ -31,7 +31,8 @@ abstract class BaseFragmentV2<VB : ViewBinding> : Fragment(), IContentView {
     abstract fun getLayoutId(): Int
 
     private var TAG: String = ""
-    protected var content: ContentLayout? = null
+    @get:JvmName("getContentLayout") protected var content: ContentLayout? = null
+    override fun getContent(): com.xh.lib.view.IContentLayout? = content
     protected var baseTitle: BaseTitle? = null
     protected var mContext: Context? = null
     protected var mView: View? = null

@@ -25,6 +25,11 @@ public class ImageLoaderV4 {
         Glide.with(context).load(url).into(imageView);
     }
 
+    public void displayImage(Context context, int resId, ImageView imageView) {
+        if (gone(context) || imageView == null) return;
+        Glide.with(context).load(resId).into(imageView);
+    }
+
     public void displayImage(Context context, String url, ImageView imageView, int placeholder) {
         if (gone(context) || imageView == null) return;
         Glide.with(context).load(url).placeholder(placeholder).error(placeholder).into(imageView);

@@ -30,8 +30,8 @@ class CoinMoreAndNullViewModel @Inject constructor(private val repository: CoinD
     private val _CommentData = MutableLiveData<LongShorResult>()
     val CommentData: LiveData<LongShorResult> = _CommentData
 
-    private val _coinMarket = MutableLiveData<CoinMarketEntity?>()
-    val coinMarket: LiveData<CoinMarketEntity?> = _coinMarket
+    private val _coinMarket = MutableLiveData<CoinMarketEntity>()
+    val coinMarket: LiveData<CoinMarketEntity> = _coinMarket
 
     fun requestComentListData(code: String, page: Int, ischoice: Int) {
         viewModelScope.launch {

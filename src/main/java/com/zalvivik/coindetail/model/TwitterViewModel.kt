@@ -17,8 +17,8 @@ class TwitterViewModel @Inject constructor(private val repository: CoinDetailsRe
     val articleData: LiveData<String?>
         get() = _articleData
 
-    private val _corePoints = MutableLiveData<PagingKt<TwitterBean?>>()
-    val corePoints: LiveData<PagingKt<TwitterBean?>>
+    private val _corePoints = MutableLiveData<PagingKt<TwitterBean>>()
+    val corePoints: LiveData<PagingKt<TwitterBean>>
         get() = _corePoints
 
     fun requestCorePoints(page: Int, per_page: Int, code: String) {

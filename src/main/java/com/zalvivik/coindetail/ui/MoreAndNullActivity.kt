@@ -94,7 +94,7 @@ class MoreAndNullActivity : Hilt_MoreAndNullActivity<ActivityMoreandnullBinding>
         binding.replyContainer.setOnClickListener { showReply() }
         binding.btnLogin.setOnClickListener { NewLoginActivity.go(mContext) }
         comentListAdapter = ComentListAdapter().apply {
-            setOnPreload {
+            onPreload = {
                 // The page number comes from the adapter's preload callback. The current ischoice
                 // is passed so that further pages stay in the tab the user picked.
                 code?.let { it1 -> mViewModel.requestComentListData(it1, it.toInt(), ischoice) }
@@ -131,7 +131,7 @@ class MoreAndNullActivity : Hilt_MoreAndNullActivity<ActivityMoreandnullBinding>
             showMessage(mContext.getString(R.string.coin_today_more_null_thank_message))
         }
         //评论后的返回
-        observe(mViewModel.commentData){
+        observe(mViewModel.CommentData){
             // Only a data value of 1 counts as success; anything else shows the error text.
             if (it.data==1){
                 showMessage(mContext.getString(R.string.coin_input_more_sucess))

@@ -29,7 +29,7 @@ class CommonViewModel @Inject constructor(private val repository: CommonReposito
         val result = repository.requestExchangeFocus(param)
         if (result !is Result.Success) return false
         EventBus.getDefault().post(OptionListUpdateEvent(2).apply { setUpdateExchangeItem(param) })
-        LiveEventBus.get("modify_exchange_follow_success").post(param)
+        LiveEventBus.get<FollowParam>("modify_exchange_follow_success").post(param)
         _modifyInfo.value = param
         return true
     }

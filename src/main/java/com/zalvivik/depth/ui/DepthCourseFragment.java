@@ -69,6 +69,7 @@ public class DepthCourseFragment extends BaseFragment {
 
     @Override
     protected void initData() {
+        getSchoolData();
     }
 
     @Override

@@ -55,7 +55,7 @@ class DexViewModel @Inject constructor(private val repository: DexRepository) : 
 
     fun requestDexExchanges(sort: String?, orderBy: String?, t: String) {
         viewModelScope.launch {
-            val result = repository.requestDexExchanges(sort, orderBy, t)
+            val result = repository.requestDexExchanges(sort.orEmpty(), orderBy.orEmpty(), t)
             if (result is Result.Success) {
                 result.data?.apply {
                     _dexExchanges.value = this
@@ -70,7 +70,7 @@ class DexViewModel @Inject constructor(private val repository: DexRepository) : 
     fun requestDexVolTrends(code: String?, timetype: String) {
         viewModelScope.launch {
             // The repository takes timetype before code, the reverse of this method's parameters.
-            val result = repository.requestDexVolTrends(timetype, code)
+            val result = repository.requestDexVolTrends(timetype, code.orEmpty())
             if (result is Result.Success) {
                 val volTrendEntity = result.data.apply {
                     // kline is copied into a new list before conversion, so the entity's own list
@@ -87,7 +87,7 @@ class DexViewModel @Inject constructor(private val repository: DexRepository) : 
 
     fun requestFlowCellTrends(code: String?, timetype: String) {
         viewModelScope.launch(exceptionHandler) {
-            val result = repository.requestDexFlowCellTrends(timetype, code)
+            val result = repository.requestDexFlowCellTrends(timetype, code.orEmpty())
             if (result is Result.Success) {
                 result.data?.apply {
                     localLineData = convertToLineData(kline.toMutableList())
@@ -101,7 +101,7 @@ class DexViewModel @Inject constructor(private val repository: DexRepository) : 
     val orderLineData: LiveData<BarData> get() = _orderLineData
     fun requestOrderTrends(code: String?, timetype: String) {
         viewModelScope.launch(exceptionHandler) {
-            val result = repository.requestOrderCountTrend(code, timetype)
+            val result = repository.requestOrderCountTrend(code.orEmpty(), timetype)
             if (result is Result.Success) {
                 result.data?.apply {
                     _orderLineData.value = convertToBarData(this)
@@ -114,7 +114,7 @@ class DexViewModel @Inject constructor(private val repository: DexRepository) : 
     val activeUserLineData: LiveData<BarData> get() = _activeUserLineData
     fun requestActiveUserTrends(code: String?, timetype: String) {
         viewModelScope.launch(exceptionHandler) {
-            val result = repository.requestDexActiveUser(code, timetype)
+            val result = repository.requestDexActiveUser(code.orEmpty(), timetype)
             if (result is Result.Success) {
                 result.data?.apply {
                     _activeUserLineData.value = convertToBarData(this)
@@ -140,7 +140,7 @@ class DexViewModel @Inject constructor(private val repository: DexRepository) : 
 
     fun requestPrepareMoney(exchangeCode: String, symbol: String?, market: String?, timeType: String) {
         viewModelScope.launch {
-            val result = repository.requestPrepareMoney(exchangeCode, symbol, market, timeType)
+            val result = repository.requestPrepareMoney(exchangeCode, symbol.orEmpty(), market.orEmpty(), timeType)
             if (result is Result.Success) {
                 // The bars are built before the entity is posted, so observers never see it
                 // without barData.
@@ -231,7 +231,7 @@ class DexViewModel @Inject constructor(private val repository: DexRepository) : 
             this.setDrawCircles(false)
             this.setColor(AppEngine.getApplication().resources.getColor(R.color.colorPrimary))
             this.setHighLightColor(AppEngine.getApplication().resources.getColor(R.color.second_text_color))
-            this.setHighlightLineWidth(0.5.dp)
+            this.setHighlightLineWidth(getDp(0.5).toFloat())
             this.setDrawHorizontalHighlightIndicator(false)
         }
         return LineData(listOf(set))

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class DexStatisticsDetailsFragment :
-    BaseLazyFragment<FragmentDexStatisticsBinding>() {
+    Hilt_DexStatisticsDetailsFragment<FragmentDexStatisticsBinding>() {
 
     /**
      * 0 selects the volume view and 1 selects the flow-cell view. It stays 0 when no argument is
@@ -32,7 +32,7 @@ class DexStatisticsDetailsFragment :
     private var source = 0
     private val mViewModel by viewModels<DexViewModel>()
     private lateinit var mAdapter: DexExchangeAdapter
-    private val labelAdapter = LabelAdapter()
+    private val labelAdapter by lazy { ChartLabelAdapter(requireContext()) }
 
     companion object {
         // The source is stored in the arguments so it is restored when the fragment is recreated.

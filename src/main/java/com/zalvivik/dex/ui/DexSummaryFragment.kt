@@ -161,10 +161,10 @@ class DexSummaryFragment : Hilt_DexSummaryFragment<FragmentDexSummary2Binding>()
                     View.VISIBLE
                 // Bar charts get a fresh marker on every non-empty emission, whereas the line
                 // charts get theirs once in onViewCreated.
-                binding.tradeChart.market =
+                binding.tradeChart.setMarket(
                     DexMarkerView(requireContext(), 0).also {
                         it.chartView = binding.tradeChart
-                    }
+                    })
                 binding.tradeChart.data = it
                 binding.tradeChart.postInvalidate()
             }
@@ -178,10 +178,10 @@ class DexSummaryFragment : Hilt_DexSummaryFragment<FragmentDexSummary2Binding>()
                 content?.setViewLayer(1)
                 (binding.activeChart.parent as ViewGroup).visibility =
                     View.VISIBLE
-                binding.activeChart.market =
+                binding.activeChart.setMarket(
                     DexMarkerView(requireContext(), 1).also {
                         it.chartView = binding.activeChart
-                    }
+                    })
                 binding.activeChart.data = it
                 binding.activeChart.postInvalidate()
             }
@@ -285,9 +285,9 @@ class DexSummaryFragment : Hilt_DexSummaryFragment<FragmentDexSummary2Binding>()
         // 220.
         binding.propertyChart.axisLeft.spaceTop = 10f
 
-        binding.propertyChart.market = DexPropertyMarkerView(requireContext()).also {
+        binding.propertyChart.setMarket(DexPropertyMarkerView(requireContext()).also {
             it.chartView = binding.propertyChart
-        }
+        })
         // The second argument of getEntryForXValue is the y value to prefer among entries sharing
         // an x, not a tolerance. The lookup returns the entry closest to the label's x, so a label
         // is blank only when no entry is found or its data isn't a List.

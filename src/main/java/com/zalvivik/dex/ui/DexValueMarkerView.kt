@@ -55,7 +55,7 @@ class DexValueMarkerView(context: Context,  val type: Int) :
         // The entry's x value is truncated and used as a kline index. Out-of-range points leave
         // the views unchanged, but super is still called.
         val index = e.x.toInt()
-        if (index in 0 until tendEntity.kline.size) {
+        if (index in 0 until tendEntity.kline.size()) {
             val jsonElement: JsonElement = tendEntity.kline[index]
             // This cast throws if a kline element is not a JSON array.
             val array: JsonArray = jsonElement as JsonArray

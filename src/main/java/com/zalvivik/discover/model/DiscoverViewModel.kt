@@ -105,7 +105,7 @@ class DiscoverViewModel @Inject constructor(private val discoverRepository: Disc
 
     fun sendSubscribe(codes: List<String>) {
         if (codes.isEmpty()) return
-        subscribeMessage.op = "subscribe"
+        subscribeMessage.setOp("subscribe")
         // The message object is reused, so earlier codes are cleared and the new list replaces
         // them.
         subscribeMessage.args.clear()
@@ -118,7 +118,7 @@ class DiscoverViewModel @Inject constructor(private val discoverRepository: Disc
     fun sendUnSubscribe() {
         // Resends the codes from the last subscribe, and sends nothing if none were sent.
         if (subscribeMessage.args.isNotEmpty()) {
-            subscribeMessage.op = "unsubscribe"
+            subscribeMessage.setOp("unsubscribe")
             RxWebSocket.asyncSend(RxWebSocket.DISCOVER_TICKER, subscribeMessage)
         }
     }

@@ -31,8 +31,8 @@ public class DiscoverAnalysePresenter extends BasePresenter<AnalyseTradeContract
     public void  reuqestAreaCoin(final int page, final int per_page, final int area){
         // The API takes area first, then page and per_page, unlike this method's parameter order.
         DiscoverModel.getApi().requestDiscoverCoin(area,page,per_page)
-                .compose(SwitchSchedulers.<Paging<DiscoverCoin>>applySchedulers())
-                .compose(RxUtils.<Paging<DiscoverCoin>>bindUntilDestroy(mView))
+                .compose(SwitchSchedulers.applySchedulers())
+                .compose(RxUtils.bindUntilDestroy(mView))
                 .subscribe(new BaseObserver<Paging<DiscoverCoin>>() {
                     @Override
                     protected void onSuccess(Paging<DiscoverCoin> paging) {

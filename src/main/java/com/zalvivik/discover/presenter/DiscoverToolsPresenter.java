@@ -52,8 +52,8 @@ public class DiscoverToolsPresenter extends BasePresenter<DiscoverToolsContract.
         // The theme flag is sent as "b" in night mode and "w" otherwise.
         boolean isNightMode = PreferencesManager.getBoolean("night_mode");
         DiscoverModel.getApi().requestDiscoverTools(UniqueIDUtils.getDeviceId(AppEngine.getApplication()),isNightMode ? "b" : "w")
-                .compose(SwitchSchedulers.<List<Tools>>applySchedulers())
-                .compose(RxUtils.<List<Tools>>bindUntilDestroy(mView))
+                .compose(SwitchSchedulers.applySchedulers())
+                .compose(RxUtils.bindUntilDestroy(mView))
                 .subscribe(new ContentObserver<List<Tools>>(mView.getContent()) {
                     @Override
                     protected void onFinish() {

@@ -238,8 +238,8 @@ public class BTCVolumeActivity extends BaseActivity {
         DiscoverModel
                 .getApi()
                 .requestBTCVolume(contractType, code)
-                .compose(SwitchSchedulers.<BTCVolumeEntity>applySchedulers())
-                .compose(RxUtils.<BTCVolumeEntity>bindUntilDestroy(this))
+                .compose(SwitchSchedulers.applySchedulers())
+                .compose(RxUtils.bindUntilDestroy(this))
                 .subscribe(new ContentObserver<BTCVolumeEntity>(content) {
                     @Override
                     protected void onSuccess(BTCVolumeEntity entity) {

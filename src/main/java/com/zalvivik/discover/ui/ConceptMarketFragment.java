@@ -110,8 +110,8 @@ public class ConceptMarketFragment extends BaseFragment implements BaseQuickAdap
     private void requestICOMarket(int currentPage, int size, int order_by, String filters) {
         RankModel.getApi()
                 .requestDiscoverConceptRank(currentPage, size, order_by, filters)
-                .compose(SwitchSchedulers.<DiscoverConceptBean>applySchedulers())
-                .compose(RxUtils.<DiscoverConceptBean>bindUntilDestroy(this))
+                .compose(SwitchSchedulers.applySchedulers())
+                .compose(RxUtils.bindUntilDestroy(this))
                 .subscribe(new ContentObserver<DiscoverConceptBean>(content) {
                     @Override
                     protected void onSuccess(DiscoverConceptBean result) {

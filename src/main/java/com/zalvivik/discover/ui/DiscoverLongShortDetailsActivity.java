@@ -232,7 +232,7 @@ public class DiscoverLongShortDetailsActivity extends BaseActivity {
     private void requestLongShort() {
         DiscoverModel.getApi().requestDiscoverLongShort(symbol, timeType)
                 .compose(SwitchSchedulers.applySchedulers())
-                .compose(RxUtils.<ContactLongShortEntity>bindUntilDestroy(this))
+                .compose(RxUtils.bindUntilDestroy(this))
                 .subscribe(new ContentObserver<ContactLongShortEntity>(content) {
                     @Override
                     protected void onSuccess(ContactLongShortEntity result) {

@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
  * 发现 市场Fragment
  */
 @AndroidEntryPoint
-class DiscoverMarketFragmentKt: BaseVBLayerFragment<FragmentDiscoverMarketKtBinding>() {
+class DiscoverMarketFragmentKt: Hilt_DiscoverMarketFragmentKt<FragmentDiscoverMarketKtBinding>() {
 
     internal val mViewModel by viewModels<DiscoverViewModel>()
 
@@ -210,7 +210,7 @@ class DiscoverMarketFragmentKt: BaseVBLayerFragment<FragmentDiscoverMarketKtBind
             binding.progressView.parent.run {
                 (this as ViewGroup).setVisibility(View.VISIBLE)
 
-                binding.progressView.setData(event.fallRise.rise_count, event.fallRise.fall_count)
+                binding.progressView.setData(event.fallRise.rise_count.toDouble(), event.fallRise.fall_count.toDouble())
                 this.setOnClickListener {
                     RiseNFallActivity.go(this@DiscoverMarketFragmentKt.context, event.fallRise)
                 }

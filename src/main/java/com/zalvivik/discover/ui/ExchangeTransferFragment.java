@@ -69,6 +69,8 @@ public class ExchangeTransferFragment extends BaseFragment implements SwipeRefre
     TextView tvAboutUsd;
     @BindView(R.id.tv_flow_title)
     TextView tvFlowTitle;
+    @BindView(R.id.tv_exchange_title)
+    TextView tvExchangeTitle;
     @BindView(R.id.tv_in_count)
     TextView tvInCount;
     @BindView(R.id.tv_in_money)

@@ -29,7 +29,7 @@ import dagger.hilt.android.AndroidEntryPoint
 //市场异动
 @AndroidEntryPoint
 class UnUsualCoinActivity :
-  BaseActivity<ActivityUnusualCoinBinding>() {
+  Hilt_UnUsualCoinActivity<ActivityUnusualCoinBinding>() {
   private val mViewModel: DiscoverViewModel by viewModels()
   override fun initBundleData() {
 

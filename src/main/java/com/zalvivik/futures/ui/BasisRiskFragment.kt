@@ -23,7 +23,7 @@ import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
 class BasisRiskFragment :
-    BaseFragment<FragmentBasisRiskBinding>(), SwipeRefreshLayout.OnRefreshListener {
+    Hilt_BasisRiskFragment<FragmentBasisRiskBinding>(), SwipeRefreshLayout.OnRefreshListener {
     private val mViewModel by viewModels<FuturesViewModel>()
     private lateinit var mAdapter: BasisRiskAdapter
 

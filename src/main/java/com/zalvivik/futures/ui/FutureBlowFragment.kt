@@ -180,7 +180,7 @@ class FutureBlowFragment : Hilt_FutureBlowFragment<FragmentFutureBlowBinding>() 
         }
     }
 
-    private fun renderCoinPercent(he: MutableList<Sub>) {
+    private fun renderCoinPercent(he: List<Sub>) {
         // An empty list keeps the block at a fixed 264dp and shows the empty layer (2). Otherwise
         // the block wraps its content and shows layer 1.
         if (he.isNullOrEmpty()) {
@@ -216,7 +216,7 @@ class FutureBlowFragment : Hilt_FutureBlowFragment<FragmentFutureBlowBinding>() 
         binding.blowPercentChart30.invalidate()
     }
 
-    private fun renderHoursBlow(oneHour: MutableList<Double>, daysHour: MutableList<Double>) {
+    private fun renderHoursBlow(oneHour: List<Double>, daysHour: List<Double>) {
         if (oneHour.isNullOrEmpty()) {
             binding.tv1hBlowMoney.text = "--"
             binding.tv1hBlowPercent.text =
@@ -264,7 +264,7 @@ class FutureBlowFragment : Hilt_FutureBlowFragment<FragmentFutureBlowBinding>() 
         }
     }
 
-    private fun renderMaxBlow(data: MutableList<Sub>) {
+    private fun renderMaxBlow(data: List<Sub>) {
         if (data.isNullOrEmpty()) {
             binding.llMax.visibility = View.GONE
         } else {
@@ -278,7 +278,7 @@ class FutureBlowFragment : Hilt_FutureBlowFragment<FragmentFutureBlowBinding>() 
         }
     }
 
-    private fun renderCoinBlow(coins: MutableList<FutureBlow.H1c>) {
+    private fun renderCoinBlow(coins: List<FutureBlow.H1c>) {
         // With no coins the whole block is hidden and the list and listener are left as they were.
         if (coins.isNullOrEmpty()) {
             binding.llShareStatics.visibility = View.GONE
@@ -368,7 +368,7 @@ class FutureBlowFragment : Hilt_FutureBlowFragment<FragmentFutureBlowBinding>() 
         }
     }
 
-    private fun renderCoinTab(coins: MutableList<String>) {
+    private fun renderCoinTab(coins: List<String>) {
         // The tabs are built only once. Later loads find children already present and leave the
         // tabs and the user's choice alone.
         if (coins.isNotEmpty() && binding.rbGroup.childCount == 0) {
@@ -433,7 +433,7 @@ class FutureBlowFragment : Hilt_FutureBlowFragment<FragmentFutureBlowBinding>() 
 
         }
 
-    private fun renderOrders(orders: MutableList<Sub>) {
+    private fun renderOrders(orders: List<Sub>) {
         if (orders.isEmpty()) {
             binding.llRecentBlow.visibility = View.GONE
             return

@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit
  */
 @AndroidEntryPoint
 class FutureFundsFragment:
-    BaseResultFragment<FragmentFutureFund2Binding>({inflater, container ->
+    Hilt_FutureFundsFragment<FragmentFutureFund2Binding>({inflater, container ->
     FragmentFutureFund2Binding.inflate(inflater, container, false)
 }) {
 

@@ -28,7 +28,7 @@ import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
 class FutureHoldFragment :
-    BaseFragment<FragmentFutureHoldBinding>() {
+    Hilt_FutureHoldFragment<FragmentFutureHoldBinding>() {
     private val mViewModel: FuturesViewModel by viewModels()
     private lateinit var holdAdapter: OptionHoldAdapter
     private lateinit var blowLabelAdapter: BlowLabelAdapter

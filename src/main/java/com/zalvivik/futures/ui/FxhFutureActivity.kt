@@ -32,7 +32,7 @@ class FxhFutureActivity : Hilt_FxhFutureActivity<ActivityFxhFutureBinding>() {
         baseTitle?.setRightBtn(R.mipmap.ic_nav_share_black) {
             ShareUtil.doShare(this, binding.rootContainer, "future_home_page")
         }
-        val fragments = mutableListOf<BaseFragmentV1>()
+        val fragments = mutableListOf<BaseFragmentV1<*>>()
         fragments.add(FutureBlowFragment.newInstance())
         fragments.add(FutureHoldFragment.newInstance())
         fragments.add(FutureDealFragment2.newInstance())

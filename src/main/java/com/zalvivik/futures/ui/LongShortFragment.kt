@@ -24,7 +24,7 @@ import java.text.DateFormat
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class LongShortFragment :BaseContentFragment<FragmentLongShortBinding>(){
+class LongShortFragment :Hilt_LongShortFragment<FragmentLongShortBinding>(){
     private lateinit var mainAdapter: MainLongShortAdapter
     private lateinit var whispersAdapter: MainLongShortAdapter
     private lateinit var whispersAdapter1: MainLongShortAdapter

@@ -12,7 +12,7 @@ import com.zalvivik.futures.model.entity.LongShortEntity
 import com.xh.lib.AppEngine
 
 class MainLongShortAdapter(val context: Context) :
-    BaseListAdapter<LongShortEntity, ViewHolder>(
+    BaseListAdapter<LongShortEntity, MainLongShortAdapter.ViewHolder>(
         object :
             DiffUtil.ItemCallback<LongShortEntity>() {
             override fun areItemsTheSame(

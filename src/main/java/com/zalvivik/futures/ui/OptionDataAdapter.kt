@@ -12,7 +12,7 @@ import com.xh.lib.databinding.setImageUrl
 import com.xh.lib.utils.CFUtils
 
 class OptionDataAdapter(val context: Context) :
-        BaseListAdapter<FutureHold.Today, ViewHolder>(object :
+        BaseListAdapter<FutureHold.Today, OptionDataAdapter.ViewHolder>(object :
             DiffUtil.ItemCallback<FutureHold.Today>() {
             override fun areItemsTheSame(oldItem: FutureHold.Today, newItem: FutureHold.Today): Boolean {
                 // A row's identity is tickerid.

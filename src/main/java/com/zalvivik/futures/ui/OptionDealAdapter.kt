@@ -14,7 +14,7 @@ import com.xh.lib.databinding.setImageUrl
 import com.xh.lib.utils.CFUtils
 
 class OptionDealAdapter(val context: Context) :
-        BaseListAdapter<Sub, ViewHolder>(
+        BaseListAdapter<Sub, OptionDealAdapter.ViewHolder>(
             object :
                 DiffUtil.ItemCallback<Sub>() {
                 override fun areItemsTheSame(

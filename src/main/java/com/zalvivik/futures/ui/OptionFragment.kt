@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 //期权
 @AndroidEntryPoint
-class OptionFragment : BaseFragment<FragmentOptionBinding>() {
+class OptionFragment : Hilt_OptionFragment<FragmentOptionBinding>() {
     companion object {
         @JvmStatic
         fun newInstance() = OptionFragment()
@@ -43,7 +43,7 @@ class OptionFragment : BaseFragment<FragmentOptionBinding>() {
         }
         mAdapter = OptionExchangeAdapter(requireContext()).apply {
             // it is the page number to load next.
-            setOnPreload {
+            onPreload = {
                 mViewModel.requestOptionMarket(
                     exchange,
                     binding.subTitle.currentSortInfo.order,
@@ -78,7 +78,7 @@ class OptionFragment : BaseFragment<FragmentOptionBinding>() {
             binding.refreshLayout.isRefreshing = false
             when (it) {
                 is Result.Success -> {
-                    renderSummary(it.data)
+                    renderSummary(it.data ?: return@observe)
                     renderTab(it.data.exchanges)
                     // Runs after renderTab, so on first load exchange already resolves to the
                     // first tab.
@@ -135,8 +135,7 @@ class OptionFragment : BaseFragment<FragmentOptionBinding>() {
         // below. Exactly 1 gives 0.0, the neutral colour.
         val color = SharePresHelper.getInstance()
             .getNumColor((if (data.other[0] < 1) 1.0 else if (data.other[0] > 1) -1.0 else 0.0))
-        setRoundRectBg(
-            binding.optionHeader.tvAdvance,
+        binding.optionHeader.tvAdvance.setRoundRectBg(
             Utils.getColorWithAlpha(0.03f, color),
             0
         )

@@ -269,7 +269,7 @@ class OptionSummaryDealFragment :Hilt_OptionSummaryDealFragment<FragmentOptionSu
             }
         )
 
-        setRoundRectBg(binding.tvAdvance, Utils.getColorWithAlpha(0.03f, numColor), 0)
+        binding.tvAdvance.setRoundRectBg(Utils.getColorWithAlpha(0.03f, numColor), 0)
         binding.tvAdvance.setTextColor(numColor)
         // The update time comes from the last kline row, whose first element is a time in seconds.
         // Number goes through Double to Long because it may arrive as a floating value.

@@ -36,7 +36,7 @@ import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
-class OptionSummarySubFragment : BaseViewLayerFragment<FragmentOptionSummarySubBinding>() {
+class OptionSummarySubFragment : Hilt_OptionSummarySubFragment<FragmentOptionSummarySubBinding>() {
 
     private val mViewModel: FuturesViewModel by viewModels()
     private lateinit var holdAdapter: OptionHoldAdapter
@@ -227,7 +227,7 @@ class OptionSummarySubFragment : BaseViewLayerFragment<FragmentOptionSummarySubB
             }
         }
         val exchangeMarkerView = ExchangeMarkerView(requireContext())
-        exchangeMarkerView.exchanges = name
+        exchangeMarkerView.setExchanges(name)
         exchangeMarkerView.chartView = binding.exchangeBarChart
         binding.exchangeBarChart.setMarket(exchangeMarkerView)
         binding.exchangeBarChart.data = barData

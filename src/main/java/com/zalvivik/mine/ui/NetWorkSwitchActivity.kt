@@ -164,7 +164,7 @@ class NetWorkSwitchActivity : Hilt_NetWorkSwitchActivity<ActivityNetWorkSwitchBi
 
     override fun initData() {
         // Nothing is shown from the cache until a configuration has been saved at least once.
-        if (CacheManager.get("new_config_json") != null) {
+        if (CacheManager.get<Any>("new_config_json") != null) {
             try {
                 val data = CacheManager.get("new_config_json") as String
                 val decrypt = EncryptionUtils.decrypt("YOUR_CONFIG_DECRYPT_KEY", data)

@@ -31,11 +31,11 @@ class PlatformRepository @Inject constructor(private val platformService: Platfo
     suspend fun requestExchangePairs(
         type: Int,
         exchangeCode: String,
-        market: String,
+        market: String?,
         page: Int,
         per_page: Int,
-        sort: String,
-        orderby: String,
+        sort: String?,
+        orderby: String?,
     ): Result<PagingKt<PlatformPair>> = platformService.requestExchangePairList(
         type = type,
         exchangeCode = exchangeCode,
@@ -86,8 +86,8 @@ class PlatformRepository @Inject constructor(private val platformService: Platfo
         exchangeCode: String,
         page: Int,
         per_page: Int,
-        sort: String,
-        asc: String,
+        sort: String?,
+        asc: String?,
     ) = platformService.requestExchangeWalletList(exchangeCode, page, per_page, sort, asc)
 
     /**
@@ -97,8 +97,8 @@ class PlatformRepository @Inject constructor(private val platformService: Platfo
         exchangeCode: String,
         page: Int,
         per_page: Int,
-        sort: String,
-        asc: String,
+        sort: String?,
+        asc: String?,
     ): Result<PagingKt<PlatformCoinsTotal>> = platformService.requestExchangeTotalCoins(
         exchangeCode = exchangeCode,
         page = page,

@@ -71,6 +71,8 @@ public class ExchangeTrendsView extends LinearLayout {
     TextView blowExchangeText;
     @BindView(R.id.blow_good_text)
     TextView blowGoodText;
+    @BindView(R.id.tv_blow_pairs)
+    TextView tvBlowPairs;
     @BindView(R.id.tv_blow_update_time)
     TextView tvBlowUpdateTime;
     @BindView(R.id.blow_bad_text)

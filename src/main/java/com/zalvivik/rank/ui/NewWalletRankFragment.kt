@@ -35,7 +35,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 钱包排行页
  */
 @AndroidEntryPoint
-class NewWalletRankFragment : BaseDataBindingFragment<FragmentWalletRank2Binding>() {
+class NewWalletRankFragment : Hilt_NewWalletRankFragment<FragmentWalletRank2Binding>() {
 
     companion object {
         @JvmStatic
@@ -81,7 +81,7 @@ class NewWalletRankFragment : BaseDataBindingFragment<FragmentWalletRank2Binding
         // pages must be submitted to that replacement.
         var adapter = WalletRankAdapter(requireContext(),scrollLayout)
         // The value handed to the preload callback is used as the page number to fetch.
-        adapter.setOnPreload { request(it.toInt())  }
+        adapter.onPreload = { request(it.toInt())  }
         adapter.getFooter()
 
         binding.rcvWalletRank.adapter = adapter.withLoadMore()
@@ -114,13 +114,13 @@ class NewWalletRankFragment : BaseDataBindingFragment<FragmentWalletRank2Binding
             // pages are dropped instead of being merged into the new results.
             if (it.page == 1){
                 adapter = WalletRankAdapter(requireContext(), binding.scrollLayout)
-                adapter.setOnPreload { request(it.toInt())  }
+                adapter.onPreload = { request(it.toInt())  }
                 binding.rcvWalletRank.adapter = adapter.withLoadMore()
             }
             adapter.submitData(
                 PagingKt(
-                    totalCount = it.totalCount,
-                    totalPages = it.totalPages,
+                    total_count = it.totalCount,
+                    total_pages = it.totalPages,
                     page = it.page,
                     list = it.list
                 )

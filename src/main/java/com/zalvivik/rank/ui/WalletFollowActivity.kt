@@ -56,7 +56,7 @@ class WalletFollowActivity : Hilt_WalletFollowActivity<ActivityMyWalletFollowBin
         binding.rcvMyFollow.apply {
             // Loads later pages with the same filters and page size of 30 as initData, so all
             // pages belong to one query.
-            adapter.setOnPreload { page ->
+            adapter.onPreload = { page ->
                 mViewModel.requestWalletRank(-2, "", null, null, page, 30, -1, -1)
             }
             this.adapter = adapter

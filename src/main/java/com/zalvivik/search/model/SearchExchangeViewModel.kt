@@ -151,7 +151,7 @@ class SearchExchangeViewModel @Inject constructor(
                             "defaultcoin" -> {
                                 // Page 1 replaces the section's rows; later pages append to them.
                                 if (page == 1) {
-                                    summary.defaultcoin.list = data.list
+                                    summary.defaultcoin.list = data.list.toMutableList()
                                 } else {
                                     summary.defaultcoin.list.addAll(data.list)
                                 }
@@ -165,7 +165,7 @@ class SearchExchangeViewModel @Inject constructor(
                             }
                             "dex" -> {
                                 if (page == 1) {
-                                    summary.dex.list = data.list
+                                    summary.dex.list = data.list.toMutableList()
                                 } else {
                                     summary.dex.list.addAll(data.list)
                                 }
@@ -177,7 +177,7 @@ class SearchExchangeViewModel @Inject constructor(
                             }
                             "default" -> {
                                 if (page == 1) {
-                                    summary.default.list = data.list
+                                    summary.default.list = data.list.toMutableList()
                                 } else {
                                     summary.default.list.addAll(data.list)
                                 }
@@ -189,7 +189,7 @@ class SearchExchangeViewModel @Inject constructor(
                             }
                             "dexcoin" -> {
                                 if (page == 1) {
-                                    summary.dexcoin.list = data.list
+                                    summary.dexcoin.list = data.list.toMutableList()
                                 } else {
                                     summary.dexcoin.list.addAll(data.list)
                                 }

@@ -153,7 +153,7 @@ class SearchPairViewModel @Inject constructor(
                             when (type) {
                                 "spot" -> {
                                     if (page == 1) {
-                                        pairSummary.spots.list = changeData.list
+                                        pairSummary.spots.list = changeData.list.toMutableList()
                                     } else {
                                         // Appends to the existing list object in place rather than
                                         // building a new list.
@@ -170,7 +170,7 @@ class SearchPairViewModel @Inject constructor(
                                 }
                                 "future" -> {
                                     if (page == 1) {
-                                        pairSummary.futures.list = changeData.list
+                                        pairSummary.futures.list = changeData.list.toMutableList()
                                     } else {
                                         pairSummary.futures.list.addAll(changeData.list)
                                     }
@@ -182,7 +182,7 @@ class SearchPairViewModel @Inject constructor(
                                 }
                                 "dex" -> {
                                     if (page == 1) {
-                                        pairSummary.dex.list = changeData.list
+                                        pairSummary.dex.list = changeData.list.toMutableList()
                                     } else {
                                         pairSummary.dex.list.addAll(changeData.list)
                                     }
@@ -217,7 +217,7 @@ class SearchPairViewModel @Inject constructor(
                             when (type) {
                                 "options" -> {
                                     if (page == 1) {
-                                        options.options.list = changeData.list
+                                        options.options.list = changeData.list.toMutableList()
                                     } else {
                                         options.options.list.addAll(changeData.list)
                                     }

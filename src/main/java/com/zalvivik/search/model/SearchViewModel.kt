@@ -113,14 +113,14 @@ class SearchViewModel @Inject constructor(
         // and resultKey the first, each empty when the history is too short.
         val list = historyList.value!!
         return AdsParams(
-            attach = 2, data = AdsParams.Data(
-                listKey = if (list.size > 1) list[1] else "",
-                resultKey = if (list.size > 0) list[0] else "",
-                platform = item.code,
-                market = item.platform,
-                resBusinessCode = item.market,
-                isHighlight = item.platform.isNotEmpty(),
-                hotRanking = 0
+            type = 2, data = AdsParams.Data(
+                lastkeyword = if (list.size > 1) list[1] else "",
+                keyword = if (list.size > 0) list[0] else "",
+                code = item.code,
+                platform = item.platform,
+                market = item.market,
+                cointype = if (item.platform.isNotEmpty()) 1 else 0,
+                sourcetype = 0
             )
         )
     }

@@ -103,9 +103,9 @@ class SearchBreakNewsAdapter(
             if (item.actiontype == "1") {
                 binding.tvGood.text = customSpanBuilder.setText(good)
                     .subTextColor(
-                        start = 0,
-                        end = good.length,
-                        color = context.resources.getColor(R.color.color_down)
+                        0,
+                        good.length,
+                        context.resources.getColor(R.color.color_down)
                     )
                     .build()
             } else {
@@ -114,9 +114,9 @@ class SearchBreakNewsAdapter(
                 // example, a 9-character label with goodhits 42 colors indices 7 to 9.
                 binding.tvGood.text = customSpanBuilder.setText(good)
                     .subTextColor(
-                        start = good.length - item.goodhits.toString().length,
-                        end = good.length,
-                        color = context.resources.getColor(R.color.main_text_color)
+                        good.length - item.goodhits.toString().length,
+                        good.length,
+                        context.resources.getColor(R.color.main_text_color)
                     )
                     .build()
             }
@@ -127,17 +127,17 @@ class SearchBreakNewsAdapter(
             if (item.actiontype == "0") {
                 binding.tvWorst.text = customSpanBuilder.setText(bad)
                     .subTextColor(
-                        start = 0,
-                        end = bad.length,
-                        color = context.resources.getColor(R.color.color_up)
+                        0,
+                        bad.length,
+                        context.resources.getColor(R.color.color_up)
                     )
                     .build()
             } else {
                 binding.tvWorst.text = customSpanBuilder.setText(bad)
                     .subTextColor(
-                        start = bad.length - item.badhits.toString().length,
-                        end = bad.length,
-                        color = context.resources.getColor(R.color.main_text_color)
+                        bad.length - item.badhits.toString().length,
+                        bad.length,
+                        context.resources.getColor(R.color.main_text_color)
                     )
                     .build()
             }
@@ -146,17 +146,17 @@ class SearchBreakNewsAdapter(
             if (item.actiontype == "2") {
                 binding.tvMiddle.text = customSpanBuilder.setText(so)
                     .subTextColor(
-                        start = 0,
-                        end = so.length,
-                        color = context.resources.getColor(R.color.color_down)
+                        0,
+                        so.length,
+                        context.resources.getColor(R.color.color_down)
                     )
                     .build()
             } else {
                 binding.tvMiddle.text = customSpanBuilder.setText(so)
                     .subTextColor(
-                        start = so.length - item.lookonhits.toString().length,
-                        end = so.length,
-                        color = context.resources.getColor(R.color.main_text_color)
+                        so.length - item.lookonhits.toString().length,
+                        so.length,
+                        context.resources.getColor(R.color.main_text_color)
                     )
                     .build()
             }
@@ -252,17 +252,17 @@ class SearchBreakNewsAdapter(
             if (item.actiontype == "1") {
                 mTvLikes.text = customSpanBuilder.setText(good)
                     .subTextColor(
-                        start = 0,
-                        end = good.length,
-                        color = mContext.resources.getColor(R.color.color_down)
+                        0,
+                        good.length,
+                        mContext.resources.getColor(R.color.color_down)
                     )
                     .build()
             } else {
                 mTvLikes.text = customSpanBuilder.setText(good)
                     .subTextColor(
-                        start = good.length - item.goodhits.toString().length,
-                        end = good.length,
-                        color = mContext.resources.getColor(R.color.main_text_color)
+                        good.length - item.goodhits.toString().length,
+                        good.length,
+                        mContext.resources.getColor(R.color.main_text_color)
                     )
                     .build()
             }
@@ -271,17 +271,17 @@ class SearchBreakNewsAdapter(
             if (item.actiontype == "0") {
                 mTvAgainstLikes.text = customSpanBuilder.setText(bad)
                     .subTextColor(
-                        start = 0,
-                        end = bad.length,
-                        color = mContext.resources.getColor(R.color.color_up)
+                        0,
+                        bad.length,
+                        mContext.resources.getColor(R.color.color_up)
                     )
                     .build()
             } else {
                 mTvAgainstLikes.text = customSpanBuilder.setText(bad)
                     .subTextColor(
-                        start = bad.length - item.badhits.toString().length,
-                        end = bad.length,
-                        color = mContext.resources.getColor(R.color.main_text_color)
+                        bad.length - item.badhits.toString().length,
+                        bad.length,
+                        mContext.resources.getColor(R.color.main_text_color)
                     )
                     .build()
             }
@@ -289,17 +289,17 @@ class SearchBreakNewsAdapter(
             if (item.actiontype == "2") {
                 mTvUsefulLikes.text = customSpanBuilder.setText(so)
                     .subTextColor(
-                        start = 0,
-                        end = so.length,
-                        color = mContext.resources.getColor(R.color.color_down)
+                        0,
+                        so.length,
+                        mContext.resources.getColor(R.color.color_down)
                     )
                     .build()
             } else {
                 mTvUsefulLikes.text = customSpanBuilder.setText(so)
                     .subTextColor(
-                        start = so.length - item.lookonhits.toString().length,
-                        end = so.length,
-                        color = mContext.resources.getColor(R.color.main_text_color)
+                        so.length - item.lookonhits.toString().length,
+                        so.length,
+                        mContext.resources.getColor(R.color.main_text_color)
                     )
                     .build()
             }

@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class SearchNewsFragmentKt :
-    BaseAppFragment<FragmentSearchNewsBinding>() {
+    Hilt_SearchNewsFragmentKt<FragmentSearchNewsBinding>() {
     private val mViewModel: SearchViewModel by activityViewModels()
     private val zoomViewModel: ZoomViewModel by viewModels()
     /**
@@ -27,7 +27,7 @@ class SearchNewsFragmentKt :
      * preloading requests nothing.
      */
     private val mAdapter = SearchNewsAdapter().apply {
-        setOnPreload { pageNum ->
+        onPreload = { pageNum ->
             tabAdapter.selectedItem?.let {
                 mViewModel.searchNews(it.code, pageNum.toInt())
 
@@ -52,7 +52,7 @@ class SearchNewsFragmentKt :
         // Created here rather than at declaration because it needs the host activity, which is
         // only available once the fragment is attached.
         breakNewsAdapter = SearchBreakNewsAdapter(requireActivity()).apply {
-            setOnPreload { pageNum ->
+            onPreload = { pageNum ->
                 tabAdapter.selectedItem?.let {
                     mViewModel.searchNews(it.code, pageNum.toInt())
                 }

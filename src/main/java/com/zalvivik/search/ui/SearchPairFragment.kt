@@ -19,7 +19,7 @@ import com.zalvivik.search.ui.adapter.SearchPairAdapter
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SearchPairFragment : BaseFragment<FragmentSearchWalletBinding>() {
+class SearchPairFragment : Hilt_SearchPairFragment<FragmentSearchWalletBinding>() {
     /**
      * Activity-scoped, so every search tab sees the same search key; pairViewModel below is per
      * fragment.

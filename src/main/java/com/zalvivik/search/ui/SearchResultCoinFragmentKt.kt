@@ -30,7 +30,7 @@ class SearchResultCoinFragmentKt : Hilt_SearchResultCoinFragmentKt<FragmentSearc
     private val commonViewModel: CommonViewModel by viewModels()
 
     private lateinit var coinAdapterKt: SearchCoinAdapterKt2
-    override val layoutId: Int = R.layout.fragment_search_result_coin
+    override fun getLayoutId(): Int = R.layout.fragment_search_result_coin
 
     override fun initData() {
     }
@@ -97,7 +97,7 @@ class SearchResultCoinFragmentKt : Hilt_SearchResultCoinFragmentKt<FragmentSearc
 
     private fun initAdapter() {
         coinAdapterKt = SearchCoinAdapterKt2(mViewModel.type != 0)
-        coinAdapterKt.setOnPreload {
+        coinAdapterKt.onPreload = {
             // The preload callback supplies the next page, converted to Int for the request.
             mViewModel.searchCoinList(it.toInt())
         }

@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
 class SearchSummaryFragmentKt :
-    HiltNetWorkSwitchFragmentKt<FragmentSearchSummaryResultBinding>() {
+    Hilt_SearchSummaryFragmentKt<FragmentSearchSummaryResultBinding>() {
 
     companion object {
         fun newInstance(): SearchSummaryFragmentKt {

@@ -36,8 +36,8 @@ interface StatisticsService {
     @GET("api/v4/statistics/coinareas_coin")
     suspend fun requestCoinAreasList(
         @Query("zone_id") zone_id: Int,
-        @Query("sort") sort: String,
-        @Query("orderby") orderby: String,
+        @Query("sort") sort: String?,
+        @Query("orderby") orderby: String?,
         @Query("page") page: Int,
         @Query("per_page") per_page: Int
     ): Result<Paging<CoinAreasItem>>
@@ -47,15 +47,15 @@ interface StatisticsService {
 
     @GET("api/v4/statistics/quantify/list")
     suspend fun requestQuantifyList(
-        @Query("sort") sort: String,
-        @Query("orderby") orderby: String,
+        @Query("sort") sort: String?,
+        @Query("orderby") orderby: String?,
         @Query("webp") webp: Int
     ): Result<QuantifyEntity>
 
     @GET("api/v4/statistics/tconsolidation/index")
     suspend fun requestTrendPanOption(
-        @Query("symbol") symbol: String,
-        @Query("datetype") datetype: String,
+        @Query("symbol") symbol: String?,
+        @Query("datetype") datetype: String?,
         @Query("webp") webp: Int
     ): Result<TrendCoinEntity>
 
@@ -65,8 +65,8 @@ interface StatisticsService {
      */
     @GET("api/v4/statistics/mreverse/index")
     suspend fun requestMarketReverse(
-        @Query("symbol") symbol: String,
-        @Query("datetype") datetype: String,
+        @Query("symbol") symbol: String?,
+        @Query("datetype") datetype: String?,
         @Query("webp") webp: Int
     ): Result<TrendCoinEntity>
 

@@ -13,7 +13,7 @@ data class QuantifyDetailsEntity(
      * Returns [sum of bestcount, sum of totalcount]; items (2, 5) and (3, 4) give [5, 9], an empty
      * list gives [0, 0], and Int sums wrap on overflow.
      */
-    fun getCoinCount(): IntArray {
+    val coinCount: IntArray get() {
         var bestcountX = 0
         var totalcountX = 0
         for (i in list.indices) {

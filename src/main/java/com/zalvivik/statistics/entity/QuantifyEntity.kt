@@ -6,6 +6,6 @@ package com.zalvivik.statistics.entity
 data class QuantifyEntity(
     val desc_url: String,
     val list: List<QuantifyItem>,
-    val newsid: Int,
+    val newsid: Long,
     val time: Long
 )

@@ -57,7 +57,7 @@ class CoinAreasListAdapter : PagingDataAdapter<CoinAreasItem, CoinAreasListAdapt
                 view.tvTitle.text = item.symbol
                 view.tvLocalPrice.text = CFUtils.Builder().setnumber(item.price).setunit(false).build().cfRules()
                 view.tvOtherPrice.text = CFUtils.Builder().setnumber(item.price).setmCPType("usd").setSubPriceRule(true).build().cfRules()
-                view.updownText.setStatus(item.change_percent)
+                view.updownText.setStatus(item.change_percent.toDouble())
                 // Each flag shows its label only when it equals 1. Any other value hides it.
                 view.label1.visibility = if (item.rise_gt_20 == 1) View.VISIBLE else View.GONE
                 view.label2.visibility = if (item.volume_gt_50 == 1) View.VISIBLE else View.GONE

@@ -16,7 +16,7 @@ class QuantizationViewHolder(private val view: ItemQuantizationBinding) :
         itemEventObservable: MutableLiveData<QuantifyItem>
     ) {
         // The rank shown is the zero-based position plus one, so the first row reads 1.
-        view.tvNumber.number = position + 1
+        view.tvNumber.setNumber(position + 1)
         view.ivLogo.setImageUrl(data.logo)
         view.tvTitle.text = data.symbol
         view.tvDesc.text = CFUtils.Builder().setnumber(data.volume).setword(true)

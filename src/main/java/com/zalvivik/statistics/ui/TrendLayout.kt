@@ -62,7 +62,7 @@ class TrendLayout(var mContext: Context) : ConstraintLayout(mContext) {
         // chart from computing its own margins; the 18dp bottom offset sits under the bottom
         // x-axis labels.
         Handler().post {
-            binding.trendChart.setViewPortOffsets(4.getDp(), 5.getDp(), 4.getDp(), 18.getDp())
+            binding.trendChart.setViewPortOffsets(4.getDp().toFloat(), 5.getDp().toFloat(), 4.getDp().toFloat(), 18.getDp().toFloat())
             binding.trendChart.postInvalidate()
         }
     }

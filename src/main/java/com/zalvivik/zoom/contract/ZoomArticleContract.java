@@ -28,7 +28,7 @@ public interface ZoomArticleContract {
 
     public interface View extends ZoomShareView {
         void updateUnRead(int num);
-        void updateArticle(ZoomArticle.Article data);
+        default void updateArticle(ZoomArticle.Article data) {}
         void deleteCommentSuccess(int essayid);
     }
 

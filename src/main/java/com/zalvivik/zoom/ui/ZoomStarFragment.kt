@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ZoomStarFragment :
-    BaseVBFragment2<FragmentZoomStarBinding>() {
+    Hilt_ZoomStarFragment<FragmentZoomStarBinding>() {
 
     private val mViewModel by viewModels<ZoomViewModel>()
 

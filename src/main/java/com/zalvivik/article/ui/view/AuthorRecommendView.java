@@ -87,7 +87,7 @@ public class AuthorRecommendView extends LinearLayout {
 
     private void requestRecommendAuthor() {
         ZoomModel.getApi().requestRecommendList(1, 8)
-                .compose(SwitchSchedulers.<List<AuthorBean>>applySchedulers())
+                .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.<List<AuthorBean>>bindUntilDestroy((LifecycleOwner) mContext))
                 .subscribe(new BaseObserver<List<AuthorBean>>(false) {
                     @Override

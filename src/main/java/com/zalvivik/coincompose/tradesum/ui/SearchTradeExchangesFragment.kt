@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
 @AndroidEntryPoint
-class SearchTradeExchangesFragmentKt : BaseFragment<LayoutSearchTradeExchangeFragmentBinding>() {
+class SearchTradeExchangesFragmentKt : Hilt_SearchTradeExchangesFragmentKt<LayoutSearchTradeExchangeFragmentBinding>() {
 
     private val mViewModel: SearchViewModel by viewModels()
     private val exchangeViewModel: SearchExchangeViewModel by viewModels()
@@ -35,14 +35,14 @@ class SearchTradeExchangesFragmentKt : BaseFragment<LayoutSearchTradeExchangeFra
         observe(activityViewModel.keyword) {
             // Each new keyword restarts the search at page 1 with the default sort. The !! throws
             // if the keyword is null.
-            exchangeViewModel.requestSearchExchanges(it!!, sort = "default", page = 1)
+            exchangeViewModel.requestSearchExchanges(it!!, type = "default", page = 1)
         }
 
         val exchangeAdapter = SearchTradeExchangeAdapter(requireContext()).apply {
-            setOnPreload {
+            onPreload = {
                 // Pages triggered by preload reuse the keyword currently held by the activity, so
                 // the keyword must be set before scrolling.
-                exchangeViewModel.requestSearchExchanges(activityViewModel.keyword.value!!, sort="default", page=it)
+                exchangeViewModel.requestSearchExchanges(activityViewModel.keyword.value!!, type="default", page=it)
             }
         }
 

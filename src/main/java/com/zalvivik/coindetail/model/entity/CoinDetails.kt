@@ -5,6 +5,9 @@ import android.os.Parcelable
 import com.google.gson.annotations.JsonAdapter
 import com.google.gson.annotations.SerializedName
 import com.zalvivik.coincompose.tradesum.presenter.DoubleTypeAdapter
+import com.zalvivik.coindetail.model.entity.CoinInfo.Coinallot
+import com.zalvivik.coindetail.model.entity.CoinInfo.PlateBean as Plate
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * 描述: 标的详情信息object
@@ -503,7 +506,7 @@ data class CoinDetails(
                 val sizeLockandlift = source.readInt()
                 val lockandliftList = ArrayList<Lockandlift>(sizeLockandlift)
                 for (lockandlift in 0 until sizeLockandlift){
-                    lockandliftList.add(Lockandlift.CREATOR.createFromParcel(source))
+                    lockandliftList.add(parcelableCreator<Lockandlift>().createFromParcel(source))
                 }
                 val disposalsum = source.readDouble()
                 val btccorrelation = source.readDouble()
@@ -512,7 +515,7 @@ data class CoinDetails(
                 // write order.
                 val disposalList = ArrayList<Lockandlift>(sizeDisposal)
                 for (disposal in 0 until sizeDisposal){
-                    disposalList.add(Lockandlift.CREATOR.createFromParcel(source))
+                    disposalList.add(parcelableCreator<Lockandlift>().createFromParcel(source))
                 }
                 val sizeAnounce = source.readInt()
                 val anounceList = ArrayList<Announce>(sizeAnounce)
@@ -522,7 +525,7 @@ data class CoinDetails(
                 // DefaultTicker reads its own six strings from the current position. It must
                 // follow the announce list and precede special.
                 val default_ticker = DefaultTicker.CREATOR.createFromParcel(source)
-                val  special =  Special.CREATOR.createFromParcel(source)
+                val  special =  parcelableCreator<Special>().createFromParcel(source)
                 // The constructor call is positional, so arguments must follow the primary
                 // constructor's parameter order. That order happens to match the parcel order
                 // here. Adding a parameter with a default in the middle of the class requires

@@ -60,9 +60,9 @@ class FrontLineAdapter : BaseListAdapter<FrontLineData, FrontLineAdapter.FrontLi
         // The decoration is added once per holder, not per bind, so recycling never stacks gaps.
         // The drawable has only a size, which gives an 8dp gap between tags.
         rvTag.addItemDecoration(FlexboxItemDecoration(parent.context).apply {
-            drawable = GradientDrawable().apply {
+            setDrawable(GradientDrawable().apply {
                 setSize(8.dp, 8.dp)
-            }
+            })
         })
         FrontLineViewHolder(this)
     }

@@ -40,9 +40,9 @@ class IntelligentContractAdapter : BaseListAdapter<Contract, IntelligentContract
                 flexDirection = FlexDirection.ROW
             }
             rcvTag.addItemDecoration(FlexboxItemDecoration(parent.context).apply {
-                drawable = GradientDrawable().apply {
+                setDrawable(GradientDrawable().apply {
                     setSize(7.dp, 7.dp)
-                }
+                })
             })
             rcvTag.adapter = AuditAdapter(parent.context)
         }

@@ -40,7 +40,7 @@ import java.util.Locale
  */
 @AndroidEntryPoint
 class CoinBriefFragment :
-    BaseVBFragment<FragmentCoinBriefBinding>(R.layout.fragment_coin_brief) {
+    Hilt_CoinBriefFragment<FragmentCoinBriefBinding>(R.layout.fragment_coin_brief) {
 
     /**
      * Activity-scoped, so the same coin data is shared with the hosting activity and sibling tabs.
@@ -487,10 +487,10 @@ class CoinBriefFragment :
 
     private fun renderSupplyInfo(info: CoinBriefBean) {
         //最大供应
-        (binding.supplyLayout.maxSupply.parent as ViewGroup).setVisibleOrGone(!info.supply.is_infinity_supply() && info.supply.maxsupply != 0.0)
+        (binding.supplyLayout.maxSupply.parent as ViewGroup).setVisibleOrGone(!info.supply.is_infinity_supply && info.supply.maxsupply != 0.0)
         // The text is set even when the row is hidden, with the symbol appended directly after the
         // number.
-        binding.supplyLayout.maxSupply.text = if (info.supply.is_infinity_supply()) {
+        binding.supplyLayout.maxSupply.text = if (info.supply.is_infinity_supply) {
             "无限供应"
         } else {
             CFUtils.Builder()

@@ -75,7 +75,7 @@ class FaqFragment : Hilt_FaqFragment<FragmentCoinFaqBinding>() {
                 is Result.Success -> {
                     // Each Success appends to mList rather than replacing it, then resets every
                     // item to collapsed before handing the list to the adapter.
-                    mList.addAll(it.data.list)
+                    mList.addAll(it.data?.list.orEmpty())
                     mList.forEach {
                         it.isSelect = false
                     }
@@ -87,7 +87,7 @@ class FaqFragment : Hilt_FaqFragment<FragmentCoinFaqBinding>() {
                 }
             }
         }
-        observe(this, detailViewModel.coinInfoData) {
+        observe(this, detailViewModel.CoinInfoData) {
             binding.declareLayout.setData(it.declare)
         }
         faqViewModel.requestCorePoints(code)

@@ -23,14 +23,14 @@ class CoinMarketLayout(
         ItemCoinSeemoreSeenullBinding.bind(LayoutInflater.from(context).inflate(R.layout.item_coin_seemore_seenull, this))
 
     init {
-        setBackgroundColor(context.resources.getColor(R.color.white))
+        setBackgroundColor(resources.getColor(R.color.white))
     }
 
     /**
      * This view is its own lifecycle owner, driven by window attachment.
      */
     private val lifecycleRegistry: LifecycleRegistry = LifecycleRegistry(this)
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()

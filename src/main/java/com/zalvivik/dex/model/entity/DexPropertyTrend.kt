@@ -28,7 +28,7 @@ data class DexPropertyTrend(
      * 根据明细生成柱状图数据
      * @return BarData?
      */
-    fun getExchangeBarData(): BarData? {
+    val exchangeBarData: BarData? get() {
         // With no pairs there is nothing to stack, so the method returns null even if kline has
         // rows.
         val barEntryList = mutableListOf<BarEntry>()

@@ -539,6 +539,6 @@ data class DiscoverIndex (
         val price: Double = 0.0,
 
         @SerializedName("change_percent")
-        val changePercent: Float = 0f
+        val changePercent: Double = 0.0
     )
 }

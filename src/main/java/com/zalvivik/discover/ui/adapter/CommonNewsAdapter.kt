@@ -118,7 +118,7 @@ class CommonNewsAdapter(val context: Context) :
             // article id.
             binding.root.setOnClickListener {
                 // 点击跳转文章
-                ArticleDetailsActivity.go(context, item.id)
+                ArticleDetailsActivity.go(context, item.id.toLong())
             }
         }
 

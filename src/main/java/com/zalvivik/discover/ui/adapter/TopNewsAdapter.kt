@@ -57,7 +57,7 @@ class TopNewsAdapter(private val context: Context) :
             // The listener is replaced on each bind, so a recycled row opens the article of its
             // current item.
             binding.root.setOnClickListener {
-                ArticleDetailsActivity.go(context, item.id)
+                ArticleDetailsActivity.go(context, item.id.toLong())
             }
         }
 

@@ -27,10 +27,10 @@ class BreakNewsPollLayout @JvmOverloads constructor(
 
     override fun onAttachedToWindow() {
         super.onAttachedToWindow()
-        lifecycleRegistry.setCurrentState(Lifecycle.State.CREATED)
+        lifecycleRegistry.currentState = Lifecycle.State.CREATED
     }
 
-    override fun getLifecycle(): Lifecycle = lifecycleRegistry
+    override val lifecycle: Lifecycle get() = lifecycleRegistry
 
 
     fun setData(data: List<DepthNewListBean.NewsItem>) {
@@ -46,7 +46,7 @@ class BreakNewsPollLayout @JvmOverloads constructor(
             // Every page posts the same null event on "switch_to_break_news"; the tapped item is
             // not passed.
             view.setOnClickListener { _ ->
-                LiveEventBus.get("switch_to_break_news").post(null)
+                LiveEventBus.get<Any>("switch_to_break_news").post(null)
             }
             binding.flipper.addView(view)
         }
@@ -57,6 +57,6 @@ class BreakNewsPollLayout @JvmOverloads constructor(
 
     override fun onDetachedFromWindow() {
         super.onDetachedFromWindow()
-        lifecycleRegistry.setCurrentState(Lifecycle.State.DESTROYED)
+        lifecycleRegistry.currentState = Lifecycle.State.DESTROYED
     }
 }

@@ -7,13 +7,13 @@ import com.google.gson.annotations.SerializedName
 import com.zalvivik.market.utils.MarketUtils
 
 data class FutureDeal(
-    @SerializedName("pairs") val pairs: List<String> = mutableListOf(),
+    @SerializedName("pairs") val pairs: MutableList<String> = mutableListOf(),
     @SerializedName("time") val time: Long = 0,
     @SerializedName("list") val list: MutableList<Sub> = mutableListOf(),
     @SerializedName("jd30") val jd30: Jd30e = Jd30e(),
     @SerializedName("orders") val orders: List<Sub> = listOf(),
 ) {
-    fun getExchangeBarData(): BarData? {
+    val exchangeBarData: BarData? get() {
         val yVals1 = mutableListOf<BarEntry>()
         val len = jd30.exchanges.size
         // With no exchanges there are no stack slots or colours, so no chart is built.

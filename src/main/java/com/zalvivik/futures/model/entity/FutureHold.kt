@@ -21,7 +21,7 @@ data class FutureHold(
     /**
      * Builds one stacked bar per kline row, or returns null when there are no exchanges to stack.
      */
-    fun getExchangeBarData(): BarData? {
+    val exchangeBarData: BarData? get() {
         val values = arrayListOf<BarEntry>()
         var count = jd30.exchanges.size
         if (count == 0) return null

@@ -22,7 +22,7 @@ data class OptionBrin(
      * timestamp is carried as the entry's data. A row with fewer than two numbers throws. An empty
      * kline gives an empty series.
      */
-    fun getLineData(): LineData {
+    val lineData: LineData get() {
         val dataSets = java.util.ArrayList<ILineDataSet>()
         val values = java.util.ArrayList<java.util.ArrayList<Entry>>()
         // Only one series is built, so the loop runs once with line colour 0.
@@ -42,7 +42,7 @@ data class OptionBrin(
             lineDataSet.setDrawCircles(false)
             lineDataSet.color = MarketUtils.getCurrentLineColor(i)
             lineDataSet.highLightColor = AppEngine.getApplication().resources.getColor(R.color.second_text_color)
-            lineDataSet.highlightLineWidth = Utils.dip2px(AppEngine.getApplication() as Context, 0.5f)
+            lineDataSet.highlightLineWidth = Utils.dip2px(AppEngine.getApplication() as Context, 0.5f).toFloat()
             lineDataSet.setDrawHorizontalHighlightIndicator(false)
             // Dashes are 10 long with gaps of 5.
             lineDataSet.enableDashedHighlightLine(10f, 5f, 0f)

@@ -209,7 +209,7 @@ public class ResetPasswordFragment extends BaseFragment {
    * to the SMS API, with the token passed to both.
    */
   private void handleCaptchaSuccess(String token) {
-    Observable<Object> observable;
+    Observable<com.xh.lib.httplib.entity.HttpResponse<Object>> observable;
     if (source == 0) {
       observable = LoginModel.getAccountApi().requestCode(
           RequestParamV2Creator.createParams("/api/v2/account/request_code",

@@ -36,11 +36,11 @@ interface PlatformService {
     suspend fun requestExchangePairList(
         @Path("type") type: Int,
         @Path("exchangeCode") exchangeCode: String,
-        @Query("market") market: String,
+        @Query("market") market: String?,
         @Query("page") page: Int,
         @Query("per_page") per_page: Int,
-        @Query("sort") sort: String,
-        @Query("orderby") orderby: String,
+        @Query("sort") sort: String?,
+        @Query("orderby") orderby: String?,
         @Query("webp") webp: Int,
     ): Result<PagingKt<PlatformPair>>
 
@@ -81,8 +81,8 @@ interface PlatformService {
         @Query("exchangecode") exchangeCode: String,
         @Query("page") page: Int,
         @Query("per_page") per_page: Int,
-        @Query("sort") sort: String,
-        @Query("asc") asc: String
+        @Query("sort") sort: String?,
+        @Query("asc") asc: String?
     ): Result<PagingKt<PlatformWalletList>>
 
     @GET("api/v4/Exchange/assetlist_coin")
@@ -90,8 +90,8 @@ interface PlatformService {
         @Query("exchangecode") exchangeCode: String,
         @Query("page") page: Int,
         @Query("per_page") per_page: Int,
-        @Query("sort") sort: String,
-        @Query("asc") asc: String,
+        @Query("sort") sort: String?,
+        @Query("asc") asc: String?,
         @Query("webp") webp: Int,
     ): Result<PagingKt<PlatformCoinsTotal>>
 

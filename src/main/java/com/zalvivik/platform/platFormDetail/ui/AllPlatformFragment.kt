@@ -37,7 +37,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class AllPlatformFragment : RgFragment<FragmentAllPlatformBinding>(),  RadioGroup.OnCheckedChangeListener{
+class AllPlatformFragment : Hilt_AllPlatformFragment<FragmentAllPlatformBinding>(),  RadioGroup.OnCheckedChangeListener{
     private var exchangeCode: String=""
 
 
@@ -221,7 +221,7 @@ class AllPlatformFragment : RgFragment<FragmentAllPlatformBinding>(),  RadioGrou
         binding.netFlowChart.setMarket(marketView)
         marketView.setChartView(binding.netFlowChart)
         marketView.setDatas(trade.trends)
-        var priceData = trade.cashIn
+        var priceData = trade.getCashIn()
         // The chart is already cleared and the marker attached, so an empty cashIn leaves an empty
         // chart instead of the previous data.
         if (Utils.isEmpty(priceData)) {
@@ -256,7 +256,7 @@ class AllPlatformFragment : RgFragment<FragmentAllPlatformBinding>(),  RadioGrou
         lineDataSet.setDrawCircles(false)
         lineDataSet.color = resources.getColor(com.zalvivik.R.color.second_text_color)
         lineDataSet.highLightColor = resources.getColor(com.zalvivik.R.color.main_text_color)
-        lineDataSet.highlightLineWidth = Utils.dip2px(mContext, 0.5f)
+        lineDataSet.highlightLineWidth = Utils.dip2px(mContext, 0.5f).toFloat()
         lineDataSet.setDrawHighlightIndicators(true)
         lineDataSet.setDrawHorizontalHighlightIndicator(false)
         // A 10 px dash, a 5 px gap and phase 0 for the vertical highlight line.

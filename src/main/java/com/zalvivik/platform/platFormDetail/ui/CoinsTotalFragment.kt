@@ -27,7 +27,7 @@ import java.util.Locale
 
 @AndroidEntryPoint
 class CoinsTotalFragment :
-    BaseVMBindingLceFragment<FragmentPlatformCoinsTotalBinding>() {
+    Hilt_CoinsTotalFragment<FragmentPlatformCoinsTotalBinding>() {
 
     companion object {
         /**
@@ -102,7 +102,7 @@ class CoinsTotalFragment :
             (binding.divider.layoutParams as ViewGroup.MarginLayoutParams).leftMargin
 
         // Pinned sub title gets a solid background and no horizontal insets
-        rootFragment.isPinned().observe(viewLifecycleOwner) {
+        rootFragment.isPinned.observe(viewLifecycleOwner) {
             binding.subTitleContainer.setBackgroundResource(
                 if (it) R.color.white else android.R.color.transparent
             )

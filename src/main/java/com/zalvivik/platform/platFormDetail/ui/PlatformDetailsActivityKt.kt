@@ -65,7 +65,7 @@ import kotlin.math.roundToInt
  * whose query carries "id" and an optional "name".
  */
 @AndroidEntryPoint
-class PlatformDetailsActivityKt : BaseActivity<ActivityPlatformDetailBinding>(),
+class PlatformDetailsActivityKt : Hilt_PlatformDetailsActivityKt<ActivityPlatformDetailBinding>(),
     ViewPager.OnPageChangeListener {
     private lateinit var myFragmentAdapter: FragmentStatePagerAdapter
     private val mViewModel: PlatformViewModel by viewModels()
@@ -291,8 +291,8 @@ class PlatformDetailsActivityKt : BaseActivity<ActivityPlatformDetailBinding>(),
             ),
             DseDimensionItem(
                 getString(R.string.platform_dse_index_user_s),
-                convertDseScore(details.hot),
-                convertDseRatio(details.hot),
+                convertDseScore(details.hot.toDouble()),
+                convertDseRatio(details.hot.toDouble()),
                 "#7267F0".toColorInt()
             ),
             DseDimensionItem(
@@ -343,7 +343,7 @@ class PlatformDetailsActivityKt : BaseActivity<ActivityPlatformDetailBinding>(),
                 params.height = targetHeight
                 layoutParams = params
                 val behavior = BottomSheetBehavior.from(this)
-                behavior.isSkipCollapsed = true
+                behavior.skipCollapsed = true
                 behavior.state = BottomSheetBehavior.STATE_EXPANDED
             }
         }
@@ -427,9 +427,9 @@ class PlatformDetailsActivityKt : BaseActivity<ActivityPlatformDetailBinding>(),
 
     @SuppressLint("SetTextI18n")
     private fun renderDetails(details: PlatformDetails) {
-        setImageUrl(binding!!.ivToolbarIcon, details.logo)
+        binding!!.ivToolbarIcon.setImageUrl(details.logo)
         binding!!.tvToolbarTitle.setText(details.platformName)
-        setImageUrl(binding!!.header.ivPlatformLogo, details.logo)
+        binding!!.header.ivPlatformLogo.setImageUrl(details.logo)
         binding!!.header.tvExchangeName.setText(details.platformName)
         // A riskLevel of 17 shows "--" instead of the formatted volume.
         binding!!.header.tvMarketPrice.setText(

@@ -18,7 +18,7 @@ import com.xh.lib.httplib.entity.Result
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PlatformMarketFragment:BaseFragment<FragmentPlatformMarketBinding>(){
+class PlatformMarketFragment:Hilt_PlatformMarketFragment<FragmentPlatformMarketBinding>(){
     override fun starNetWorkSwitch() {
         NetWorkSwitchActivity.go(requireActivity())
     }

@@ -14,7 +14,7 @@ import com.zalvivik.platform.platFormDetail.model.PlatformSpotViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PlatformMarketSubFragment : BaseBindActivityFragment<FragmentPlatformMarketSubBinding>() {
+class PlatformMarketSubFragment : Hilt_PlatformMarketSubFragment<FragmentPlatformMarketSubBinding>() {
 
     val mViewModel: PlatformViewModel by viewModels()
     private val spotViewModel: PlatformSpotViewModel by activityViewModels()

@@ -10,7 +10,7 @@ import com.zalvivik.mine.ui.NetWorkSwitchActivity
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PlatformNewCoinFragment : BaseBindActivityFragment<FragmentPlatformNewCoinBinding>() {
+class PlatformNewCoinFragment : Hilt_PlatformNewCoinFragment<FragmentPlatformNewCoinBinding>() {
 
     private var currentFragment: Fragment = Fragment()
     private var code = ""

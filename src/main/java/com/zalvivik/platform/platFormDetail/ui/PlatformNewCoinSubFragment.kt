@@ -12,7 +12,7 @@ import com.zalvivik.platform.model.PlatformViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PlatformNewCoinSubFragment : BaseBindingFragment<FragmentPlatformMarketSubBinding>(
+class PlatformNewCoinSubFragment : Hilt_PlatformNewCoinSubFragment<FragmentPlatformMarketSubBinding>(
     FragmentPlatformMarketSubBinding::inflate
 ) {
 

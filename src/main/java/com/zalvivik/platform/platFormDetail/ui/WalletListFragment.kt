@@ -26,7 +26,7 @@ import java.text.NumberFormat
 import java.util.Locale
 
 @AndroidEntryPoint
-class WalletListFragment : BaseFragment<FragmentPlatformWalletListBinding>() {
+class WalletListFragment : Hilt_WalletListFragment<FragmentPlatformWalletListBinding>() {
 
     companion object {
         /**
@@ -97,7 +97,7 @@ class WalletListFragment : BaseFragment<FragmentPlatformWalletListBinding>() {
         // The original padding and margin are read once, before this observer first runs. Reading
         // them inside the observer after a pin would return 0, and the unpinned state could not
         // restore them.
-        platformAssetsFragment.isPinned().observe(viewLifecycleOwner) { isPinned ->
+        platformAssetsFragment.isPinned.observe(viewLifecycleOwner) { isPinned ->
             binding.subTitleContainer.setBackgroundResource(if (isPinned) R.color.white else android.R.color.transparent)
             binding.subTitleContainer.setPadding(if (isPinned) 0 else originalPadding, 0, if (isPinned) 0 else originalPadding, 0)
             val params = (binding.divider.layoutParams as ViewGroup.MarginLayoutParams)

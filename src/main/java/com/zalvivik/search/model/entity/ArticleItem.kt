@@ -8,7 +8,7 @@ data class ArticleItem(
     val avatar: String = "",
     val content: String = "",
     val coverurl: String = "",
-    val id: Int = 0,
+    val id: Long = 0,
     val issuetime: Long = 0L,
     val jumptype: Int = 0,
     val media_type: Int = 0,

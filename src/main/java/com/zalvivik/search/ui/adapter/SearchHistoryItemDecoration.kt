@@ -11,7 +11,7 @@ class SearchHistoryItemDecoration(private val context: Context) : RecyclerView.I
     val paint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         isAntiAlias = true
         color = context.resources.getColor(R.color.fifth_text_color)
-        strokeWidth = 0.5.dp
+        strokeWidth = 0.5.dp.toFloat()
     }
 
     /**

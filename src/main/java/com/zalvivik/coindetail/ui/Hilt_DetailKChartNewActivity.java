@@ -1,0 +1,32 @@
+package com.zalvivik.coindetail.ui;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.xh.lib.gui.BaseActivity;
+import com.xh.lib.vp.IPresenter;
+
+import com.zalvivik.di.HiltEntryPart;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_DetailKChartNewActivity extends BaseActivity<IPresenter> implements GeneratedComponentManagerHolder {
+    private final HiltEntryPart hilt = HiltEntryPart.forActivity(this,
+            () -> ((DetailKChartNewActivity_GeneratedInjector) generatedComponent()).injectDetailKChartNewActivity(UnsafeCasts.unsafeCast(this)));
+
+    @Override
+    public final GeneratedComponentManager<Object> componentManager() {
+        return hilt.componentManager();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return hilt.generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return hilt.viewModelFactory(super.getDefaultViewModelProviderFactory());
+    }
+}

@@ -1,0 +1,31 @@
+package com.zalvivik.coindetail.ui;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import com.xh.lib.gui.BaseActivityV1;
+import com.zalvivik.di.HiltEntryPart;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
+
+public abstract class Hilt_MoreAndNullActivity<VB extends ViewBinding> extends BaseActivityV1<VB> implements GeneratedComponentManagerHolder {
+    private final HiltEntryPart hilt = HiltEntryPart.forActivity(this,
+            () -> ((MoreAndNullActivity_GeneratedInjector) generatedComponent()).injectMoreAndNullActivity(UnsafeCasts.unsafeCast(this)));
+
+    @Override
+    public final GeneratedComponentManager<Object> componentManager() {
+        return hilt.componentManager();
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return hilt.generatedComponent();
+    }
+
+    @Override
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return hilt.viewModelFactory(super.getDefaultViewModelProviderFactory());
+    }
+}

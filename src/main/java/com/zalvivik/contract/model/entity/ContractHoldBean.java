@@ -1,0 +1,4 @@
+package com.zalvivik.contract.model.entity;
+
+public class ContractHoldBean {
+}

@@ -1,0 +1,4 @@
+package com.zalvivik.depth.model.entity;
+
+public class DepthBeginnerMenu {
+}

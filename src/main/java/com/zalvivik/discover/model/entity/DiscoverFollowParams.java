@@ -1,0 +1,4 @@
+package com.zalvivik.discover.model.entity;
+
+public class DiscoverFollowParams {
+}

@@ -1,0 +1,6 @@
+package com.zalvivik.futures.ui
+
+import androidx.viewbinding.ViewBinding
+import com.xh.lib.gui.BaseFragmentV1
+
+abstract class BaseViewLayerFragment<VB : ViewBinding> : BaseFragmentV1<VB>()

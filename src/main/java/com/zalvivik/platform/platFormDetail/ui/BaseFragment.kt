@@ -1,0 +1,9 @@
+package com.zalvivik.platform.platFormDetail.ui
+
+import androidx.viewbinding.ViewBinding
+import com.xh.lib.gui.BaseFragmentV1
+
+/**
+ * BaseFragmentV1 under the name the exchange detail tabs use.
+ */
+abstract class BaseFragment<VB : ViewBinding> : BaseFragmentV1<VB>()

@@ -1,0 +1,3 @@
+package com.zalvivik.statistics
+
+abstract class BaseActivity : FxhBaseActivity()

@@ -1,0 +1,8 @@
+// Stand-in for the MPAndroidChart chart library: what a bar data set offers.
+package com.github.mikephil.charting.interfaces.datasets;
+
+import com.github.mikephil.charting.data.BarEntry;
+
+public interface IBarDataSet extends IDataSet<BarEntry> {
+    int getHighLightAlpha();
+}

@@ -1,0 +1,2158 @@
+/*
+ * Stand-in for the app's servers: the REST routes. One generic engine (renderers of the data set
+ * records in the field names the app's beans read, plus filter/sort/page by request parameters)
+ * and per-path rules where a path computes or changes something.
+ */
+package stubserver;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.InputStreamReader;
+import java.nio.charset.StandardCharsets;
+import java.text.SimpleDateFormat;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.Date;
+import java.util.HashMap;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Function;
+import java.util.function.Predicate;
+import java.util.stream.Collectors;
+
+import stubserver.Market.Pair;
+import stubserver.StubServer.Fail;
+import stubserver.StubServer.Req;
+import stubserver.Store.Account;
+
+import static stubserver.Market.arr;
+import static stubserver.Market.d;
+import static stubserver.Market.i;
+import static stubserver.Market.o;
+import static stubserver.Market.s;
+
+final class Routes {
+    interface H {
+        Object h(Req r);
+    }
+
+    final Market m;
+    final Store st;
+    private final Map<String, H> exact = new HashMap<>();
+    private final List<Object[]> patterns = new ArrayList<>();
+    /** Generic answers for paths without a rule, by the return type of the app's Retrofit method. */
+    private final JsonObject shapes;
+
+    Routes(Market m, Store st) {
+        this.m = m;
+        this.st = st;
+        shapes = JsonParser.parseReader(new InputStreamReader(
+                Routes.class.getResourceAsStream("/stubserver/shapes.json"), StandardCharsets.UTF_8)).getAsJsonObject();
+        app();
+        market();
+        watchlist();
+        coinDetail();
+        platform();
+        news();
+        community();
+        account();
+        search();
+        data();
+    }
+
+    void on(String method, String path, H h) {
+        path = path.replaceAll("^/|\\?.*$", "");
+        String key = method + " " + path.toLowerCase();
+        if (path.contains("{")) patterns.add(new Object[]{method, key.substring(method.length() + 1).split("/"), h, path.split("/")});
+        else exact.put(key, h);
+    }
+
+    void get(String path, H h) {
+        on("GET", path, h);
+    }
+
+    void post(String path, H h) {
+        on("POST", path, h);
+    }
+
+    Object handle(String method, String path, Req r) {
+        String lp = path.toLowerCase();
+        H h = exact.get(method + " " + lp);
+        if (h == null) {
+            String[] segs = lp.split("/"), raw = path.split("/");
+            for (Object[] p : patterns) {
+                String[] ps = (String[]) p[1];
+                if (!p[0].equals(method) || ps.length != segs.length) continue;
+                Map<String, String> vars = new HashMap<>();
+                boolean ok = true;
+                for (int k = 0; k < ps.length && ok; k++) {
+                    if (ps[k].startsWith("{")) vars.put(((String[]) p[3])[k].replaceAll("[{}]", ""), decode(raw[k]));
+                    else ok = ps[k].equals(segs[k]);
+                }
+                if (ok) {
+                    r.q.putAll(vars);
+                    h = (H) p[2];
+                    break;
+                }
+            }
+        }
+        if (h != null) return h.h(r);
+        JsonElement shape = shapes.get(method + " " + lp);
+        for (String k : shapes.keySet()) if (shape == null && k.contains("{") && (method + " " + lp).matches(k.replaceAll("\\{\\w+}", "[^/]+"))) shape = shapes.get(k);
+        if (shape == null) throw new Fail(404, "unknown path " + path);
+        switch (shape.getAsString()) {
+            case "list": return new JsonArray();
+            case "paging": return paging(r, new ArrayList<>());
+            case "string": return "";
+            case "bool": return false;
+            case "int": return 0;
+            default: return new JsonObject();
+        }
+    }
+
+    private static String decode(String s) {
+        return java.net.URLDecoder.decode(s, StandardCharsets.UTF_8);
+    }
+
+    // ===================== generic engine =====================
+
+    static double rate(Market m, String sym) {
+        JsonObject rates = m.root.getAsJsonObject("rates");
+        if (rates.has(sym)) return rates.get(sym).getAsDouble();
+        JsonObject c = m.coinBy.get(sym.equals("BTC") ? "bitcoin" : "ethereum");
+        return m.price(c);
+    }
+
+    double cny(double usd) {
+        return usd / rate(m, "CNY");
+    }
+
+    static String logo(Req r, String name) {
+        return r.base + "img/" + name + ".png";
+    }
+
+    static boolean yes(String v) {
+        return v.equals("1") || v.equalsIgnoreCase("true") || v.equalsIgnoreCase("asc");
+    }
+
+    private static final Map<String, String> PERIOD = Map.of("1h", "change_hour", "24h", "change_percent", "1d", "change_percent",
+            "7d", "change_week", "1w", "change_week", "30d", "change_month", "1m", "change_month", "90d", "change_threemonth", "1y", "change_year");
+
+    /** The item field a sort parameter names (any field of the rendered items, or a period like 7d), else def. */
+    static String field(Req r, List<JsonObject> l, String def) {
+        for (String k : new String[]{"sort", "sortfield", "sort_type", "filtertype", "orderby", "sorttype", "order"}) {
+            String v = r.p(k).toLowerCase();
+            if (v.isEmpty() || l.isEmpty() || v.equals("asc") || v.equals("desc")) continue;
+            for (String f : new String[]{v, PERIOD.getOrDefault(v, v), v.replace("rate", "_percent"), v + "_percent", "change_" + v})
+                if (l.get(0).has(f) && l.get(0).get(f).isJsonPrimitive()) return f;
+        }
+        return def;
+    }
+
+    /** Sorts by field(r, l, def); "desc"/"asc" in a sort parameter or asc=1/0 flips the default order. */
+    static List<JsonObject> sort(Req r, List<JsonObject> l, String def, boolean desc) {
+        final String f = field(r, l, def);
+        boolean dsc = desc;
+        for (String k : new String[]{"sort", "orderby", "order", "sorttype"}) if (r.p(k).matches("(?i)asc|desc")) dsc = r.p(k).equalsIgnoreCase("desc");
+        if (!r.p("asc").isEmpty()) dsc = !yes(r.p("asc"));
+        if (f == null) return l;
+        Comparator<JsonObject> c = (a, b) -> {
+            JsonElement x = a.get(f), y = b.get(f);
+            if (x == null || y == null || !x.isJsonPrimitive() || !y.isJsonPrimitive()) return 0;
+            if (x.getAsJsonPrimitive().isNumber() && y.getAsJsonPrimitive().isNumber()) return Double.compare(x.getAsDouble(), y.getAsDouble());
+            return x.getAsString().compareToIgnoreCase(y.getAsString());
+        };
+        List<JsonObject> out = new ArrayList<>(l);
+        out.sort(dsc ? c.reversed() : c);
+        return out;
+    }
+
+    static int page(Req r) {
+        return Math.max(1, r.q.containsKey("Page") ? r.pi("Page", 1) : r.pi("page", 1));
+    }
+
+    static int perPage(Req r, int def) {
+        for (String k : new String[]{"per_page", "pre_page", "Per_Page", "pagesize", "limit"}) if (!r.p(k).isEmpty()) return Math.max(1, r.pi(k, def));
+        return def;
+    }
+
+    static <T> List<T> slice(Req r, List<T> l, int def) {
+        int per = perPage(r, def), from = (page(r) - 1) * per;
+        return from >= l.size() ? new ArrayList<>() : new ArrayList<>(l.subList(from, Math.min(l.size(), from + per)));
+    }
+
+    /** The app's Paging / PagingKt: list plus page counters. */
+    static JsonObject paging(Req r, List<JsonObject> l) {
+        int per = perPage(r, 20);
+        return o("list", slice(r, l, 20), "page", page(r), "per_page", per, "total_count", l.size(),
+                "total_pages", (l.size() + per - 1) / per, "note", "", "adddes", "");
+    }
+
+    static JsonObject paging(Req r, List<JsonObject> l, String def, boolean desc) {
+        return paging(r, sort(r, l, def, desc));
+    }
+
+    static boolean matches(String q, JsonObject o) {
+        if (q.isEmpty()) return true;
+        String lq = q.toLowerCase();
+        for (String f : new String[]{"code", "symbol", "name", "native_name", "title", "platform_name", "content"})
+            if (o.has(f) && o.get(f).isJsonPrimitive() && o.get(f).getAsString().toLowerCase().contains(lq)) return true;
+        return false;
+    }
+
+    static <T> List<T> filter(List<T> l, Predicate<T> p) {
+        return l.stream().filter(p).collect(Collectors.toList());
+    }
+
+    static <T> List<JsonObject> map(List<T> l, Function<T, JsonObject> f) {
+        return l.stream().map(f).collect(Collectors.toList());
+    }
+
+    Account acct(Req r) {
+        if (r.user != null) return r.user;
+        if (!r.token.isEmpty()) throw new Fail(401, "Login expired, please log in again");
+        return st.device(r.imei);
+    }
+
+    JsonObject coinOf(String code) {
+        JsonObject c = m.coinBy.get(code);
+        if (c == null) for (JsonObject x : m.coins) if (s(x, "symbol").equalsIgnoreCase(code)) c = x;
+        if (c == null && m.pairBy.containsKey(code)) c = m.pairBy.get(code).coin;
+        if (c == null) throw new Fail(404, "No such coin: " + code);
+        return c;
+    }
+
+    JsonObject exOf(String code) {
+        JsonObject e = m.exBy.get(code);
+        if (e == null) throw new Fail(404, "No such exchange: " + code);
+        return e;
+    }
+
+    // ---- renderers: one record in every field name the beans read ----
+
+    JsonObject coin(Req r, JsonObject c) {
+        String code = s(c, "code"), sym = s(c, "symbol");
+        double p = m.price(c), chg = m.change(c), v = m.vol(c), cap = m.cap(c), ath = m.ath(c), atl = m.atl(c);
+        double sup = d(c, "supply"), max = d(c, "max"), ico = d(c, "ico");
+        Account a = r.user != null ? r.user : st.byDevice.get(r.imei == null ? "" : r.imei);
+        int exCount = m.pairsOfCoin(c, false).size();
+        return o("code", code, "coincode", code, "symbol", sym, "name", s(c, "name"), "native_name", s(c, "zh"), "name_zh", s(c, "zh"),
+                "nativename", s(c, "zh"), "coinname", s(c, "name"), "logo", logo(r, sym), "price", p, "price_usd", p, "price_cny", cny(p),
+                "last", p, "last_cny", cny(p), "high", m.high24(c), "low", m.low24(c), "high_cny", cny(m.high24(c)), "low_cny", cny(m.low24(c)),
+                "openprice", m.open24(c), "change_percent", chg, "changerate", chg, "percent_change", chg, "change", p - m.open24(c),
+                "change_hour", (p / m.at(c, Market.now() - 3600) - 1) * 100, "change_day", chg, "change_week", m.changeDays(c, 7),
+                "change_month", m.changeDays(c, 30), "change_twomonth", m.changeDays(c, 60), "change_threemonth", m.changeDays(c, 90),
+                "change_sixmonth", m.changeDays(c, 180), "change_year", m.changeDays(c, 365), "change_thisyear", m.changeDays(c, dayOfYear()),
+                "volume", v, "volume_usd", v, "volume_cny", cny(v), "amount", v / p, "turnover", v, "turnover_rate", v / cap * 100,
+                "turnover_percent", v / cap * 100, "marketcap", cap, "maketcap_value", cap, "marketcap_total", p * Math.max(max, sup),
+                "supply", sup, "circulating", sup, "circualting", sup, "circulatingsupply", sup, "totalsupply", Math.max(max, sup),
+                "maxsupply", max, "circulationrate", max > 0 ? sup / max * 100 : 100, "rank", m.rank(c),
+                "star_level", Math.max(1, 5 - m.rank(c) / 8), "his_high", ath, "his_low", atl, "his_highest", ath, "his_lowest", atl,
+                "high_price", ath, "high_price_cny", cny(ath), "drop_ath", (p / ath - 1) * 100, "ico_price", ico, "icoprice", ico,
+                "changeRate_sinceico", ico > 0 ? (p / ico - 1) * 100 : 0, "change_ico", ico > 0 ? (p / ico - 1) * 100 : 0,
+                "onlinetime", s(c, "online"), "online_time", s(c, "online"), "isfocus", Store.focused(a, code), "tickerid", code,
+                "market", "USD", "platform", "", "platform_name", "", "title", sym + "/USD", "ticker_num", exCount,
+                "platformcount", exCount, "platformcount_top10", (int) m.pairsOfCoin(c, false).stream().filter(x -> m.exRank(x.ex) <= 10).count(),
+                "haspairkline", true, "hasremark", a != null && a.memos.keySet().stream().anyMatch(k -> k.endsWith("|" + code)) ? 1 : 0,
+                "data", m.spark(c, 24, 24), "tickertype", 0, "intelligence", s(c, "desc"), "algorithm", s(c, "algo"));
+    }
+
+    List<JsonObject> coins(Req r) {
+        return map(m.coins, c -> coin(r, c));
+    }
+
+    JsonObject pair(Req r, Pair p) {
+        double price = m.pairPrice(p), v = m.pairVol(p), chg = m.change(p.coin);
+        double total = 0;
+        for (Pair q : m.pairsOfCoin(p.coin, p.swap)) total += m.pairVol(q);
+        Account a = r.user;
+        String sym = s(p.coin, "symbol"), title = sym + "/" + p.quote + (p.swap ? " Perpetual" : "");
+        return o("tickerid", p.id, "org_tickerid", p.id, "code", s(p.coin, "code"), "coincode", s(p.coin, "code"), "symbol", sym,
+                "name", s(p.coin, "name"), "native_name", s(p.coin, "zh"), "logo", logo(r, sym), "market", p.quote, "pair", sym + "/" + p.quote,
+                "pair1", sym, "pair2", p.quote, "title", title, "platform", s(p.ex, "code"), "platform_name", s(p.ex, "name"),
+                "platform_name_cn", s(p.ex, "zh"), "exchangecode", s(p.ex, "code"), "exchangename", s(p.ex, "name"), "price", price,
+                "price_cny", cny(price), "last", price, "last_cny", cny(price), "high", m.high24(p.coin), "low", m.low24(p.coin),
+                "high_cny", cny(m.high24(p.coin)), "low_cny", cny(m.low24(p.coin)), "volume", v, "volume_cny", cny(v), "amount", v / price,
+                "change_percent", chg, "changerate", chg, "percent_change", chg, "accounting", total > 0 ? v / total * 100 : 0,
+                "isfocus", a != null && Store.focused(a, p.id), "tickertype", p.swap ? 2 : 1, "open_interest", p.swap ? m.openInterest(p) : 0,
+                "funding_rate", p.swap ? 0.01 * (1 + chg / 20) : 0, "data", m.spark(p.coin, 24, 24), "tradeurl", s(p.ex, "url"),
+                "list_time", Market.now() - (Market.h(p.id) % 120) * Market.DAY, "haspairkline", true, "turnover", v,
+                "marketcap", m.cap(p.coin), "maketcap_value", m.cap(p.coin));
+    }
+
+    JsonObject exchange(Req r, JsonObject e) {
+        String code = s(e, "code");
+        double vol = m.exVol(e), score = d(e, "score");
+        Set<String> coinsOn = new LinkedHashSet<>();
+        for (Pair p : m.pairsOf(e, false)) coinsOn.add(s(p.coin, "code"));
+        Account a = r.user;
+        int rank = m.exRank(e);
+        return o("platform", code, "code", code, "exchangecode", code, "platform_name", s(e, "name"), "exchangename", s(e, "name"),
+                "name", s(e, "name"), "native_name", s(e, "zh"), "logo", logo(r, s(e, "name")), "rank", rank, "rankno", rank,
+                "exrank", (int) Math.round(score * 100), "star", Math.round(score / 2 * 10) / 10.0, "score", score,
+                "rating", score >= 9 ? "AAA" : score >= 8.5 ? "AA" : score >= 8 ? "A" : "BBB", "volume", vol, "vol", vol,
+                "volume_cny", cny(vol), "futures_volume", m.exFutVol(e), "pairnum", m.pairsOf(e, false).size(), "paircount", m.pairsOf(e, false).size(), "coinnum", coinsOn.size(),
+                "coincount", coinsOn.size(), "tradepaircount", m.pairsOf(e, null).size(), "assets", m.exAssets(e), "assets_usd", m.exAssets(e),
+                "country", s(e, "country"), "countrycode", s(e, "cc"), "isfocus", a != null && a.exFocus.contains(code),
+                "risk_level", score >= 9 ? 1 : score >= 8.3 ? 2 : 3, "open_interest", m.pairsOf(e, true).stream().mapToDouble(m::openInterest).sum(),
+                "netflow", m.exAssets(e) * 0.002 * Math.sin(Market.now() / 3600.0 + Market.h(code) % 9), "launchedtime", s(e, "year"),
+                "official_url", s(e, "url"), "supportfutures", i(e, "futures"), "isdex", i(e, "dex"),
+                "changerate", (Market.h(code + Market.now() / 3600) % 2000 - 1000) / 100.0, "exchange_changerate", 0.0);
+    }
+
+    List<JsonObject> exchanges(Req r) {
+        return map(m.exchanges, e -> exchange(r, e));
+    }
+
+    JsonObject concept(Req r, JsonObject k) {
+        List<JsonObject> cs = m.coinsOfConcept(s(k, "id"));
+        cs.sort(Comparator.comparingDouble(m::change));
+        JsonObject best = cs.get(cs.size() - 1), worst = cs.get(0);
+        double cap = cs.stream().mapToDouble(m::cap).sum(), vol = cs.stream().mapToDouble(m::vol).sum();
+        double avg = cs.stream().mapToDouble(c -> m.change(c) * m.cap(c)).sum() / cap;
+        double week = cs.stream().mapToDouble(c -> m.changeDays(c, 7) * m.cap(c)).sum() / cap;
+        long up = cs.stream().filter(c -> m.change(c) > 0).count();
+        return o("id", s(k, "id"), "code", s(k, "id"), "name", s(k, "name"), "native_name", s(k, "zh"), "title", s(k, "name"),
+                "content", s(k, "desc"), "desc", s(k, "desc"), "change_percent", avg, "changerate", avg, "average_percent", avg,
+                "change_week_percent", week, "marketcap", cap, "maketcap_value", cap, "volume", vol, "best", s(best, "symbol"),
+                "best_percent", m.change(best), "best_rate", m.change(best), "best_change", m.change(best), "best_price", m.price(best),
+                "worst", s(worst, "symbol"), "worst_percent", m.change(worst), "worst_change", m.change(worst), "rise_count", up,
+                "drop_count", cs.size() - up, "fall_count", cs.size() - up, "total_coin", cs.size(), "coincount", cs.size(),
+                "hot", s(best, "symbol"), "hot_percent", m.change(best), "hot_price", m.price(best), "tip", "",
+                "logo", logo(r, s(best, "symbol")), "symbol", s(best, "symbol"), "price", m.price(best));
+    }
+
+    List<JsonObject> concepts(Req r) {
+        return map(m.concepts, k -> concept(r, k));
+    }
+
+    long newsTime(JsonObject n) {
+        return n.has("ago") ? m.t0 - (long) d(n, "ago") * 60 : n.has("issuetime") ? n.get("issuetime").getAsLong() : m.t0;
+    }
+
+    JsonObject news(Req r, JsonObject n, boolean flash) {
+        long id = n.get("id").getAsLong();
+        int[] cnt = st.newsCounts.getOrDefault(id, new int[3]);
+        Account a = r.user;
+        Integer act = a == null ? null : a.newsActions.get(id);
+        JsonObject au = m.author(n.has("author") ? n.get("author").getAsLong() : 10006);
+        JsonArray coins = n.has("coins") ? n.getAsJsonArray("coins") : new JsonArray();
+        JsonObject c0 = coins.size() > 0 ? m.coinBy.get(coins.get(0).getAsString()) : null;
+        String content = s(n, "content");
+        if (flash && c0 != null)
+            content = s(n, "title") + ". " + s(c0, "symbol") + " trades at " + fmt(m.price(c0)) + " USD, " + fmt(m.change(c0)) + "% in 24h.";
+        String channel = flash ? "Flash" : n.has("channel") ? "Academy" : "News";
+        return o("id", id, "title", s(n, "title"), "content", content, "content_cn", content, "desc", content,
+                "coverurl", flash ? "" : logo(r, "N" + id), "imageurl", logo(r, "N" + id), "imgurl", logo(r, "N" + id),
+                "issuetime", newsTime(n), "push_time", newsTime(n), "source", flash ? "Flash desk" : s(n, "source"),
+                "sourceurl", r.base + "h5/news/" + id, "shareurl", r.base + "h5/news/" + id, "shareimg", logo(r, "N" + id),
+                "share_content", s(n, "title"), "goodhits", cnt[0], "badhits", cnt[1],
+                "lookonhits", 120 + Market.h("v" + id) % 5000, "collection_count", cnt[2], "actiontype", act == null ? "" : String.valueOf(act),
+                "collectiontype", a != null && a.collects.contains((int) id) ? 1 : 0, "star", n.has("star") ? i(n, "star") : 3,
+                "media_type", 0, "jumptype", 0, "istop", false, "isrecommend", !flash && Market.h("r" + id) % 3 == 0, "userid", au.get("id"),
+                "username", s(au, "name"), "author", s(au, "name"), "avatar", logo(r, s(au, "name")), "usercode", "", "usertype", i(au, "type"),
+                "userurl", "", "display_type", 0, "type_name", channel, "type_color", arr("#3B82F6", "#60A5FA"), "titleid", flash ? 24 : 1,
+                "titlename", channel, "media", new JsonArray(), "isRead", false, "isAddCalendar", false,
+                "name", c0 == null ? "" : s(c0, "name"), "symbol", c0 == null ? "" : s(c0, "symbol"), "native_name", c0 == null ? "" : s(c0, "zh"),
+                "newsid", id, "articleid", String.valueOf(id));
+    }
+
+    /** Flash items: the data set's plus ones computed from the market (coins moving more than 5% in 24 h). */
+    List<JsonObject> flashItems() {
+        List<JsonObject> l = new ArrayList<>(m.flash);
+        for (JsonObject c : m.coins) {
+            double chg = m.change(c);
+            if (Math.abs(chg) < 5) continue;
+            l.add(o("id", 85000 + m.coins.indexOf(c), "title", s(c, "symbol") + (chg > 0 ? " rises " : " falls ") + fmt(Math.abs(chg)) + "% in 24 hours",
+                    "ago", Market.h(s(c, "code")) % 45 + 1, "coins", arr(s(c, "code")), "star", Math.abs(chg) > 8 ? 5 : 4));
+        }
+        l.sort(Comparator.comparingLong(this::newsTime).reversed());
+        return l;
+    }
+
+    static String fmt(double v) {
+        return Math.abs(v) >= 100 ? String.format("%,.0f", v) : Math.abs(v) >= 1 ? String.format("%.2f", v) : String.format("%.6g", v);
+    }
+
+    static int dayOfYear() {
+        return java.time.LocalDate.now().getDayOfYear();
+    }
+
+    static String date(long sec, String f) {
+        return new SimpleDateFormat(f).format(new Date(sec * 1000));
+    }
+
+    /** Cursor paging of news by time: direction 1 = older than timestamp, else the newest. */
+    List<JsonObject> byTime(Req r, List<JsonObject> l, boolean flash) {
+        long ts = "0".equals(r.p("timestamp", "time")) ? 0 : (long) r.pi("timestamp", r.pi("time", 0));
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject n : l) {
+            long t = newsTime(n);
+            if (ts > 0 && r.pi("direction", 0) == 1 && t >= ts) continue;
+            if (ts > 0 && r.pi("direction", 0) == 2 && t <= ts) continue;
+            out.add(news(r, n, flash));
+        }
+        out.sort(Comparator.comparingLong((JsonObject x) -> x.get("issuetime").getAsLong()).reversed());
+        return out.subList(0, Math.min(out.size(), perPage(r, 20)));
+    }
+
+    JsonObject event(Req r, JsonObject ev) {
+        JsonObject c = m.coinBy.get(s(ev, "coin"));
+        JsonArray type = null;
+        for (JsonElement t : m.root.getAsJsonArray("event_types")) if (t.getAsJsonArray().get(0).getAsInt() == i(ev, "type")) type = t.getAsJsonArray();
+        long begin = (m.t0 / Market.DAY + i(ev, "days")) * Market.DAY + 8 * 3600;
+        return o("id", ev.get("id"), "title", s(ev, "title"), "code", s(c, "code"), "coincode", s(c, "code"), "symbol", s(c, "symbol"),
+                "name", s(c, "name"), "native_name", s(c, "zh"), "logo", logo(r, s(c, "symbol")), "avatar", logo(r, s(c, "symbol")),
+                "price", m.price(c), "changerate", m.change(c), "change", m.change(c), "star", i(ev, "star"), "type_id", i(ev, "type"),
+                "type_name", type.get(1).getAsString(), "type_color", arr(type.get(2).getAsString(), type.get(3).getAsString()),
+                "startColor", type.get(2).getAsString(), "endColor", type.get(3).getAsString(), "begin_date", begin, "push_date", begin - Market.DAY,
+                "issuetime", begin, "eventdate", date(begin, "yyyy-MM-dd"), "time", begin, "link_url", r.base + "h5/event/" + ev.get("id"),
+                "link", r.base + "h5/event/" + ev.get("id"), "description", s(c, "name") + ": " + s(ev, "title"), "intro", s(ev, "title"),
+                "code_type", 1, "isAddCalendar", false);
+    }
+
+    JsonObject wallet(Req r, JsonObject w) {
+        Account a = r.user;
+        List<String> chains = List.of(s(w, "chains").split(","));
+        int rank = 1;
+        for (JsonObject x : m.wallets) if (d(x, "score") > d(w, "score")) rank++;
+        return o("id", i(w, "id"), "name", s(w, "name"), "native_name", s(w, "name"), "logo", logo(r, s(w, "name")), "types", s(w, "types"),
+                "chains", s(w, "chains"), "chaincount", chains.size(), "multi_chain", i(w, "multi"), "score", d(w, "score"),
+                "star", d(w, "score") / 2, "rank", rank, "security", (int) Math.round(d(w, "score")), "isFocus", a != null && a.walletFocus.contains(i(w, "id")),
+                "isfocus", a != null && a.walletFocus.contains(i(w, "id")), "keystorage", 1, "osource", i(w, "multi"), "defitype", 1,
+                "msignature", i(w, "multi"), "defi", 1, "service", arr(1, 2), "oservice", arr(1), "coincode", s(w, "coin"));
+    }
+
+    // ===================== app start, config, misc =====================
+
+    private void app() {
+        get("api/v3/config/gethome", r -> acct(r).homeTab);
+        get("api/v3/config/sethome", r -> {
+            acct(r).homeTab = r.p("appmenucode").isEmpty() ? "home" : r.p("appmenucode");
+            return true;
+        });
+        get("api/v3/config/menu", r -> {
+            List<JsonObject> items = new ArrayList<>();
+            for (JsonElement x : m.root.getAsJsonObject("menus").getAsJsonArray("market")) {
+                JsonArray a = x.getAsJsonArray();
+                items.add(o("code", a.get(0), "title", a.get(1), "type", a.get(2), "url", "", "img", "", "flags", 0, "isrecommend", false, "ishome", 0, "tab_type", 0));
+            }
+            return o("imei", r.imei, "recomend", items.subList(0, 5), "data", items, "optional", items.subList(5, items.size()), "localMenus", new JsonArray(), "update", m.t0);
+        });
+        get("api/v2/coin/rate", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (String k : m.root.getAsJsonObject("rates").keySet()) l.add(o("symbol", k, "rate", rate(m, k)));
+            l.add(o("symbol", "BTC", "rate", rate(m, "BTC")));
+            l.add(o("symbol", "ETH", "rate", rate(m, "ETH")));
+            return l;
+        });
+        get("api/v2/app/update/check", r -> {
+            long vc = r.pi("version_code", 0);
+            return o("status", "ok", "has_update", false, "force_update", false, "package_name", r.p("package_name"), "channel", r.p("channel"),
+                    "latest_version_code", vc, "latest_version_name", r.p("version_name"), "min_supported_version_code", 1, "min_sdk", 21,
+                    "release_notes", new JsonArray(), "download", null, "from_stale_cache", false, "check_interval_seconds", 86400);
+        });
+        get("api/v5/message/unread/number", r -> {
+            long fresh = m.flash.stream().filter(n -> newsTime(n) > Market.now() - 3600).count();
+            int mine = 0;
+            if (r.user != null) for (List<JsonObject> cs : st.comments.values()) for (JsonObject c : cs) if (s(c, "to_userid").equals(r.user.mid)) mine++;
+            return o("total", fresh + mine, "hot", fresh, "commentcount", mine, "circle", mine, "pushsubscribes", new JsonArray(), "originalnews", new JsonArray());
+        });
+        get("api/v2/asset/defaultsummary", r -> {
+            Account a = acct(r);
+            double total = 0, prev = 0;
+            for (String code : Store.group(a, "0").codes) {
+                JsonObject c = m.coinBy.get(code);
+                if (c != null) {
+                    total += m.price(c);
+                    prev += m.open24(c);
+                }
+            }
+            return o("total", total, "change_percent", prev > 0 ? (total / prev - 1) * 100 : 0, "composeid", 0, "slogan", "Watch-list value (1 unit each)", "nodata", total == 0);
+        });
+        post("api/v2/member/feedback", r -> {
+            synchronized (st.feedback) {
+                st.feedback.add(o("mid", r.user == null ? "" : r.user.mid, "imei", r.imei, "body", r.body, "time", Market.now()));
+                return st.feedback.size();
+            }
+        });
+        get("api/tool/precaptcha", r -> o("channel", r.p("channel"), "need_captcha", true));
+    }
+
+    // ===================== market lists and rankings =====================
+
+    private void market() {
+        H rank = r -> paging(r, coins(r), "marketcap", true);
+        get("api/v2/coin/coinrank", rank);
+        get("api/v3/ranking/coinrank", rank);
+        get("api/v2/coin/maxchange", r -> {
+            boolean up = r.p("isup").isEmpty() || yes(r.p("isup"));
+            List<JsonObject> all = coins(r);
+            String f = field(r, all, "change_percent");
+            List<JsonObject> l = filter(all, c -> up == d(c, f) >= 0);
+            l.sort(Comparator.comparingDouble(c -> up ? -d(c, f) : d(c, f)));
+            return l;
+        });
+        get("api/v2/coin/maxamplitude", r -> {
+            List<JsonObject> l = coins(r);
+            for (JsonObject c : l) c.addProperty("amplitude", Market.r((d(c, "high") / d(c, "low") - 1) * 100));
+            return sort(r, l, "amplitude", true);
+        });
+        get("api/v2/ranking/coinvol", r -> paging(r, coins(r), "volume", true));
+        get("api/v3/ranking/turnover", r -> paging(r, coins(r), "turnover_rate", true));
+        get("api/v2/ranking/coinath", r -> paging(r, coins(r), "drop_ath", true));
+        get("api/v2/ranking/coinonexchange", r -> paging(r, coins(r), yes(r.p("type")) || r.p("type").isEmpty() ? "platformcount" : "platformcount_top10", true));
+        get("api/v2/ranking/newcoin", r -> {
+            List<JsonObject> l = sort(r, coins(r), "onlinetime", true);
+            for (JsonObject c : l) {
+                c.addProperty("newcointype", l.indexOf(c) < 5 ? 1 : 2);
+                c.addProperty("isfirst", l.indexOf(c) == 0);
+                c.addProperty("platform_name", m.pairsOfCoin(m.coinBy.get(s(c, "code")), false).get(0).ex.get("name").getAsString());
+            }
+            return slice(r, l, 50);
+        });
+        get("api/v3/ranking/icorank", r -> paging(r, filter(coins(r), c -> d(c, "ico_price") > 0), "changeRate_sinceico", true));
+        get("api/v3/coin/futures", r -> paging(r, map(filter(m.pairs, p -> p.swap), p -> pair(r, p)), "volume", true));
+        H hot = r -> {
+            List<JsonObject> l = sort(r, coins(r), "heat", true);
+            for (JsonObject c : l) {
+                JsonObject raw = m.coinBy.get(s(c, "code"));
+                c.addProperty("heat", Market.r(Math.abs(m.change(raw)) * Math.log10(m.vol(raw))));
+                c.addProperty("supply", d(raw, "supply"));
+            }
+            l = sort(r, l, "heat", true);
+            for (JsonObject c : l) c.addProperty("uprankno", m.rank(m.coinBy.get(s(c, "code"))) - l.indexOf(c) - 1);
+            return paging(r, l);
+        };
+        get("api/v1/ranking/coin/hotsearch", hot);
+        get("api/v3/discover/massattack", r -> paging(r, filter(coins(r), c -> d(c, "change_hour") > 0), "change_hour", true));
+        get("api/v3/discover/stopfalling", r -> paging(r, filter(coins(r), c -> d(c, "change_week") < 0 && d(c, "change_percent") > 0), "change_percent", true));
+        H fast = r -> {
+            boolean rise = r.pi("type", 1) == 1;
+            long t = Market.now();
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject c : m.coins) {
+                double now = m.price(c), ago = m.at(c, t - 300);
+                JsonObject x = coin(r, c);
+                x.addProperty("changerate_min", Market.r((now / ago - 1) * 100));
+                x.addProperty("minute", 5);
+                x.addProperty("tickertime", t);
+                x.addProperty("netflow", Market.r(m.vol(c) * m.change(c) / 1000));
+                l.add(x);
+            }
+            return paging(r, sort(r, l, "changerate_min", rise));
+        };
+        get("api/v3/discover/fast_rises_falls", fast);
+        get("api/v3/discover/net_flow", r -> paging(r, map(m.coins, c -> {
+            JsonObject x = coin(r, c);
+            x.addProperty("netflow", Market.r(m.vol(c) * m.change(c) / 1000));
+            x.addProperty("tickertime", Market.now());
+            return x;
+        }), "netflow", true));
+        get("api/v3/discover/continuous_rises_falls", r -> {
+            boolean rise = r.pi("type", 1) == 1;
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject c : m.coins) {
+                int days = 0;
+                long t = Market.now();
+                while (days < 30 && (m.at(c, t - days * Market.DAY) > m.at(c, t - (days + 1) * Market.DAY)) == rise) days++;
+                if (days == 0) continue;
+                JsonObject x = coin(r, c);
+                x.addProperty("days", days);
+                x.addProperty("count", days);
+                x.addProperty("total_change", Market.r(m.changeDays(c, days)));
+                l.add(x);
+            }
+            return paging(r, l, "days", true);
+        });
+        get("api/v2/ranking/concept", r -> {
+            List<JsonObject> l = concepts(r);
+            if (!r.p("coincode").isEmpty()) {
+                JsonArray tags = coinOf(r.p("coincode")).getAsJsonArray("tags");
+                l = filter(l, k -> tags.contains(k.get("id")));
+            }
+            return paging(r, l, "change_percent", true);
+        });
+        get("api/v3/discover/conceptmarkert", r -> {
+            List<JsonObject> l = sort(r, concepts(r), "change_percent", true);
+            return o("hots", l.subList(0, Math.min(l.size(), r.pi("hotsize", 3))), "list", slice(r, l, 20));
+        });
+        get("api/v2/concept/detail", r -> {
+            for (JsonObject k : m.concepts) if (s(k, "id").equals(r.p("id"))) {
+                JsonObject c = concept(r, k);
+                c.add("subtypelist", new JsonArray());
+                c.addProperty("subtypeid", 0);
+                c.addProperty("subtypename", "");
+                return c;
+            }
+            throw new Fail(404, "No such sector");
+        });
+        get("api/v2/concept/coins", r -> paging(r, map(m.coinsOfConcept(r.p("id")), c -> {
+            JsonObject x = coin(r, c);
+            x.add("half_time_info", new JsonArray());
+            x.addProperty("codetag", "");
+            x.addProperty("istap", 0);
+            return x;
+        }), "marketcap", true));
+        get("api/v1/concept/related/{coinCode}", r -> {
+            JsonArray tags = coinOf(r.p("coinCode")).getAsJsonArray("tags");
+            return filter(concepts(r), k -> tags.contains(k.get("id")));
+        });
+        get("api/v5/Coin/newly_listed", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (Pair p : m.pairs) {
+                long t = Market.now() - (Market.h(p.id) % 120) * Market.DAY;
+                if (p.swap || t < Market.now() - 45 * Market.DAY) continue;
+                JsonObject x = pair(r, p);
+                x.addProperty("list_time", t);
+                x.addProperty("price_usd", d(x, "price"));
+                x.addProperty("volume_usd", d(x, "volume"));
+                x.addProperty("coinname", s(p.coin, "name"));
+                l.add(x);
+            }
+            return paging(r, l, "list_time", true);
+        });
+        get("api/v2/coin/publish", r -> paging(r, map(filter(m.coins, c -> s(c, "online").compareTo("2020") > 0), c -> {
+            JsonObject x = coin(r, c);
+            long start = java.time.LocalDate.parse(s(c, "online")).toEpochDay() * Market.DAY;
+            x.addProperty("starttime", start);
+            x.addProperty("publish_price", d(c, "ico"));
+            x.addProperty("publish_price_cny", cny(d(c, "ico")));
+            x.addProperty("hot", Market.r(5 - m.rank(c) / 10.0));
+            x.addProperty("mode", d(c, "ico") > 0 ? "ICO" : "Airdrop");
+            x.add("proportioning", arr(o("name", "Community", "percent", 50), o("name", "Team", "percent", 20), o("name", "Investors", "percent", 30)));
+            x.add("exchanges", Market.j(map(m.pairsOfCoin(c, false), p -> exchange(r, p.ex))));
+            x.addProperty("highlight", s(c, "desc"));
+            x.addProperty("desc", s(c, "desc"));
+            x.addProperty("link", r.base + "h5/coin/" + s(c, "code"));
+            return x;
+        }), "starttime", true));
+        get("api/v2/coin/mining", r -> paging(r, map(filter(m.pairs, p -> !p.swap && (r.p("platform").isEmpty() || s(p.ex, "code").equals(r.p("platform")))
+                && Market.h(p.id) % 4 == 0), p -> {
+            JsonObject x = pair(r, p);
+            long start = Market.now() - (Market.h(p.id) % 20 - 10) * Market.DAY;
+            merge(x, "totalsupply", d(p.coin, "supply") * 0.001, "circualting", d(p.coin, "supply") * 0.0004, "pledge_coin", s(p.ex, "code").toUpperCase(),
+                    "starttime", start, "endtime", start + 14 * Market.DAY, "link", r.base + "h5/mining/" + p.id,
+                    "progress_status", start > Market.now() ? 0 : start + 14 * Market.DAY > Market.now() ? 1 : 2);
+            return x;
+        }), "starttime", true));
+        get("api/v2/discover/unusuals", r -> paging(r, unusuals(r)));
+        get("api/v3/discover/rises_falls", r -> {
+            String area = r.p("area");
+            List<JsonObject> l = coins(r);
+            if (!area.isEmpty()) {
+                double lo = -1e9, hi = 1e9;
+                String[] b = area.split("[,_~]");
+                try {
+                    lo = Double.parseDouble(b[0]);
+                    if (b.length > 1) hi = Double.parseDouble(b[1]);
+                } catch (NumberFormatException ignored) {
+                }
+                final double L = lo, U = hi;
+                l = filter(l, c -> d(c, "change_percent") >= L && d(c, "change_percent") < U);
+            }
+            return paging(r, l, "change_percent", true);
+        });
+    }
+
+    static JsonObject merge(JsonObject into, Object... kv) {
+        return Market.merge(into, o(kv));
+    }
+
+    List<JsonObject> unusuals(Req r) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject c : m.coins) {
+            double h1 = (m.price(c) / m.at(c, Market.now() - 3600) - 1) * 100;
+            if (Math.abs(h1) < 0.3 && Math.abs(m.change(c)) < 5) continue;
+            JsonObject x = coin(r, c);
+            merge(x, "unusualtype", h1 > 0 ? 1 : 2, "unusualname", (h1 > 0 ? "Up " : "Down ") + fmt(Math.abs(h1)) + "% in 1h", "time", Market.now() - Market.h(s(c, "code")) % 3000);
+            l.add(x);
+        }
+        l.sort(Comparator.comparingLong((JsonObject x) -> x.get("time").getAsLong()).reversed());
+        return l;
+    }
+
+    // ===================== watch-list (groups, order, memos) =====================
+
+    /** The codes the body names: strings, or objects with code/coincode, anywhere in arrays. */
+    static List<String> codesIn(JsonElement e) {
+        List<String> out = new ArrayList<>();
+        if (e == null) return out;
+        if (e.isJsonArray()) for (JsonElement x : e.getAsJsonArray()) {
+            if (x.isJsonPrimitive()) out.add(x.getAsString());
+            else out.addAll(codesIn(x));
+        }
+        else if (e.isJsonObject()) {
+            JsonObject o = e.getAsJsonObject();
+            if (o.has("code") && o.get("code").isJsonPrimitive() && !o.has("groupid")) out.add(o.get("code").getAsString());
+            else if (o.has("coincode")) out.add(o.get("coincode").getAsString());
+            for (Map.Entry<String, JsonElement> x : o.entrySet()) if (x.getValue().isJsonArray()) out.addAll(codesIn(x.getValue()));
+        }
+        return out;
+    }
+
+    static String groupIn(Req r) {
+        return r.p("groupid", "groupId", "group_id", "id");
+    }
+
+    JsonObject focusList(Req r, Account a) {
+        Store.Group g = Store.group(a, r.p("groupid"));
+        if (g == null) throw new Fail(404, "No such group");
+        List<JsonObject> l = new ArrayList<>();
+        for (String code : g.codes) {
+            if (m.coinBy.containsKey(code)) l.add(coin(r, m.coinBy.get(code)));
+            else if (m.pairBy.containsKey(code)) l.add(pair(r, m.pairBy.get(code)));
+        }
+        for (JsonObject x : l) x.addProperty("hasremark", a.memos.containsKey(g.id + "|" + s(x, "code")) ? 1 : 0);
+        boolean sorted = !r.p("sort").isEmpty() && !r.p("sort").equals("0");
+        return paging(r, sorted ? sort(r, l, null, true) : l);
+    }
+
+    private void watchlist() {
+        get("api/v5/coin/focus", r -> focusList(r, acct(r)));
+        post("api/v3/coin/focus_ticker", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (String code : codesIn(r.body)) if (m.coinBy.containsKey(code)) l.add(coin(r, m.coinBy.get(code)));
+            return paging(r, l);
+        });
+        get("api/v5/coin/focus_group", r -> {
+            Account a = acct(r);
+            List<JsonObject> l = new ArrayList<>();
+            for (Store.Group g : a.groups)
+                l.add(o("groupid", g.id, "groupname", g.name, "orderno", a.groups.indexOf(g), "focuscount", g.codes.size(), "exists", g.codes.contains(r.p("code"))));
+            return l;
+        });
+        post("api/v3/coin/focus_group_add", r -> {
+            Account a = acct(r);
+            String name = r.p("groupName", "groupname", "name");
+            if (name.isEmpty()) throw new Fail(400, "Group name is empty");
+            for (Store.Group g : a.groups) if (g.name.equals(name)) throw new Fail(400, "Group already exists");
+            int id = st.id();
+            a.groups.add(new Store.Group(String.valueOf(id), name));
+            return id;
+        });
+        on("DELETE", "api/v3/coin/focus_group_del", r -> {
+            Account a = acct(r);
+            Set<String> ids = new LinkedHashSet<>(codesIn(r.body));
+            ids.add(groupIn(r));
+            a.groups.removeIf(g -> !g.id.equals("0") && ids.contains(g.id));
+            return true;
+        });
+        post("api/v5/coin/focus_multiple", r -> {
+            Account a = acct(r);
+            JsonArray items = r.body != null && r.body.isJsonObject() && r.body.getAsJsonObject().has("items") ? r.body.getAsJsonObject().getAsJsonArray("items") : new JsonArray();
+            for (JsonElement x : items) {
+                JsonObject it = x.getAsJsonObject();
+                String code = s(it, "code");
+                if (!m.coinBy.containsKey(code) && !m.pairBy.containsKey(code)) throw new Fail(404, "No such coin: " + code);
+                Store.follow(a, code, s(it, "groupid"), i(it, "type") != 2);
+            }
+            return true;
+        });
+        post("api/v5/coin/focus_edit", r -> {
+            Account a = acct(r);
+            Store.Group g = Store.group(a, groupIn(r).isEmpty() ? r.p("code") : groupIn(r));
+            if (g == null) g = Store.group(a, "0");
+            List<String> codes = codesIn(r.body);
+            if (g.id.equals("0")) for (Store.Group x : a.groups) x.codes.removeIf(c -> !codes.contains(c));
+            g.codes.clear();
+            g.codes.addAll(codes);
+            return true;
+        });
+        post("api/v5/coin/focus_group_edit", r -> {
+            Account a = acct(r);
+            JsonArray groups = r.body.getAsJsonObject().getAsJsonArray("data");
+            List<Store.Group> order = new ArrayList<>();
+            for (JsonElement x : groups) {
+                Store.Group g = Store.group(a, s(x.getAsJsonObject(), "groupid"));
+                if (g == null) continue;
+                if (!s(x.getAsJsonObject(), "groupname").isEmpty()) g.name = s(x.getAsJsonObject(), "groupname");
+                order.add(g);
+            }
+            for (Store.Group g : a.groups) if (!order.contains(g)) order.add(g.id.equals("0") ? 0 : order.size(), g);
+            a.groups.clear();
+            a.groups.addAll(order);
+            return true;
+        });
+        post("api/v5/coin/focus_sort_position", r -> {
+            Account a = acct(r);
+            Store.Group g = Store.group(a, r.p("groupid"));
+            String code = r.p("code");
+            if (g == null || !g.codes.remove(code)) throw new Fail(404, "Not in the watch-list: " + code);
+            if (r.pi("positiontype", 1) == 2) g.codes.add(code);
+            else g.codes.add(0, code);
+            return true;
+        });
+        get("api/v5/coin/focus_remark", r -> acct(r).memos.getOrDefault(r.p("groupid", "0") + "|" + r.p("code"), ""));
+        post("api/v5/coin/focus_remark", r -> {
+            Account a = acct(r);
+            String key = (r.p("groupid").isEmpty() ? "0" : r.p("groupid")) + "|" + r.p("code");
+            if (r.p("remark").isEmpty()) a.memos.remove(key);
+            else a.memos.put(key, r.p("remark"));
+            return true;
+        });
+        H batCoins = r -> {
+            Account a = acct(r);
+            List<String> codes = codesIn(r.body);
+            Store.Group all = Store.group(a, "0");
+            for (Store.Group g : a.groups) g.codes.removeIf(c -> !codes.contains(c));
+            all.codes.clear();
+            all.codes.addAll(codes);
+            return true;
+        };
+        post("api/v2/coin/batedit_focus", batCoins);
+        post("api/v2/Exchange/batedit_focus", r -> {
+            Account a = acct(r);
+            a.exFocus.clear();
+            a.exFocus.addAll(codesIn(r.body));
+            return true;
+        });
+        post("api/v2/coin/edit_focus", r -> {
+            Account a = acct(r);
+            String code = r.p("code");
+            coinOf(code);
+            Store.follow(a, code, "0", r.pi("type", 1) != 2);
+            return true;
+        });
+        post("api/v2/exchange/edit_focus", r -> {
+            Account a = acct(r);
+            exOf(r.p("code"));
+            if (r.pi("type", 1) == 2) a.exFocus.remove(r.p("code"));
+            else a.exFocus.add(r.p("code"));
+            return true;
+        });
+        get("api/v2/coin/focus_recommend", r -> {
+            List<JsonObject> types = new ArrayList<>();
+            for (JsonObject k : m.concepts) types.add(o("index", types.size(), "native_name", s(k, "name"), "is_hot", types.size() < 3 ? 1 : 0));
+            JsonObject k = m.concepts.get(Math.min(Math.max(0, r.pi("index", 0)), m.concepts.size() - 1));
+            return o("types", types, "tickers", sort(r, map(m.coinsOfConcept(s(k, "id")), c -> coin(r, c)), "marketcap", true));
+        });
+        post("api/v1/wallet/focus", r -> {
+            Account a = acct(r);
+            int id = r.pi("id", r.pi("walletid", 0));
+            if (m.wallets.stream().noneMatch(w -> i(w, "id") == id)) throw new Fail(404, "No such wallet");
+            if (r.pi("type", 1) == 2) a.walletFocus.remove(id);
+            else a.walletFocus.add(id);
+            return a.walletFocus.contains(id);
+        });
+    }
+
+    // ===================== coin detail =====================
+
+    private void coinDetail() {
+        get("api/v2/coin/charts", r -> {
+            JsonObject c = coinOf(r.p("code"));
+            JsonArray list = m.chart(c, r.p("type"));
+            double first = list.get(0).getAsJsonArray().get(1).getAsDouble(), btc0 = m.at(m.coinBy.get("bitcoin"), Market.now() - Market.DAY);
+            JsonObject x = coin(r, c);
+            return o("list", list, "change_percent", (m.price(c) / first - 1) * 100,
+                    "change_percent_btc", ((m.price(c) / m.price(m.coinBy.get("bitcoin"))) / (m.open24(c) / btc0) - 1) * 100,
+                    "marketcap_percent", d(x, "change_percent"), "volume_percent", Math.sin(Market.now() / 7200.0) * 10,
+                    "change_hour", x.get("change_hour"), "change_day", x.get("change_day"), "change_week", x.get("change_week"),
+                    "change_month", x.get("change_month"), "change_twomonth", x.get("change_twomonth"), "change_threemonth", x.get("change_threemonth"),
+                    "change_year", x.get("change_year"), "change_thisyear", x.get("change_thisyear"), "change_sixmonth", x.get("change_sixmonth"),
+                    "change_ico", x.get("change_ico"));
+        });
+        get("api/v1/coin/market/{coinCode}", r -> {
+            JsonObject c = coinOf(r.p("coinCode")), x = coin(r, c);
+            merge(x, "btccorrelation", s(c, "code").equals("bitcoin") ? 1 : 0.5 + (Market.h(s(c, "code")) % 45) / 100.0, "cointype", 1,
+                    "haslongshort", 1, "is_infinity_supply", d(c, "max") == 0, "isactive", true, "ishighrisk", false, "isrank", true, "isrefresh", true,
+                    "maxsupply_desc", d(c, "max") > 0 ? "" : "No cap", "totalsupply_desc", "", "ratio", d(x, "turnover_rate"),
+                    "returnrate", d(x, "changeRate_sinceico"), "supportetf", s(c, "code").matches("bitcoin|ethereum") ? 1 : 0,
+                    "supportfutures", m.pairsOfCoin(c, true).isEmpty() ? 0 : 1, "supportoptions", s(c, "code").matches("bitcoin|ethereum|solana") ? 1 : 0,
+                    "supportspots", 1, "turn_over", d(x, "turnover_rate"), "updatetime", Market.now());
+            return x;
+        });
+        H info = r -> {
+            JsonObject c = coinOf(r.p("coinCode", "code")), x = coin(r, c);
+            int[] ls = st.longShort.getOrDefault(s(c, "code"), new int[2]);
+            int lg = ls[0] + 60 + (int) Math.round(m.change(c) * 2), sh = ls[1] + 40;
+            Pair def = m.pairsOfCoin(c, false).get(0);
+            merge(x, "pair", o("code", def.id, "symbol", s(c, "symbol"), "platform", s(def.ex, "code"), "platform_name", s(def.ex, "name"),
+                            "market", def.quote, "title", s(c, "symbol") + "/" + def.quote),
+                    "special", specialOf(c), "announce", announce(r, c), "long_percent", lg * 100.0 / (lg + sh), "short_percent", sh * 100.0 / (lg + sh),
+                    "comment", comments(r, s(c, "code")));
+            return x;
+        };
+        get("api/v1/coin/data/{coinCode}", info);
+        get("api/v2/coin/comment_stat", info);
+        get("api/v2/coin/comment", r -> paging(r, comments(r, s(coinOf(r.p("code")), "code"))));
+        get("api/v2/coin/coininfo", r -> coinDetails(r, coinOf(r.p("code"))));
+        get("api/v1/coin/intro/{coinCode}", r -> {
+            JsonObject c = coinOf(r.p("coinCode")), x = coin(r, c);
+            String site = "https://" + s(c, "code") + ".example";
+            merge(x, "intro", s(c, "desc"), "link", linkOf(c), "officialUrl", site, "official_url", site, "twitterUrl", "https://social.example/" + s(c, "code"),
+                    "facebookUrl", "", "redditlink", "", "telegramlink", "", "weiboUrl", "", "tags", tagsOf(c), "contracts", new JsonArray(),
+                    "issuance", o("time", s(c, "online"), "price", d(c, "ico"), "mode", d(c, "ico") > 0 ? "ICO" : "Mined"),
+                    "supply", o("circulating", d(c, "supply"), "total", Math.max(d(c, "supply"), d(c, "max")), "max", d(c, "max")));
+            return x;
+        });
+        get("api/v1/coin/token/allot/{coinCode}", r -> {
+            JsonObject c = coinOf(r.p("coinCode"));
+            double sup = d(c, "supply"), tot = Math.max(sup, d(c, "max"));
+            List<JsonObject> parts = List.of(o("name", "Circulating", "value", sup / tot * 100, "remark", "", "amount", sup, "isTrue", true),
+                    o("name", "Not yet issued", "value", (1 - sup / tot) * 100, "remark", "", "amount", tot - sup, "isTrue", false));
+            JsonArray kline = new JsonArray();
+            for (int k = 12; k >= 0; k--) kline.add(arr((Market.now() - k * 30 * Market.DAY) * 1000, sup * (1 - k * 0.004)));
+            return o("inflation", d(c, "max") == 0 ? "Uncapped" : "Capped", "allot", o("amount", tot, "list", parts),
+                    "crowdfunding", o("ico_first", d(c, "ico") > 0 ? s(c, "online") : "", "ico_sum", "", "items", new JsonArray()),
+                    "unlock", new JsonArray(), "destroy", new JsonArray(), "circulate", o("names", arr("Circulating"), "desc", "", "kline", kline));
+        });
+        get("api/v2/coin/ticker", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            Boolean swap = r.pi("tickertype", 0) == 2 ? Boolean.TRUE : r.pi("tickertype", 0) == 1 ? Boolean.FALSE : null;
+            for (String code : r.p("code").split(",")) {
+                if (code.isEmpty()) continue;
+                if (m.pairBy.containsKey(code)) l.add(pair(r, m.pairBy.get(code)));
+                else for (Pair p : m.pairsOfCoin(coinOf(code), swap)) l.add(pair(r, p));
+            }
+            return paging(r, l, "volume", true);
+        });
+        get("api/v3/coin/exchange", r -> {
+            JsonObject c = coinOf(r.p("coincode"));
+            return paging(r, map(m.pairsOfCoin(c, false), p -> {
+                JsonObject x = pair(r, p);
+                merge(x, "name", s(p.ex, "name"), "logo", logo(r, s(p.ex, "name")), "code", s(p.ex, "code"));
+                return x;
+            }), "volume", true);
+        });
+        get("api/v3/coin/history", r -> {
+            JsonObject c = coinOf(r.p("coincode"));
+            long end = r.pi("endtime", 0) > 0 ? r.pi("endtime", 0) : Market.now(), begin = r.pi("begintime", 0) > 0 ? r.pi("begintime", 0) : end - 365 * Market.DAY;
+            List<JsonObject> l = new ArrayList<>();
+            for (long t = end - end % Market.DAY; t >= begin && t > Market.now() - 999 * Market.DAY; t -= Market.DAY) {
+                double open = m.at(c, t - Market.DAY), close = m.at(c, t);
+                l.add(o("time", t, "tickertime", t, "date", date(t, "yyyy-MM-dd"), "open", open, "close", close, "price", close,
+                        "high", Math.max(open, close) * (1 + m.amp(c)), "low", Math.min(open, close) * (1 - m.amp(c)),
+                        "volume", m.vol(c) * (0.7 + 0.6 * Math.abs(m.wave(c, t))), "marketcap", close * d(c, "supply"),
+                        "change_percent", (close / open - 1) * 100, "changerate", (close / open - 1) * 100));
+            }
+            JsonObject p = paging(r, l);
+            p.add("data", o("his_high", m.ath(c), "his_low", m.atl(c), "price", m.price(c)));
+            return p;
+        });
+        get("api/v2/coin/bigevent", r -> map(filter(m.events, e -> s(e, "coin").equals(s(coinOf(r.p("coincode", "code")), "code"))), e -> event(r, e)));
+        get("api/v3/events", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            String coin = r.p("coincode", "code");
+            for (JsonObject e : m.events) {
+                if (!coin.isEmpty() && !s(e, "coin").equals(s(coinOf(coin), "code"))) continue;
+                if (r.pi("type", 0) > 0 && i(e, "type") != r.pi("type", 0)) continue;
+                if (r.p("filter").equals("1") && i(e, "days") < 0) continue;
+                if (coin.isEmpty() && r.user != null && r.user.calendarMenus != null && !r.user.calendarMenus.contains(i(e, "type"))) continue;
+                l.add(event(r, e));
+            }
+            return paging(r, l, "begin_date", false);
+        });
+        get("api/v4/coin/team", r -> teamOf(r, coinOf(r.p("code"))));
+        get("api/v1/team/{id}", r -> {
+            JsonObject c = m.coinBy.get(r.p("id"));
+            if (c == null) for (JsonObject w : m.wallets) if (s(w, "id").equals(r.p("id"))) c = m.coinBy.get(s(w, "coin"));
+            if (c == null) throw new Fail(404, "No such project");
+            JsonObject t = teamOf(r, c);
+            t.add("consultant", new JsonArray());
+            return t;
+        });
+        get("api/v3/agency/coins", r -> {
+            JsonObject c = coinOf(r.p("code"));
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject x : m.coins) if (x != c && x.getAsJsonArray("tags").get(0).equals(c.getAsJsonArray("tags").get(0))) l.add(coin(r, x));
+            return o("agency", o("name", s(c, "name") + " Foundation", "logo", logo(r, s(c, "symbol") + "F"), "intro", s(c, "desc")), "coins", paging(r, l));
+        });
+        get("api/v3/news/related", r -> {
+            String code = r.p("code");
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject n : m.news)
+                if (n.getAsJsonArray("coins").contains(new com.google.gson.JsonPrimitive(code)) || m.exBy.containsKey(code) && Market.h(code + n.get("id")) % 3 == 0)
+                    l.add(news(r, n, false));
+            return paging(r, l, "issuetime", true);
+        });
+        get("api/v5/News/translate", r -> {
+            for (JsonObject n : m.news) if (s(n, "id").equals(r.p("articleid"))) return s(n, "content");
+            for (JsonObject n : flashItems()) if (s(n, "id").equals(r.p("articleid"))) return s(n, "title");
+            throw new Fail(404, "No such article");
+        });
+        post("api/v2/coin/addcomment", r -> {
+            Account a = r.need();
+            String code = s(coinOf(r.p("code")), "code");
+            if (r.p("content").trim().isEmpty()) throw new Fail(400, "Comment is empty");
+            List<JsonObject> l = st.coinComments.computeIfAbsent(code, k -> Collections.synchronizedList(new ArrayList<>()));
+            l.add(0, comment(a, st.id(), r.p("content"), 0, "", ""));
+            return l.size();
+        });
+        post("api/v2/coin/longshort", r -> {
+            Account a = acct(r);
+            String code = s(coinOf(r.p("code")), "code");
+            if (!a.longShortVoted.add(code)) throw new Fail(1207, "You have already voted today");
+            int[] ls = st.longShort.computeIfAbsent(code, k -> new int[2]);
+            ls[r.pi("type", 1) == 2 ? 1 : 0]++;
+            return ls[0] + ls[1];
+        });
+    }
+
+    JsonObject linkOf(JsonObject c) {
+        return o("code", s(c, "code"), "website", arr("https://" + s(c, "code") + ".example"), "explorer", arr("https://explorer.example/" + s(c, "code")),
+                "white_paper", arr("https://" + s(c, "code") + ".example/whitepaper.pdf"), "twitter", "https://social.example/" + s(c, "code"),
+                "facebook", "", "medium", "", "reddit", "", "telegram", "", "weibo", "", "biyong", "");
+    }
+
+    List<JsonObject> tagsOf(JsonObject c) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonElement t : c.getAsJsonArray("tags")) for (JsonObject k : m.concepts) if (s(k, "id").equals(t.getAsString())) l.add(o("id", s(k, "id"), "name", s(k, "name")));
+        return l;
+    }
+
+    JsonObject specialOf(JsonObject c) {
+        return o("identy", Market.stable(c) ? "stable" : "", "explain", Market.stable(c) ? "Pegged to the US dollar" : "", "enexplain", "", "detail", new JsonArray());
+    }
+
+    List<JsonObject> announce(Req r, JsonObject c) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject e : m.events) if (s(e, "coin").equals(s(c, "code")) && i(e, "days") >= 0) {
+            JsonObject ev = event(r, e);
+            l.add(o("starttime", ev.get("begin_date"), "endtime", ev.get("begin_date").getAsLong() + Market.DAY, "content", s(e, "title"),
+                    "link", ev.get("link"), "jump", "", "type", 1));
+        }
+        return l;
+    }
+
+    JsonObject teamOf(Req r, JsonObject c) {
+        List<JsonObject> team = new ArrayList<>();
+        String[] roles = {"Founder", "Lead developer", "Research"};
+        for (int k = 0; k < roles.length; k++) {
+            JsonObject a = m.authors.get((Market.h(s(c, "code")) + k) % m.authors.size());
+            team.add(o("name", s(a, "name"), "title", roles[k], "position", roles[k], "avatar", logo(r, s(a, "name")), "logo", logo(r, s(a, "name")), "intro", s(a, "intro"), "link", ""));
+        }
+        List<JsonObject> agency = List.of(o("name", s(c, "name") + " Foundation", "logo", logo(r, s(c, "symbol") + "F"), "intro", s(c, "desc"), "link", "", "code", s(c, "code")));
+        return o("team", team, "agency", agency);
+    }
+
+    JsonObject coinDetails(Req r, JsonObject c) {
+        JsonObject x = coin(r, c);
+        Pair def = m.pairsOfCoin(c, false).get(0);
+        merge(x, "change_percent_ico", d(x, "change_ico"), "circulationRate", d(x, "circulationrate"), "coindesc", s(c, "desc"), "cointype", 1,
+                "coinallot", List.of(o("name", "Circulating", "value", d(x, "circulationrate"))), "exchange_listcount", d(x, "ticker_num"),
+                "explorer", arr("https://explorer.example/" + s(c, "code")), "his_highest_usd", d(x, "his_high"), "his_lowest_usd", d(x, "his_low"),
+                "holders", 1000000 + Market.h(s(c, "code")) % 9000000, "icoprice_cny", cny(d(c, "ico")), "is_infinity_supply", d(c, "max") == 0,
+                "is_refresh", 1, "isactive", 1, "isrank", 1, "issuemode", d(c, "ico") > 0 ? "ICO" : "Mined", "marketcap_total_usd", d(x, "marketcap_total"),
+                "openprice_percent", d(x, "change_percent"), "plate", tagsOf(c), "prooftype", s(c, "algo"), "siteurl", arr("https://" + s(c, "code") + ".example"),
+                "start_time", s(c, "online"), "supportfutures", m.pairsOfCoin(c, true).isEmpty() ? 0 : 1, "supportspots", 1,
+                "surplusminable", Math.max(0, d(c, "max") - d(c, "supply")), "hasrelated", true, "turn_over", d(x, "turnover_rate"),
+                "twitter", "https://social.example/" + s(c, "code"), "updatetime", Market.now(), "ratio", d(x, "turnover_rate"),
+                "menu", o("inte", true, "project", true, "team", true, "issue", true, "coinallot", true), "btccorrelation", 0.8, "announce", announce(r, c),
+                "firstblocktime", java.time.LocalDate.parse(s(c, "online")).toEpochDay() * Market.DAY,
+                "default_ticker", o("code", def.id, "platform", s(def.ex, "code"), "platform_name", s(def.ex, "name"), "symbol", s(c, "symbol"),
+                        "market", def.quote, "title", s(c, "symbol") + "/" + def.quote), "special", specialOf(c));
+        return x;
+    }
+
+    JsonObject comment(Account a, int id, String content, long toUser, String toName, String essay) {
+        return o("id", id, "userid", Long.parseLong(a.mid.isEmpty() ? "0" : a.mid), "username", a.nickname, "avatar", a.userface,
+                "to_userid", toUser, "to_username", toName, "to_avatar", "", "like_count", 0, "action_type", 0, "to_comment_id", 0,
+                "content", content, "issuetime", Market.now(), "essayId", essay.isEmpty() ? 0 : Integer.parseInt(essay));
+    }
+
+    List<JsonObject> comments(Req r, String code) {
+        List<JsonObject> l = new ArrayList<>(st.coinComments.getOrDefault(code, List.of()));
+        for (JsonObject p : m.posts) if (p.getAsJsonArray("coins").contains(new com.google.gson.JsonPrimitive(code))) {
+            JsonObject au = m.author(p.get("user").getAsLong());
+            l.add(o("id", p.get("id"), "userid", au.get("id"), "username", s(au, "name"), "avatar", logo(r, s(au, "name")), "content", s(p, "content"),
+                    "issuetime", m.t0 - i(p, "ago") * 60L, "like_count", i(p, "likes"), "to_userid", 0, "to_username", "", "to_avatar", "",
+                    "action_type", 0, "to_comment_id", 0, "essayId", p.get("id")));
+        }
+        return l;
+    }
+
+    // ===================== exchanges =====================
+
+    private void platform() {
+        get("api/v3/exchange/rank", r -> {
+            List<JsonObject> l = exchanges(r);
+            if (!r.p("tagcode").isEmpty() && !r.p("tagcode").equals("all")) l = filter(l, e -> r.p("tagcode").equals("dex") == (i(e, "isdex") == 1));
+            for (JsonObject e : l) e.addProperty("isRisk", i(e, "risk_level") >= 3);
+            return paging(r, l, "rank", false);
+        });
+        H focus = r -> {
+            Account a = acct(r);
+            return paging(r, filter(exchanges(r), e -> a.exFocus.contains(s(e, "code"))), "rank", false);
+        };
+        get("api/v2/exchange/focus", focus);
+        get("api/v3/futures/platform/list", r -> sort(r, filter(exchanges(r), e -> i(e, "supportfutures") == 1), "futures_volume", true).stream().map(e -> {
+            merge(e, "volume", d(e, "futures_volume"), "coincount", m.pairsOf(exOf(s(e, "code")), true).size(), "tradepaircount", m.pairsOf(exOf(s(e, "code")), true).size());
+            return e;
+        }).collect(Collectors.toList()));
+        get("api/v4/Exchange/financial_strength", r -> paging(r, filter(exchanges(r), e -> d(e, "assets") > 0), "assets", true));
+        H info = r -> {
+            JsonObject e = exOf(r.p("code", "exchangecode")), x = exchange(r, e);
+            List<JsonObject> top = new ArrayList<>();
+            for (Pair p : m.pairsOf(e, false).subList(0, Math.min(5, m.pairsOf(e, false).size())))
+                top.add(o("exchange_coincode", s(p.coin, "code"), "exchange_coinlogo", logo(r, s(p.coin, "symbol")), "exchange_coinsymbol", s(p.coin, "symbol"),
+                        "exchange_coinvolume", m.pairVol(p), "price", m.pairPrice(p), "price_cny", cny(m.pairPrice(p)), "exchange_percent",
+                        m.pairVol(p) / Math.max(1, m.exVol(e)) * 100, "data", m.spark(p.coin, 24, 24)));
+            merge(x, "desc", s(e, "name") + " is a crypto exchange founded in " + s(e, "year") + ".", "intro", s(e, "name") + " exchange",
+                    "labels", arr(i(e, "dex") == 1 ? "DEX" : "Spot", i(e, "futures") == 1 ? "Futures" : "Spot"), "labels_id", arr("1", "2"),
+                    "focusnum", st.byLogin.values().stream().filter(a -> a.exFocus.contains(s(e, "code"))).count(), "exchangecoin_list", top,
+                    "alternate_url", arr(s(e, "url")), "trading_range", "Spot", "logo_small", logo(r, s(e, "name")), "bqi_url", r.base + "h5/exrank.html",
+                    "isactive", 1, "tradeurl", s(e, "url"), "status", 1, "browsecount", 1000 + Market.h(s(e, "code")) % 90000, "fee_url", s(e, "url") + "/fees",
+                    "auth_kyc", 1, "hotindex", d(e, "score") * 10, "volumeindex", d(e, "score"), "assetsindex", d(e, "score"), "creditindex", d(e, "score"));
+            return x;
+        };
+        get("api/v3/exchange/exchangeinfo", info);
+        get("api/v3/exchange/team", r -> {
+            JsonObject e = exOf(r.p("code"));
+            JsonObject a = m.authors.get(Market.h(s(e, "code")) % m.authors.size());
+            return o("team", List.of(o("name", s(a, "name"), "title", "CEO", "avatar", logo(r, s(a, "name")), "intro", s(a, "intro"))),
+                    "agency", List.of(o("name", s(e, "name") + " Labs", "logo", logo(r, s(e, "name") + "L"), "intro", "")));
+        });
+        get("api/v1/market/pair/{type}/exchange/{exchangeCode}/page", r -> {
+            JsonObject e = exOf(r.p("exchangeCode"));
+            boolean swap = r.p("type").toLowerCase().matches("futures|swap|contract|2");
+            List<JsonObject> l = map(filter(m.pairsOf(e, swap), p -> r.p("market").isEmpty() || p.quote.equalsIgnoreCase(r.p("market"))), p -> pair(r, p));
+            JsonObject pg = paging(r, l, "volume", true);
+            pg.add("pairs", Market.j(m.pairsOf(e, swap).stream().map(p -> p.quote).distinct().collect(Collectors.toList())));
+            return pg;
+        });
+        get("api/v2/exchange/coins_volrank", r -> paging(r, map(m.pairsOf(exOf(r.p("code")), false), p -> pair(r, p)), "volume", true));
+        H futures = r -> {
+            JsonObject e = exOf(r.p("code"));
+            List<JsonObject> l = map(m.pairsOf(e, true), p -> pair(r, p));
+            if (!r.p("pair2").isEmpty()) l = filter(l, x -> s(x, "market").equalsIgnoreCase(r.p("pair2")));
+            l = sort(r, l, "volume", true);
+            JsonObject pg = paging(r, l);
+            return o("markets", pg.get("list"), "total_pages", pg.get("total_pages"), "page", pg.get("page"), "total_count", l.size(),
+                    "pairs", Market.j(m.pairsOf(e, true).stream().map(p -> p.quote).distinct().collect(Collectors.toList())));
+        };
+        get("api/v4/exchange/marketfutures", futures);
+        get("api/v1/coin/newest/{exchangeCode}/page", r -> paging(r, map(m.pairsOf(exOf(r.p("exchangeCode")), false), p -> {
+            JsonObject x = pair(r, p);
+            x.addProperty("link", r.base + "h5/kline/?tickerid=" + p.id);
+            return x;
+        }), "list_time", true));
+        get("api/v4/Exchange/asset_info", r -> {
+            JsonObject e = exOf(r.p("exchangecode"));
+            double total = m.exAssets(e);
+            List<JsonObject> ratio = new ArrayList<>();
+            double[] w = {0.45, 0.25, 0.15, 0.1, 0.05};
+            List<Pair> ps = m.pairsOf(e, false);
+            for (int k = 0; k < w.length && k < ps.size(); k++) ratio.add(o("typename", s(ps.get(k).coin, "symbol"), "number", total * w[k], "percent", w[k] * 100));
+            JsonArray trends = new JsonArray();
+            for (int k = 30; k >= 0; k--) trends.add(arr((Market.now() - k * Market.DAY) * 1000, total * m.at(m.coinBy.get("bitcoin"), Market.now() - k * Market.DAY) / m.price(m.coinBy.get("bitcoin"))));
+            return o("total_usd", total, "total_rate", (trends.get(trends.size() - 1).getAsJsonArray().get(1).getAsDouble() / trends.get(0).getAsJsonArray().get(1).getAsDouble() - 1) * 100,
+                    "trends", trends, "ratio_coin", ratio, "ratio_mainnet", ratio, "links", o("source", arr(s(e, "url")), "report", new JsonArray(), "audit_corp", new JsonObject()));
+        });
+        get("api/v4/Exchange/assetlist_coin", r -> {
+            JsonObject e = exOf(r.p("exchangecode"));
+            double total = m.exAssets(e);
+            List<Pair> ps = m.pairsOf(e, false);
+            List<JsonObject> l = new ArrayList<>();
+            for (Pair p : ps) {
+                double share = 1.0 / (ps.indexOf(p) + 2) / 2.2;
+                l.add(o("code", s(p.coin, "code"), "symbol", s(p.coin, "symbol"), "logo", logo(r, s(p.coin, "symbol")), "volume", total * share,
+                        "percent", share * 100, "amount", total * share / m.price(p.coin), "delta_1d", m.change(p.coin), "delta_7d", m.changeDays(p.coin, 7),
+                        "delta_30d", m.changeDays(p.coin, 30)));
+            }
+            return paging(r, l, "volume", true);
+        });
+        get("api/v4/Exchange/assetlist_wallet", r -> {
+            JsonObject e = exOf(r.p("exchangecode"));
+            List<JsonObject> l = new ArrayList<>();
+            for (int k = 0; k < 12; k++) {
+                String addr = "0x" + Integer.toHexString(Market.h(s(e, "code") + k)) + Integer.toHexString(Market.h(k + s(e, "code")));
+                l.add(o("walletaddr", addr, "balance_usd", m.exAssets(e) / (k + 2) / 2.5, "balance_ratio", 100.0 / (k + 2) / 2.5, "mainnetname", k % 3 == 0 ? "Bitcoin" : "Ethereum"));
+            }
+            return paging(r, l, "balance_usd", true);
+        });
+        get("api/v3/exchange/news", r -> {
+            JsonObject e = exOf(r.p("exchangecode"));
+            return paging(r, map(filter(m.news, n -> Market.h(s(e, "code") + n.get("id")) % 3 == 0), n -> news(r, n, false)), "issuetime", true);
+        });
+        get("api/v5/News/exchangetwitter", r -> {
+            JsonObject e = exOf(r.p("code"));
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject n : flashItems()) if (Market.h(s(e, "code") + n.get("id")) % 2 == 0)
+                l.add(o("articleid", s(n, "id"), "id", n.get("id"), "authorname", s(e, "name"), "authoravatar", logo(r, s(e, "name")), "content", s(n, "title"),
+                        "publishtime", newsTime(n), "imagearray", "", "translate", false, "translateContent", ""));
+            return paging(r, l, "publishtime", true);
+        });
+        get("api/v1/order/plat/{exchangeCode}/{dateType}", r -> {
+            JsonObject e = exOf(r.p("exchangeCode"));
+            JsonArray k = new JsonArray();
+            for (int d = 30; d >= 0; d--) k.add(arr((Market.now() - d * Market.DAY) * 1000, m.exVol(e) * (0.8 + 0.4 * Math.abs(Math.sin(d + Market.h(s(e, "code"))))), m.price(m.coinBy.get("bitcoin"))));
+            return o("data", arr(m.exVol(e), m.exFutVol(e)), "kline", k);
+        });
+        get("api/v3/exchange/dataeanalysis", r -> {
+            JsonObject e = exOf(r.p("exchangecode")), x = exchange(r, e);
+            List<JsonObject> turnovers = new ArrayList<>();
+            for (Pair p : m.pairsOf(e, false).subList(0, 6))
+                turnovers.add(o("symbol", s(p.coin, "symbol"), "code", s(p.coin, "code"), "volpercent", m.pairVol(p) / m.exVol(e) * 100, "changerate", m.change(p.coin),
+                        "vol", m.pairVol(p), "amount", m.pairVol(p) / m.pairPrice(p), "isdefault", 0));
+            merge(x, "pairs", m.pairsOf(e, false).size(), "cointotal", d(x, "coinnum"), "active", d(x, "coinnum"), "growth", m.change(m.coinBy.get("bitcoin")),
+                    "growth_desc", "", "fluidityrate", 80 + d(e, "score"), "fluidityrate_desc", "", "fee", "0.1%", "feelink", s(e, "url"),
+                    "platformtokenname", "", "coin_analysis_update", Market.now(), "turnover_trends_update", Market.now(), "fluidityrate_ticker", "",
+                    "fallrise", fallRise(), "chaintransfers", new JsonArray(), "coin_analysis", map(m.pairsOf(e, false).subList(0, 5), p -> o("symbol", s(p.coin, "symbol"),
+                            "title", s(p.coin, "symbol") + "/" + p.quote, "price", m.pairPrice(p), "changerate", m.change(p.coin))),
+                    "kline_monitor", new JsonArray(), "ads", new JsonArray(), "turnovers", turnovers);
+            return x;
+        });
+        get("api/v3/futuresmarket/exchange/options/market", r -> paging(r, options(r), "volume", true));
+        get("api/v3/futuresmarket/coin/options/market", r -> paging(r, options(r), "volume", true));
+    }
+
+List<JsonObject> options(Req r) {
+        List<JsonObject> l = new ArrayList<>();
+        for (String code : new String[]{"bitcoin", "ethereum", "solana"}) {
+            JsonObject c = m.coinBy.get(code);
+            if (!r.p("code").isEmpty() && !code.equals(s(coinOf(r.p("code")), "code"))) continue;
+            for (String ex : new String[]{"okx", "bybit", "binance"}) {
+                if (!r.p("exchangecode").isEmpty() && !ex.equals(r.p("exchangecode"))) continue;
+                for (int k = -2; k <= 2; k++) {
+                    double strike = Market.r(m.price(c) * (1 + k * 0.05));
+                    long exp = (Market.now() / (7 * Market.DAY) + 1) * 7 * Market.DAY + 8 * 3600;
+                    String title = s(c, "symbol") + "-" + date(exp, "ddMMMyy").toUpperCase() + "-" + (long) strike + (k < 0 ? "-P" : "-C");
+                    l.add(o("tickerid", ex + "_" + title.toLowerCase(), "title", title, "symbol", s(c, "symbol"), "name", s(c, "name"), "code", code,
+                            "logo", logo(r, s(c, "symbol")), "platform", ex, "platform_name", s(m.exBy.get(ex), "name"), "exercisetime", exp,
+                            "volume", m.vol(c) * 0.002 / (Math.abs(k) + 1), "open_interest", m.cap(c) * 0.0005 / (Math.abs(k) + 1), "turnover", m.vol(c) * 0.001,
+                            "changerate", m.change(c) * (k < 0 ? -2 : 2), "price", m.price(c) * 0.03 / (Math.abs(k) + 1), "refreshtime", Market.now(), "isfocus", false));
+                }
+            }
+        }
+        return filter(l, x -> matches(r.p("q"), x));
+}
+
+    JsonObject fallRise() {
+        int[] bins = new int[10];
+        int up = 0, down = 0, flat = 0;
+        for (JsonObject c : m.coins) {
+            double ch = m.change(c);
+            bins[Math.max(0, Math.min(9, (int) Math.floor(ch / 2) + 5))]++;
+            if (ch > 0.1) up++;
+            else if (ch < -0.1) down++;
+            else flat++;
+        }
+        List<Integer> data = new ArrayList<>();
+        for (int b : bins) data.add(b);
+        return o("data", data, "rise_count", up, "fall_count", down, "flat_count", flat, "time", Market.now());
+    }
+
+    // ===================== news, flash, calendar, courses =====================
+
+    private void news() {
+        get("api/v4/news/news", r -> {
+            String ch = r.p("channelid");
+            List<JsonObject> src = ch.equals("24") ? flashItems() : filter(m.news, n -> ch.equals("3") == n.has("channel"));
+            return o("list", byTime(r, src, ch.equals("24")), "ads", new JsonArray());
+        });
+        get("api/v3/news/news", r -> o("list", byTime(r, r.p("channelid").equals("24") ? flashItems() : m.news, r.p("channelid").equals("24")), "ads", new JsonArray()));
+        get("api/v5/news/popular", r -> {
+            List<JsonObject> l = new ArrayList<>(m.news);
+            l.sort(Comparator.comparingInt(n -> -(Market.h("v" + n.get("id")) % 5000)));
+            if (!r.q.containsKey("per_page") && !r.q.containsKey("direction"))
+                return map(l.subList(0, 5), n -> merge(news(r, n, false), "ads", new JsonArray()));
+            return o("list", byTime(r, m.news, false), "ads", new JsonArray());
+        });
+        get("api/v5/news/carousel", r -> map(m.news.subList(0, 4), n -> news(r, n, false)));
+        H detail = r -> {
+            long id = r.pi("id", 0);
+            for (JsonObject n : m.news) if (n.get("id").getAsLong() == id) return articleBean(r, n, false);
+            for (JsonObject n : flashItems()) if (n.get("id").getAsLong() == id) return articleBean(r, n, true);
+            throw new Fail(404, "No such article");
+        };
+        get("api/v3/news/detail", detail);
+        get("api/v2/news/detail", detail);
+        get("api/v2/member/faq", detail);
+        get("api/v4/news/coin", r -> {
+            for (JsonObject n : m.news) if (s(n, "id").equals(r.p("newsid"))) {
+                List<JsonObject> l = new ArrayList<>();
+                for (JsonElement c : n.getAsJsonArray("coins")) l.add(coin(r, m.coinBy.get(c.getAsString())));
+                return l;
+            }
+            return new JsonArray();
+        });
+        H action = r -> {
+            long id = (long) Double.parseDouble(r.p("id", "newsid", "articleid").isEmpty() ? "0" : r.p("id", "newsid", "articleid"));
+            if (m.news.stream().noneMatch(n -> n.get("id").getAsLong() == id) && flashItems().stream().noneMatch(n -> n.get("id").getAsLong() == id))
+                throw new Fail(404, "No such article");
+            Account a = acct(r);
+            int type = r.pi("action_type", r.pi("type", 1)), on = r.pi("action", 1);
+            int[] cnt = st.newsCounts.computeIfAbsent(id, k -> new int[3]);
+            synchronized (cnt) {
+                if (type == 3) {
+                    if (on == 1 && a.collects.add((int) id)) cnt[2]++;
+                    else if (on != 1 && a.collects.remove((int) id)) cnt[2]--;
+                } else {
+                    Integer old = a.newsActions.remove(id);
+                    if (old != null) cnt[old == 2 ? 1 : 0]--;
+                    if (on == 1) {
+                        a.newsActions.put(id, type);
+                        cnt[type == 2 ? 1 : 0]++;
+                    }
+                }
+                return o("goodhits", cnt[0], "badhits", cnt[1], "collection_count", cnt[2]);
+            }
+        };
+        post("api/v4/news/action", action);
+        get("api/v2/events/menus", r -> calendarMenus(r));
+        post("api/v2/events/menus", r -> {
+            Account a = acct(r);
+            if (r.body != null && r.body.isJsonObject() && r.body.getAsJsonObject().has("reset") && r.body.getAsJsonObject().get("reset").getAsBoolean()) a.calendarMenus = null;
+            else {
+                List<Integer> ids = new ArrayList<>();
+                for (String x : codesIn(r.body)) ids.add((int) Double.parseDouble(x));
+                a.calendarMenus = ids;
+            }
+            return calendarMenus(r);
+        });
+        H menus = r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonElement x : m.root.getAsJsonObject("menus").getAsJsonArray("news"))
+                l.add(o("code", x.getAsJsonArray().get(0).getAsString(), "title", x.getAsJsonArray().get(1), "type", x.getAsJsonArray().get(0), "url", "", "img", "",
+                        "flags", 0, "isrecommend", true, "ishome", 0, "tab_type", 0));
+            return o("imei", r.imei, "recomend", l, "data", l, "optional", new JsonArray(), "localMenus", new JsonArray(), "update", m.t0);
+        };
+        get("api/v5/news/menus", menus);
+        post("api/v3/news/menus", menus);
+        get("api/v4/news/course/menus", r -> List.of(o("code", "3", "title", "Academy", "type", 3, "url", "", "img", "", "flags", 0, "isrecommend", true, "ishome", 0, "tab_type", 0)));
+        get("api/v4/news/course/index", r -> {
+            List<JsonObject> course = map(filter(m.news, n -> n.has("channel")), n -> news(r, n, false));
+            return o("channels", List.of(o("name", "Basics", "desc", "Start here", "jumpurl", "", "news", course)),
+                    "term", o("name", "Glossary", "desc", "Order book, stablecoin, wallet", "jumpurl", r.base + "h5/news/90015", "news", course.subList(0, Math.min(2, course.size()))));
+        });
+    }
+
+    JsonObject calendarMenus(Req r) {
+        Account a = acct(r);
+        List<JsonObject> l = new ArrayList<>(), sel = new ArrayList<>();
+        for (JsonElement x : m.root.getAsJsonObject("menus").getAsJsonArray("calendar")) {
+            int id = x.getAsJsonArray().get(0).getAsInt();
+            JsonObject it = o("code", String.valueOf(id), "title", x.getAsJsonArray().get(1), "type", id, "url", "", "img", "", "flags", 0,
+                    "isrecommend", a.calendarMenus == null || a.calendarMenus.contains(id), "ishome", 0, "tab_type", 0);
+            l.add(it);
+            if (it.get("isrecommend").getAsBoolean()) sel.add(it);
+        }
+        return o("imei", r.imei, "recomend", sel, "data", l, "optional", filter(l, x -> !sel.contains(x)), "localMenus", new JsonArray(), "update", Market.now());
+    }
+
+    JsonObject articleBean(Req r, JsonObject n, boolean flash) {
+        JsonObject x = news(r, n, flash);
+        JsonArray coins = n.has("coins") ? n.getAsJsonArray("coins") : new JsonArray();
+        List<JsonObject> cm = new ArrayList<>();
+        for (JsonElement c : coins) cm.add(coin(r, m.coinBy.get(c.getAsString())));
+        List<JsonObject> other = map(filter(m.news, o -> o != n && s(o, "author").equals(s(n, "author"))), o -> news(r, o, false));
+        List<JsonObject> rec = map(filter(m.news, o -> o != n && Market.h(s(o, "id") + s(n, "id")) % 4 == 0), o -> news(r, o, false));
+        merge(x, "content", "<p>" + s(x, "content") + "</p>", "coin_market", cm, "othernews", other.subList(0, Math.min(3, other.size())),
+                "recommendnes", rec.subList(0, Math.min(4, rec.size())));
+        return x;
+    }
+
+    // ===================== community (zoom) =====================
+
+    List<JsonObject> allPosts() {
+        List<JsonObject> l = new ArrayList<>(m.posts);
+        synchronized (st.userPosts) {
+            l.addAll(st.userPosts);
+        }
+        l.removeIf(p -> st.deletedPosts.contains(i(p, "id")));
+        return l;
+    }
+
+    JsonObject post(Req r, JsonObject p) {
+        int id = i(p, "id");
+        long uid = p.get("user").getAsLong();
+        JsonObject au = uid < 10000000 && uid >= 10000 ? m.author(uid) : null;
+        Account a = r.user;
+        String name = au != null ? s(au, "name") : s(p, "username");
+        List<JsonObject> cs = st.comments.getOrDefault(id, List.of());
+        int likes = i(p, "likes") + (int) st.byLogin.values().stream().filter(x -> x.likes.contains(id)).count();
+        int collects = (int) st.byLogin.values().stream().filter(x -> x.collects.contains(id)).count();
+        long t = p.has("ago") ? m.t0 - i(p, "ago") * 60L : p.get("issuetime").getAsLong();
+        return o("id", id, "userid", uid, "username", name, "avatar", logo(r, name), "usertype", au != null ? i(au, "type") : 1, "vip", 0, "showv", 0,
+                "content", s(p, "content"), "title", "", "articletype", 1, "view_type", 0, "images", new JsonArray(), "issuetime", t, "time", t,
+                "like_count", likes, "comments_count", cs.size(), "comments", cs.subList(0, Math.min(3, cs.size())), "collection_count", collects,
+                "collectiontype", a != null && a.collects.contains(id) ? 1 : 0, "action_type", a != null && a.likes.contains(id) ? "1" : "",
+                "follow", a != null && a.follows.contains((int) uid) ? 1 : 0, "is_reported", false, "is_top", false, "newsid", 0, "report_desc", "",
+                "source", "", "author", name);
+    }
+
+    JsonObject authorBean(Req r, JsonObject au) {
+        int id = i(au, "id");
+        Account a = r.user;
+        long fans = st.byLogin.values().stream().filter(x -> x.follows.contains(id)).count() + Market.h("f" + id) % 3000;
+        return o("userid", id, "username", s(au, "name"), "avatar", logo(r, s(au, "name")), "usertype", i(au, "type"), "vip", 0,
+                "isfriend", false, "follow", a != null && a.follows.contains(id) ? 1 : 0, "followcount", Market.h("c" + id) % 200, "fancount", fans,
+                "essaycount", allPosts().stream().filter(p -> p.get("user").getAsLong() == id).count(), "snstype", 0, "snstype_desc", "",
+                "introduction", s(au, "intro"));
+    }
+
+    private void community() {
+        H list = r -> {
+            Account a = r.user;
+            List<JsonObject> l = new ArrayList<>();
+            int type = r.pi("type", 0);
+            for (JsonObject p : allPosts()) {
+                long uid = p.get("user").getAsLong();
+                if (!r.p("otheruserid", "userid").isEmpty() && uid != Long.parseLong(r.p("otheruserid", "userid"))) continue;
+                if (type == 2 && (a == null || !a.follows.contains((int) uid))) continue;
+                if (type == 3 && (a == null || !a.collects.contains(i(p, "id")))) continue;
+                l.add(post(r, p));
+            }
+            JsonObject pg = paging(r, l, type == 1 ? "like_count" : "issuetime", true);
+            pg.add("ads", new JsonArray());
+            return pg;
+        };
+        get("api/v2/circle/essay/list", list);
+        get("api/v2/circle/user/essay/list", list);
+        get("api/v2/circle/essay", r -> {
+            for (JsonObject p : allPosts()) if (s(p, "id").equals(r.p("id"))) {
+                JsonObject x = post(r, p);
+                x.add("comments", Market.j(st.comments.getOrDefault(i(p, "id"), List.of())));
+                return x;
+            }
+            throw new Fail(404, "Post not found");
+        });
+        get("api/v2/circle/essay/comment/list", r -> paging(r, new ArrayList<>(st.comments.getOrDefault(r.pi("id", r.pi("essayid", 0)), List.of()))));
+        post("api/v2/circle/essay", r -> {
+            Account a = r.need();
+            if (r.p("content").trim().isEmpty()) throw new Fail(400, "Content is empty");
+            int id = st.id();
+            synchronized (st.userPosts) {
+                st.userPosts.add(o("id", id, "user", Long.parseLong(a.mid), "username", a.nickname, "content", r.p("content"), "likes", 0,
+                        "coins", new JsonArray(), "issuetime", Market.now()));
+            }
+            return id;
+        });
+        on("DELETE", "api/v2/circle/essay", r -> {
+            Account a = r.need();
+            int id = r.pi("id", r.pi("essayid", 0));
+            synchronized (st.userPosts) {
+                if (st.userPosts.stream().noneMatch(p -> i(p, "id") == id && s(p, "user").equals(a.mid))) throw new Fail(403, "Not your post");
+            }
+            st.deletedPosts.add(id);
+            return true;
+        });
+        H action = r -> {
+            Account a = r.need();
+            int id = r.pi("id", 0);
+            Set<Integer> set = r.pi("type", 1) == 2 ? a.collects : a.likes;
+            if (r.pi("action", 1) == 1) set.add(id);
+            else set.remove(id);
+            return true;
+        };
+        post("api/v2/circle/essay/action", action);
+        post("api/v2/circle/essay/comments/action", r -> {
+            Account a = r.need();
+            int id = r.pi("id", 0);
+            for (List<JsonObject> cs : st.comments.values()) for (JsonObject c : cs) if (i(c, "id") == id) {
+                boolean on = r.pi("action", 1) == 1;
+                if (on ? a.commentLikes.add(id) : a.commentLikes.remove(id)) c.addProperty("like_count", i(c, "like_count") + (on ? 1 : -1));
+                c.addProperty("action_type", on ? 1 : 0);
+                return true;
+            }
+            throw new Fail(404, "Comment not found");
+        });
+        post("api/v2/circle/essay/comment", r -> {
+            Account a = r.need();
+            int essay = r.pi("essayid", 0);
+            if (allPosts().stream().noneMatch(p -> i(p, "id") == essay)) throw new Fail(404, "Post not found");
+            if (r.p("content").trim().isEmpty()) throw new Fail(400, "Comment is empty");
+            JsonObject c = comment(a, st.id(), r.p("content"), r.p("to_user_id").isEmpty() ? 0 : Long.parseLong(r.p("to_user_id")), "", String.valueOf(essay));
+            c.addProperty("to_comment_id", r.p("to_comment_id").isEmpty() ? 0 : Long.parseLong(r.p("to_comment_id")));
+            st.comments.computeIfAbsent(essay, k -> Collections.synchronizedList(new ArrayList<>())).add(0, c);
+            return c;
+        });
+        on("DELETE", "api/v2/circle/essay/comment", r -> {
+            Account a = r.need();
+            int id = r.pi("id", 0);
+            for (List<JsonObject> cs : st.comments.values()) if (cs.removeIf(c -> i(c, "id") == id && s(c, "userid").equals(a.mid))) return true;
+            throw new Fail(404, "Comment not found");
+        });
+        H report = r -> {
+            synchronized (st.reports) {
+                st.reports.add(o("by", r.user == null ? r.imei : r.user.mid, "body", r.body, "time", Market.now()));
+                return st.reports.size();
+            }
+        };
+        post("api/v2/circle/essay/report", report);
+        post("api/v2/circle/essay/comment/report", report);
+        H follow = r -> {
+            Account a = r.need();
+            List<String> ids = codesIn(r.body);
+            for (String x : ids) {
+                int id = (int) Double.parseDouble(x);
+                if (r.pi("type", 1) == 2) a.follows.remove(id);
+                else a.follows.add(id);
+            }
+            return true;
+        };
+        post("api/v2/circle/follow/multi", follow);
+        H collect = r -> {
+            Account a = r.need();
+            int id = r.pi("essayid", r.pi("id", 0));
+            a.collects.add(id);
+            return true;
+        };
+        post("api/v2/circle/user/article", collect);
+        on("DELETE", "api/v2/circle/user/article", r -> {
+            r.need().collects.remove(r.pi("essayid", r.pi("id", 0)));
+            return false;
+        });
+        get("api/v2/circle/follow/recommend/list", r -> slice(r, map(filter(m.authors, au -> r.user == null || !r.user.follows.contains(i(au, "id"))), au -> authorBean(r, au)), 10));
+        get("api/v2/circle/follow/list", r -> {
+            Account a = r.need();
+            return paging(r, map(filter(m.authors, au -> a.follows.contains(i(au, "id"))), au -> authorBean(r, au)));
+        });
+        get("api/v2/circle/user/info", r -> {
+            long id = r.pi("userid", r.pi("otheruserid", 0));
+            if (id == 0 && r.user != null) return o("userid", Long.parseLong(r.user.mid), "username", r.user.nickname, "avatar", r.user.userface,
+                    "introduction", r.user.intro, "follow", 0, "followcount", r.user.follows.size(), "fancount", 0, "essaycount",
+                    allPosts().stream().filter(p -> s(p, "user").equals(r.user.mid)).count(), "usertype", 1, "vip", 0);
+            return authorBean(r, m.author(id));
+        });
+    }
+
+    // ===================== account =====================
+
+    JsonObject userInfo(Account a) {
+        return o("mid", a.mid, "usertype", 1, "userface", a.userface, "nickname", a.nickname, "signname", a.intro, "sign", a.sign, "vip", 0,
+                "using_captcha", false, "areacode", a.areacode, "mobile", a.phone, "followcount", a.follows.size(), "fancount", 0,
+                "essaycount", allPosts().stream().filter(p -> s(p, "user").equals(a.mid)).count(), "snstype", 0, "sns_displayname", "",
+                "sns_auditstatus", 0, "sns_logo", "", "introduction", a.intro, "email", a.email, "isauthen", "0", "createdate", a.created(),
+                "is_muted", 0, "issetpassword", !a.password.isEmpty(), "refresh_token", a.refresh, "sign_expires_in", a.expires,
+                "password_status", a.password.isEmpty() ? 0 : 1, "showv", 0, "circlepower", 0);
+    }
+
+    static String loginKey(String email, String area, String phone) {
+        return !email.isEmpty() ? email.trim().toLowerCase() : area.replace("+", "") + "-" + phone.trim();
+    }
+
+    Account login(String key, String password) {
+        Account a = st.byLogin.get(key);
+        if (a == null) throw new Fail(1207, "Account not registered");
+        if (!a.password.equals(password)) throw new Fail(1207, "Wrong account or password");
+        return st.issue(a);
+    }
+
+    private void account() {
+        post("/api/v2/account/request_code", r -> {
+            if (r.p("captcha_token").isEmpty()) throw new Fail(15, "Please complete the human verification");
+            String email = r.p("email").trim().toLowerCase();
+            if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Fail(400, "Invalid e-mail address");
+            int scene = r.pi("scene", 0);
+            if (scene == 11 && st.byLogin.containsKey(email)) throw new Fail(1207, "E-mail already registered");
+            if (scene == 9 && !st.byLogin.containsKey(email)) throw new Fail(1207, "Account not registered");
+            return st.sendCode(email, String.valueOf(scene));
+        });
+        post("/api/v2/account/verify_code", r -> {
+            if (!st.checkCode(r.p("email").trim().toLowerCase(), r.p("scene"), r.p("code"), r.p("code_token"))) throw new Fail(1207, "Wrong verification code");
+            return true;
+        });
+        post("/api/v2/account/reg", r -> {
+            String email = r.p("email").trim().toLowerCase();
+            if (!st.checkCode(email, r.p("scene"), r.p("code"), r.p("code_token"))) throw new Fail(1207, "Wrong verification code");
+            if (r.p("password").length() < 6) throw new Fail(400, "Password must have at least 6 characters");
+            if (st.byLogin.containsKey(email)) throw new Fail(1207, "E-mail already registered");
+            st.codes.remove(email + "|" + r.p("scene"));
+            return userInfo(st.register(email, email, "", "", r.p("password")));
+        });
+        post("/api/v2/account/reset_pwd", r -> {
+            String email = r.p("email").trim().toLowerCase();
+            Account a = st.byLogin.get(email);
+            if (a == null) throw new Fail(1207, "Account not registered");
+            if (!st.checkCode(email, r.p("scene"), r.p("code"), r.p("code_token"))) throw new Fail(1207, "Wrong verification code");
+            if (r.p("password").length() < 6) throw new Fail(400, "Password must have at least 6 characters");
+            a.password = r.p("password");
+            st.logout(a);
+            return true;
+        });
+        post("/api/v2/account/login", r -> {
+            if (r.p("captcha_token").isEmpty()) throw new Fail(15, "Please complete the human verification");
+            return userInfo(login(loginKey(r.pi("scene", 4) == 5 ? "" : r.p("email"), r.p("area_code"), r.p("phone")), r.p("password")));
+        });
+        post("api/v2/member/login", r -> {
+            String key = loginKey("", r.p("areacode"), r.p("mobile"));
+            if (r.p("password").isEmpty()) {
+                if (!st.checkCode(key, "1", r.p("sms_code"), null)) throw new Fail(1207, "Wrong verification code");
+                Account a = st.byLogin.get(key);
+                if (a == null) a = st.register(key, "", r.p("mobile"), r.p("areacode"), "");
+                return userInfo(st.issue(a));
+            }
+            return userInfo(login(key, r.p("password")));
+        });
+        post("api/v2/common/sms", r -> {
+            if (r.p("hcaptcha_token", "hcaptcha").isEmpty()) throw new Fail(15, "Please complete the human verification");
+            if (!r.p("Mobile").matches("\\d{5,15}")) throw new Fail(400, "Invalid phone number");
+            String key = loginKey("", r.p("AreaCode"), r.p("Mobile"));
+            if (r.p("Type").equals("6") && st.byLogin.containsKey(key)) throw new Fail(1206, "Phone already registered, log in with a code");
+            st.sendCode(key, r.p("Type"));
+            return true;
+        });
+        post("api/v2/common/sms_verify", r -> {
+            String key = loginKey("", r.p("areacode"), r.p("mobile"));
+            if (!st.checkCode(key, r.p("type"), r.p("sms_code"), null)) throw new Fail(1207, "Wrong verification code");
+            String tok = st.token();
+            st.codes.put(tok + "|token", new String[]{key, tok});
+            if (r.p("type").equals("1")) st.codes.put(key + "|1", new String[]{r.p("sms_code"), ""});
+            return o("token", tok);
+        });
+        post("api/v2/member/reg", r -> {
+            String[] t = st.codes.remove(r.p("token") + "|token");
+            if (t == null) throw new Fail(1207, "Verification expired");
+            if (st.byLogin.containsKey(t[0])) throw new Fail(1207, "Phone already registered");
+            if (r.p("password").length() < 6) throw new Fail(400, "Password must have at least 6 characters");
+            return userInfo(st.issue(st.register(t[0], "", r.p("mobile"), r.p("areacode"), r.p("password"))));
+        });
+        post("api/v2/member/setpassword", r -> {
+            String[] t = st.codes.remove(r.p("token") + "|token");
+            if (t == null) throw new Fail(1207, "Verification expired");
+            if (!r.p("password").equals(r.p("confirm_password", "password"))) throw new Fail(400, "Passwords do not match");
+            Account a = st.byLogin.get(t[0]);
+            if (a == null) throw new Fail(1207, "Account not registered");
+            a.password = r.p("password");
+            return true;
+        });
+        post("/api/v2/account/verify_password", r -> {
+            if (!r.need().password.equals(r.p("password_old"))) throw new Fail(1207, "Wrong password");
+            return true;
+        });
+        post("/api/v2/account/update_password", r -> {
+            Account a = r.need();
+            if (!a.password.isEmpty() && !a.password.equals(r.p("password_old"))) throw new Fail(1207, "Wrong password");
+            if (r.p("password_new").length() < 6) throw new Fail(400, "Password must have at least 6 characters");
+            a.password = r.p("password_new");
+            return true;
+        });
+        post("/api/v2/account/update_email_code", r -> {
+            Account a = r.need();
+            if (r.p("captcha_token").isEmpty()) throw new Fail(15, "Please complete the human verification");
+            if (!a.password.equals(r.p("password"))) throw new Fail(1207, "Wrong password");
+            return st.sendCode(r.p("email").trim().toLowerCase(), r.p("scene"));
+        });
+        post("/api/v2/account/update_email", r -> {
+            Account a = r.need();
+            String email = r.p("email").trim().toLowerCase();
+            if (!st.checkCode(email, r.p("scene"), r.p("code"), r.p("code_token"))) throw new Fail(1207, "Wrong verification code");
+            if (!a.password.isEmpty() && !a.password.equals(r.p("password"))) throw new Fail(1207, "Wrong password");
+            if (st.byLogin.containsKey(email)) throw new Fail(1207, "E-mail already in use");
+            st.byLogin.values().remove(a);
+            a.email = email;
+            st.byLogin.put(email, a);
+            return true;
+        });
+        get("/api/v2/account/info", r -> {
+            Account a = r.need();
+            return o("mid", a.mid, "contry_area_code", a.areacode, "email", a.email, "phone", a.phone, "create_date", a.created(),
+                    "open_id_google", "", "open_name_google", "", "password_status", a.password.isEmpty() ? 0 : 1, "nickname", a.nickname);
+        });
+        post("/api/v2/account/update_auth?web=0", r -> {
+            throw new Fail(1207, "Third-party sign-in is not available");
+        });
+        post("/api/v2/account/auth?web=0", r -> {
+            throw new Fail(1207, "Third-party sign-in is not available");
+        });
+        get("api/v2/member/userinfo", r -> userInfo(r.need()));
+        post("api/v2/member/changeinfo", r -> {
+            Account a = r.need();
+            String field = r.p("field"), value = r.p("value");
+            if (field.isEmpty()) for (String k : new String[]{"nickname", "introduction", "userface", "signname"}) if (r.q.containsKey(k)) {
+                field = k;
+                value = r.q.get(k);
+            }
+            switch (field) {
+                case "nickname":
+                    if (value.trim().isEmpty() || value.length() > 30) throw new Fail(400, "Nickname must have 1 to 30 characters");
+                    a.nickname = value.trim();
+                    break;
+                case "introduction": case "signname": a.intro = value; break;
+                case "userface": case "avatar": a.userface = value; break;
+                default: throw new Fail(400, "Unknown field: " + field);
+            }
+            return value;
+        });
+        post("api/v2/member/refresh_token", r -> {
+            Account a = st.byRefresh.get(r.p("refresh_token"));
+            if (a == null) throw new Fail(401, "Login expired, please log in again");
+            st.issue(a);
+            return o("sign", a.sign, "sign_expires_in", a.expires, "refresh_token", a.refresh);
+        });
+        get("api/v2/member/logout", r -> {
+            Account a = r.user != null ? r.user : st.byToken(r.p("sign"));
+            if (a != null) st.logout(a);
+            return true;
+        });
+        get("api/v2/account/wallet_list", r -> {
+            r.need();
+            return new JsonArray();
+        });
+    }
+
+    // ===================== search =====================
+
+    private void search() {
+        get("api/v2/coin/hotword_list", r -> {
+            List<JsonObject> l = sort(r, coins(r), "volume", true).subList(0, 8);
+            List<JsonObject> words = map(l, c -> o("code", s(c, "code"), "name", s(c, "symbol"), "symbol", s(c, "symbol"), "word", s(c, "symbol"), "type", 1));
+            return o("defaultData", words.get(0), "list", words, "hotwords", words);
+        });
+        get("api/v1/search", r -> {
+            String q = r.p("q");
+            List<JsonObject> cs = filter(coins(r), c -> matches(q, c));
+            List<JsonObject> ps = map(filter(m.pairs, p -> !p.swap && matches(q, o("symbol", s(p.coin, "symbol"), "title", p.id))), p -> pair(r, p));
+            List<JsonObject> ex = filter(exchanges(r), e -> matches(q, e));
+            List<JsonObject> ws = map(filter(m.wallets, w -> matches(q, w)), w -> wallet(r, w));
+            List<JsonObject> ns = map(filter(m.news, n -> matches(q, n)), n -> news(r, n, false));
+            List<JsonObject> ks = map(filter(m.concepts, k -> matches(q, k) || s(k, "zh").contains(q)), k -> o("code", s(k, "id"), "name", s(k, "name"), "changerate", concept(r, k).get("changerate")));
+            return o("coins", o("count", cs.size(), "symbol", q, "list", cs.subList(0, Math.min(5, cs.size())), "page", 1, "isExpand", false),
+                    "platform", o("count", ex.size(), "symbol", q, "list", ex.subList(0, Math.min(5, ex.size())), "page", 1), "platformcoin", o("count", 0, "list", new JsonArray()), "pairs", o("count", ps.size(), "symbol", q, "list", ps.subList(0, Math.min(5, ps.size())), "page", 1),
+                    "walletcoin", o("count", ws.size(), "symbol", q, "list", ws, "page", 1), "news", ns.subList(0, Math.min(5, ns.size())),
+                    "concepts", o("count", ks.size(), "list", ks), "coincount", cs.size(), "platformcount", ex.size(), "walletcount", ws.size());
+        });
+        get("api/v1/search/recommend", r -> {
+            List<JsonObject> hot = sort(r, coins(r), "volume", true);
+            List<JsonObject> ks = sort(r, concepts(r), "change_percent", true);
+            return o("coins", hot.subList(0, 6), "concepts", ks.subList(0, 4), "news", map(m.news.subList(0, 4), n -> news(r, n, false)),
+                    "recommends", map(m.exchanges.subList(0, 4), e -> o("code", s(e, "code"), "name", s(e, "name"), "desc", s(e, "country"), "icon", logo(r, s(e, "name")),
+                            "color", "#3B82F6", "jumptype", 2, "jumpurl", s(e, "code"), "sort", m.exchanges.indexOf(e))));
+        });
+        H pairPage = r -> {
+            String q = r.p("q"), t = r.p("t");
+            List<JsonObject> l = map(filter(m.pairs, p -> (t.isEmpty() || t.equals("spots") != p.swap) && matches(q, o("symbol", s(p.coin, "symbol"), "title", p.id, "name", s(p.coin, "name")))), p -> pair(r, p));
+            if (t.equals("options")) l = options(r);
+            return paging(r, l, "volume", true);
+        };
+        get("api/v1/search/pair/page", pairPage);
+        get("api/v1/search/pair", r -> {
+            String q = r.p("q");
+            List<JsonObject> spot = map(filter(m.pairs, p -> !p.swap && matches(q, o("symbol", s(p.coin, "symbol"), "name", s(p.coin, "name")))), p -> pair(r, p));
+            List<JsonObject> fut = map(filter(m.pairs, p -> p.swap && matches(q, o("symbol", s(p.coin, "symbol"), "name", s(p.coin, "name")))), p -> pair(r, p));
+            List<JsonObject> dex = filter(spot, x -> s(x, "platform").equals("uniswap-v3"));
+            return o("spots", o("count", spot.size(), "list", spot.subList(0, Math.min(5, spot.size())), "page", 1), "futures", o("count", fut.size(), "list", fut.subList(0, Math.min(5, fut.size())), "page", 1),
+                    "dex", o("count", dex.size(), "list", dex, "page", 1), "options", o("count", options(r).size(), "list", slice(r, options(r), 5), "page", 1));
+        });
+        get("api/v1/search/exchange", r -> {
+            List<JsonObject> ex = filter(exchanges(r), e -> matches(r.p("q"), e)), byCoin = filter(exchanges(r), e -> m.pairsOf(exOf(s(e, "code")), false).stream().anyMatch(p -> matches(r.p("q"), o("symbol", s(p.coin, "symbol"), "name", s(p.coin, "name")))));
+            Function<List<JsonObject>, JsonObject> sum = l -> o("count", l.size(), "symbol", r.p("q"), "list", l.subList(0, Math.min(5, l.size())), "page", 1, "isExpand", false);
+            return o("default", sum.apply(filter(ex, e -> i(e, "isdex") == 0)), "defaultcoin", sum.apply(filter(byCoin, e -> i(e, "isdex") == 0)),
+                    "dex", sum.apply(filter(ex, e -> i(e, "isdex") == 1)), "dexcoin", sum.apply(filter(byCoin, e -> i(e, "isdex") == 1)));
+        });
+        get("api/v1/search/exchange/page", r -> paging(r, filter(exchanges(r), e -> matches(r.p("q"), e)), "rank", false));
+        get("api/v1/search/coin/page", r -> paging(r, filter(coins(r), c -> matches(r.p("q"), c)), "marketcap", true));
+        H searchNews = r -> paging(r, map(filter(m.news, n -> matches(r.p("q", "keyword"), n)), n -> news(r, n, false)), "issuetime", true);
+        get("api/v4/search/news", searchNews);
+        get("api/v1/search/news/page", searchNews);
+        H searchWallet = r -> {
+            String q = r.p("q", "keyword").toLowerCase();
+            List<JsonObject> byName = map(filter(m.wallets, w -> matches(q, w)), w -> wallet(r, w)), byCoin = map(filter(m.wallets, w -> s(w, "chains").toLowerCase().contains(q)), w -> wallet(r, w));
+            JsonObject pg = paging(r, map(byName.isEmpty() ? byCoin : byName, w -> merge(w.deepCopy(), "chains", List.of(s(w, "chains").split(",")),
+                    "types", List.of(s(w, "types").split(",")), "star", d(w, "star"), "chainCount", d(w, "chaincount"))), "score", true);
+            return merge(pg, "default", o("count", byName.size(), "symbol", q, "list", byName, "page", 1), "coin", o("count", byCoin.size(), "symbol", q, "list", byCoin, "page", 1));
+        };
+        get("api/v1/search/wallet", searchWallet);
+        get("api/v1/search/wallet/page", r -> paging(r, map(filter(m.wallets, w -> matches(r.p("q"), w) || s(w, "chains").toLowerCase().contains(r.p("q").toLowerCase())), w -> wallet(r, w)), "score", true));
+        get("api/v3/coin/search", r -> paging(r, filter(coins(r), c -> matches(r.p("q", "keyword", "code"), c)), "marketcap", true));
+    }
+
+    // ===================== data pages: discover hub, statistics, wallets, futures, DeFi, chain =====================
+
+    JsonArray series(JsonObject c, int points, long step, Function<Long, Object[]> row) {
+        JsonArray a = new JsonArray();
+        for (int k = points - 1; k >= 0; k--) a.add(arr(row.apply(Market.now() - k * step)));
+        return a;
+    }
+
+    double fearGreed(long t) {
+        double s = 0, w = 0;
+        for (JsonObject c : m.coins) {
+            if (Market.stable(c)) continue;
+            double chg = (m.at(c, t) / m.at(c, t - Market.DAY) - 1) * 100;
+            s += chg * m.cap(c);
+            w += m.cap(c);
+        }
+        return Math.max(0, Math.min(100, Math.round(50 + s / w * 6)));
+    }
+
+    static String fgDesc(double v) {
+        return v < 25 ? "Extreme fear" : v < 45 ? "Fear" : v <= 55 ? "Neutral" : v < 75 ? "Greed" : "Extreme greed";
+    }
+
+    private void data() {
+        get("api/v3/discover/sulkindex", r -> {
+            long t = Market.now();
+            List<JsonObject> sulks = new ArrayList<>();
+            for (int k = 0; k < 30; k++) sulks.add(o("issuetime", t - k * Market.DAY, "sulkindex", fearGreed(t - k * Market.DAY), "sulkindex_desc", fgDesc(fearGreed(t - k * Market.DAY))));
+            return o("now", fearGreed(t), "now_desc", fgDesc(fearGreed(t)), "yesterday", fearGreed(t - Market.DAY), "lastweek", fearGreed(t - 7 * Market.DAY),
+                    "lastmonth", fearGreed(t - 30 * Market.DAY), "issuetime", t, "sulks", sulks);
+        });
+        get("api/v2/discover/index", r -> {
+            double cap = m.coins.stream().mapToDouble(m::cap).sum(), vol = m.coins.stream().mapToDouble(m::vol).sum();
+            double cap0 = m.coins.stream().mapToDouble(c -> m.at(c, Market.now() - Market.DAY) * d(c, "supply")).sum();
+            List<JsonObject> kline = new ArrayList<>();
+            for (int k = 24; k >= 0; k--) {
+                long t = Market.now() - k * 3600;
+                kline.add(o("maketcap_value", m.coins.stream().mapToDouble(c -> m.at(c, t) * d(c, "supply")).sum(), "tickertime", t));
+            }
+            List<JsonObject> hot = new ArrayList<>();
+            for (String code : new String[]{"bitcoin", "ethereum", "solana", "binancecoin", "ripple", "dogecoin"}) hot.add(pair(r, m.pairsOfCoin(m.coinBy.get(code), false).get(0)));
+            List<JsonObject> ks = sort(r, concepts(r), "change_percent", true);
+            JsonObject usdt = m.coinBy.get("tether");
+            List<JsonObject> evs = map(filter(m.events, e -> i(e, "days") >= 0), e -> event(r, e));
+            JsonObject top = sort(r, coins(r), "volume", true).get(0), topEx = sort(r, exchanges(r), "netflow", true).get(0);
+            List<JsonObject> tools = new ArrayList<>();
+            for (JsonElement x : m.root.getAsJsonObject("menus").getAsJsonArray("tools"))
+                tools.add(o("id", x.getAsJsonArray().get(0), "title", x.getAsJsonArray().get(1), "icon", logo(r, x.getAsJsonArray().get(2).getAsString()),
+                        "jumpurl", x.getAsJsonArray().get(2), "jumptype", 3, "tagtype", 0, "code", x.getAsJsonArray().get(2), "url", "", "img", "", "flags", 0,
+                        "isrecommend", true, "ishome", 0, "type", 3, "tab_type", 0));
+            return o("hot_tickers", hot, "otc_ticker", o("native_name", "USDT", "usdt_premiumrate", (m.price(usdt) - 1) * 100, "price_cny", cny(m.price(usdt))),
+                    "fallRise", fallRise(), "marketcaps", List.of(o("change_percent", (cap / cap0 - 1) * 100, "jumpurl", r.base + "h5/marketindex.html", "kline", kline,
+                            "maketcap_value", cap, "maketcap_value_cny", cny(cap), "time", Market.now(), "volume", vol, "volume_cny", cny(vol))),
+                    "notices", new JsonArray(), "recommend_menus", tools, "sentiments", List.of(o("nativename", "Fear & greed", "index", fearGreed(Market.now()),
+                            "jumptype", 3, "jumpurl", "sulkindex", "code", "sulkindex")),
+                    "concepts", map(ks.subList(0, 4), k -> o("id", k.get("id"), "name", k.get("name"), "changerate", k.get("change_percent"), "best", k.get("best"), "best_rate", k.get("best_percent"))),
+                    "unusuals", slice(r, unusuals(r), 5), "transferflow_time", Market.now(),
+                    "transferflow_coin", o("changerate", top.get("change_percent"), "code", top.get("code"), "isad", 0, "name", top.get("name"), "native_name", top.get("native_name"), "symbol", top.get("symbol")),
+                    "transferflow_exchange", topEx, "events", evs.subList(0, Math.min(5, evs.size())),
+                    "news", byTime(r, flashItems(), true), "top_news", map(m.news.subList(0, 3), n -> news(r, n, false)), "menus", tools, "ads", new JsonArray());
+        });
+        get("api/v4/statistics/index", r -> {
+            List<JsonObject> areas = new ArrayList<>();
+            for (JsonObject k : m.concepts.subList(0, 6)) {
+                JsonObject c = concept(r, k);
+                areas.add(o("changerate", c.get("change_percent"), "code", i(k, "id"), "coincount", c.get("total_coin"), "fall_count", c.get("fall_count"), "name", c.get("name"), "rise_count", c.get("rise_count")));
+            }
+            double cap = m.coins.stream().mapToDouble(m::cap).sum();
+            JsonObject usdt = m.coinBy.get("tether");
+            List<JsonObject> kerb = List.of(o("code", "tether", "logo", logo(r, "USDT"), "price", m.price(usdt), "price_cny", cny(m.price(usdt)), "symbol", "USDT", "tickerId", "tether",
+                    "market", map(m.pairsOfCoin(usdt, false).subList(0, 3), p -> o("logo", logo(r, s(p.ex, "name")), "platform", s(p.ex, "code"), "platform_name", s(p.ex, "name"),
+                            "premium", (m.pairPrice(p) - 1) * 100, "price_cny", cny(m.pairPrice(p)), "symbol", "USDT", "tickerId", p.id))));
+            return o("coinareas", areas, "concepthot", sort(r, concepts(r), "change_percent", true).subList(0, 5), "fallrise", fallRise(),
+                    "indexes", List.of(o("code", "sulkindex", "name", "Fear & greed", "desc", fgDesc(fearGreed(Market.now())), "data", arr(fearGreed(Market.now())), "showlevel", 0, "showvip", false, "time", Market.now())),
+                    "kerbmarket", o("jumpurl", r.base + "h5/outerdisk.html", "kline", kerb), "marketcap", o("change_percent", 0, "maketcap_value", cap, "maketcap_value_cny", cny(cap),
+                            "volume", m.coins.stream().mapToDouble(m::vol).sum(), "jumpurl", r.base + "h5/marketindex.html", "time", Market.now(), "kline", new JsonArray()),
+                    "sulkindex", o("jumpurl", "sulkindex", "now", fearGreed(Market.now()), "now_desc", fgDesc(fearGreed(Market.now()))), "largetransfer", new JsonArray(), "largetransfer_desc", "");
+        });
+        get("api/v4/statistics/coinareas", r -> {
+            JsonObject k = m.concepts.stream().filter(x -> s(x, "id").equals(r.p("zone_id"))).findFirst().orElse(m.concepts.get(0));
+            JsonObject c = concept(r, k);
+            List<JsonObject> cs = m.coinsOfConcept(s(k, "id"));
+            return o("change_percent", c.get("change_percent"), "coin_count", cs.size(), "desc", s(k, "desc"), "fall_count", c.get("fall_count"), "id", i(k, "id"), "name", s(k, "name"),
+                    "new_high", cs.stream().filter(x -> m.price(x) >= m.ath(x) * 0.97).count(), "new_low", cs.stream().filter(x -> m.price(x) <= m.atl(x) * 1.03).count(),
+                    "rise_count", c.get("rise_count"), "rise_gt_20", cs.stream().filter(x -> m.changeDays(x, 7) > 20).count(), "volume_gt_50", cs.stream().filter(x -> m.vol(x) > 5e8).count());
+        });
+        get("api/v4/statistics/quantify/list", r -> {
+            List<JsonObject> l = map(m.coins, c -> {
+                JsonObject x = coin(r, c);
+                x.addProperty("score", (int) Math.max(0, Math.min(100, 50 + m.changeDays(c, 7) * 2 + m.change(c))));
+                return x;
+            });
+            return o("desc_url", r.base + "h5/news/90012", "list", sort(r, l, "score", true), "newsid", 90012, "time", Market.now());
+        });
+        get("api/v4/statistics/quantify/detail", r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (int k = 0; k < 30; k++) {
+                long t = Market.now() - k * Market.DAY;
+                long up = m.coins.stream().filter(c -> m.at(c, t) > m.at(c, t - Market.DAY)).count();
+                l.add(o("bestcount", up, "bestrate", up * 100.0 / m.coins.size(), "time", t, "totalcount", m.coins.size(), "totalrate", 100));
+            }
+            JsonObject fr = fallRise();
+            return o("fall_count", fr.get("fall_count"), "rise_count", fr.get("rise_count"), "list", l, "mthan10_count", m.coins.stream().filter(c -> m.change(c) > 10).count(),
+                    "mthan5_count", m.coins.stream().filter(c -> m.change(c) > 5).count(), "time", Market.now());
+        });
+        H trend = r -> {
+            JsonObject c = coinOf(r.p("symbol").isEmpty() ? "bitcoin" : r.p("symbol"));
+            JsonArray k = m.chart(c, r.p("datetype").isEmpty() ? "m" : r.p("datetype"));
+            double hi = 0, lo = Double.MAX_VALUE;
+            for (JsonElement x : k) {
+                hi = Math.max(hi, x.getAsJsonArray().get(1).getAsDouble());
+                lo = Math.min(lo, x.getAsJsonArray().get(1).getAsDouble());
+            }
+            return o("desc", s(c, "symbol") + " price range", "high", hi, "low", lo, "kline", k, "pairs", arr(s(c, "symbol")), "time", Market.now(), "times", k.size());
+        };
+        get("api/v4/statistics/tconsolidation/index", trend);
+        get("api/v4/statistics/mreverse/index", trend);
+        get("api/v1/wallet/page", r -> {
+            List<JsonObject> l = map(m.wallets, w -> wallet(r, w));
+            if (!r.p("chain").isEmpty()) l = filter(l, w -> s(w, "chains").toUpperCase().contains(r.p("chain").toUpperCase()));
+            JsonObject pg = paging(r, l, "score", true);
+            return merge(pg, "defi", arr(0, 1), "types", arr(1, 2, 3), "oservice", arr(1, 2));
+        });
+        get("api/v1/wallet/{id}", r -> {
+            JsonObject w = m.wallets.stream().filter(x -> s(x, "id").equals(r.p("id"))).findFirst().orElseThrow(() -> new Fail(404, "No such wallet"));
+            JsonObject x = wallet(r, w), c = m.coinBy.get(s(w, "coin"));
+            long focus = st.byLogin.values().stream().filter(a -> a.walletFocus.contains(i(w, "id"))).count();
+            merge(x, "focuscount", focus, "isrank", 1, "notices", new JsonArray(), "banners", new JsonArray(), "link", linkOf(c), "downloadurl", r.base + "h5/wallet/" + i(w, "id"),
+                    "download", new JsonArray(), "intro", s(w, "name") + " supports " + s(w, "chains") + ".", "tags", List.of(s(w, "types").split(",")),
+                    "onlinetime", m.t0 - 400 * Market.DAY, "languages", "English", "regaddr", "", "dapp", 1,
+                    "security", o("msignature", i(w, "multi"), "offline", s(w, "types").contains("Hardware") ? 1 : 0, "multi_chain", i(w, "multi"), "qrcode", 1, "adjustfee", 1,
+                            "tiered", 0, "osource", 1, "tfauth", 1, "audits", new JsonArray(), "keystorage", 1), "contact", new JsonArray(),
+                    "tokencoin", o("code", s(c, "code"), "name", s(c, "name"), "symbol", s(c, "symbol"), "native_name", s(c, "zh"), "logo", logo(r, s(c, "symbol")), "data", m.spark(c, 24, 24)));
+            return x;
+        });
+        H cms = r -> {
+            JsonObject w = m.wallets.stream().filter(x -> s(x, "id").equals(r.p("id"))).findFirst().orElse(null);
+            String coin = w != null ? s(w, "coin") : r.p("id");
+            List<JsonObject> l = map(filter(m.news, n -> n.getAsJsonArray("coins").contains(new com.google.gson.JsonPrimitive(coin)) || r.p("type").contains("tutorial") && n.has("channel")), n -> news(r, n, false));
+            return byTimeList(r, l);
+        };
+        get("api/v1/cms/notice/{type}/{id}", cms);
+        get("api/v1/cms/tutorial/{type}/{id}", cms);
+        get("api/v1/cms/faq/{type}/{id}", cms);
+        get("v1/comment/{topicId}", r -> slice(r, new ArrayList<>(st.comments.getOrDefault((int) Double.parseDouble(r.p("topicId").isEmpty() ? "0" : r.p("topicId")), List.of())), 20));
+        get("api/v3/discover/chain_monitoring", r -> {
+            Set<String> subs = acct(r).monitor;
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject c : m.coins) {
+                if (!subs.isEmpty() && !subs.contains(s(c, "code"))) continue;
+                double amount = m.vol(c) * 0.002 * (1 + Math.abs(m.wave(c, Market.now() / 600)));
+                boolean in = Market.h(s(c, "code") + Market.now() / 3600) % 2 == 0;
+                JsonObject x = coin(r, c);
+                merge(x, "nature", in ? 1 : 2, "updatetime", Market.now() - Market.h(s(c, "code")) % 3000, "amount", amount,
+                        "title", s(c, "symbol") + (in ? " inflow to exchanges" : " outflow from exchanges"), "content", fmt(amount) + " USD of " + s(c, "symbol") + (in ? " moved to " : " left ") + "exchange wallets in the last hour.");
+                l.add(x);
+            }
+            return paging(r, l, "updatetime", true);
+        });
+        get("api/v3/discover/chain_monitoring_subscribe_list", r -> {
+            Set<String> subs = acct(r).monitor;
+            List<JsonObject> l = map(filter(m.coins, c -> matches(r.p("keyword"), o("code", s(c, "code"), "symbol", s(c, "symbol"), "name", s(c, "name")))), c -> {
+                JsonObject x = coin(r, c);
+                x.addProperty("issubscribe", subs.contains(s(c, "code")) ? 1 : 0);
+                x.addProperty("isSubscribe", subs.contains(s(c, "code")));
+                return x;
+            });
+            return o("list", l, "subscribe", filter(l, x -> i(x, "issubscribe") == 1), "total_count", l.size());
+        });
+        post("api/v3/discover/chain_monitoring_subscribe", r -> {
+            Set<String> subs = acct(r).monitor;
+            List<String> codes = codesIn(r.body);
+            if (codes.isEmpty() && !r.p("code").isEmpty()) codes = List.of(r.p("code").split(","));
+            boolean add = r.pi("type", r.pi("issubscribe", 1)) != 2 && r.pi("issubscribe", 1) != 0;
+            for (String c : codes) {
+                coinOf(c);
+                if (add) subs.add(c);
+                else subs.remove(c);
+            }
+            return new ArrayList<>(subs);
+        });
+        get("api/v4/config/transfer", r -> map(m.coins.subList(0, 8), c -> coin(r, c)));
+        get("api/v4/statistics/transfertrend", r -> {
+            JsonObject c = coinOf(r.p("code").isEmpty() ? "bitcoin" : r.p("code"));
+            Function<Integer, JsonArray> tr = days -> series(c, days, Market.DAY, t -> new Object[]{t, m.vol(c) * 0.01 * Math.sin(t / 86400.0 + Market.h(s(c, "code"))), m.at(c, t)});
+            return o("chaintransfer_trend_week", tr.apply(7), "chaintransfer_trend_month", tr.apply(30), "chaintransfer_trend_halfayear", tr.apply(180), "updatetime", Market.now());
+        });
+        get("api/v4/statistics/largetransfer", r -> {
+            JsonObject c = coinOf(r.p("code").isEmpty() ? "bitcoin" : r.p("code"));
+            return o("desc", "Transfers above 1M USD", "list", slice(r, largeTransfers(r, c), 20));
+        });
+        get("api/v1/coin/chain/transfer/{symbol}/{priceType}/{transferType}", r -> o("desc", "Transfers above 1M USD", "list", slice(r, largeTransfers(r, coinOf(r.p("symbol").toLowerCase())), 20)));
+        get("api/v4/statistics/transfer_expiechart", r -> {
+            JsonObject c = coinOf(r.p("code").isEmpty() ? "bitcoin" : r.p("code"));
+            List<JsonObject> in = new ArrayList<>(), out = new ArrayList<>();
+            double ti = 0, to = 0;
+            for (Pair p : m.pairsOfCoin(c, false)) {
+                double v = m.pairVol(p) * 0.05, w = v * (0.8 + (Market.h(p.id) % 40) / 100.0);
+                ti += v;
+                to += w;
+                in.add(o("platform", s(p.ex, "code"), "platform_name", s(p.ex, "name"), "count", v / m.price(c), "ratio", 0));
+                out.add(o("platform", s(p.ex, "code"), "platform_name", s(p.ex, "name"), "count", w / m.price(c), "ratio", 0));
+            }
+            for (JsonObject x : in) x.addProperty("ratio", Market.r(d(x, "count") * m.price(c) / ti * 100));
+            for (JsonObject x : out) x.addProperty("ratio", Market.r(d(x, "count") * m.price(c) / to * 100));
+            return o("inflows", in, "outflows", out, "updatetime", Market.now(), "isbull", to > ti, "transferamount", (ti + to) / m.price(c), "transferamount_in", ti / m.price(c),
+                    "transferamount_out", to / m.price(c), "transfervalue", ti + to, "transfervalue_in", ti, "transfervalue_out", to, "chaintransfer_desc", "");
+        });
+        get("api/v2/ranking/social", r -> paging(r, map(m.coins, c -> {
+            JsonObject x = coin(r, c);
+            merge(x, "allfocus", 10000 + Market.h("s" + s(c, "code")) % 900000, "weekfocus", Market.h("w" + s(c, "code") + Market.now() / Market.DAY) % 5000, "updatetime", date(Market.now(), "yyyy-MM-dd HH:mm"), "timestamp", Market.now());
+            return x;
+        }), "allfocus", true));
+        get("api/v2/ranking/github", r -> paging(r, map(m.coins, c -> {
+            JsonObject x = coin(r, c);
+            merge(x, "people", 20 + Market.h("p" + s(c, "code")) % 400, "allsubmit", 1000 + Market.h("a" + s(c, "code")) % 90000, "monthsubmit", Market.h("m" + s(c, "code")) % 900,
+                    "allfocus", Market.h("f" + s(c, "code")) % 60000, "weekfocus", Market.h("k" + s(c, "code")) % 500, "updatetime", Market.now(), "timestamp", Market.now());
+            return x;
+        }), "monthsubmit", true));
+        H holders = r -> {
+            List<JsonObject> l = map(m.coins, c -> {
+                JsonObject x = coin(r, c);
+                int hsh = Market.h("h" + s(c, "code"));
+                double top10 = 10 + hsh % 60;
+                merge(x, "address", 100000 + hsh % 9000000, "address_count", 100000 + hsh % 9000000, "address_week", (hsh % 200 - 100) / 10.0, "address_month", (hsh % 400 - 200) / 10.0,
+                        "change_week", m.changeDays(c, 7), "change_month", m.changeDays(c, 30), "top10rate", top10, "top20rate", top10 + 8, "top50rate", top10 + 15, "top100rate", top10 + 20,
+                        "chip_concentration", top10 > 50 ? "High" : top10 > 30 ? "Medium" : "Low");
+                return x;
+            });
+            return l;
+        };
+        get("api/v3/discover/address_rank", r -> slice(r, sort(r, (List<JsonObject>) holders.h(r), r.pi("type", 1) == 2 ? "address_week" : "address", true), 20));
+        get("api/v3/discover/large_position", r -> paging(r, (List<JsonObject>) holders.h(r), "top10rate", true));
+        get("api/v3/discover/richlist", r -> {
+            JsonObject c = coinOf(r.p("code").isEmpty() ? "bitcoin" : r.p("code"));
+            List<JsonObject> l = new ArrayList<>();
+            for (int k = 0; k < 50; k++) {
+                double q = d(c, "supply") * 0.02 / (k + 1);
+                JsonObject ex = k < m.exchanges.size() && k % 2 == 0 ? m.exchanges.get(k) : null;
+                l.add(o("rank", k + 1, "address", "addr" + Integer.toHexString(Market.h(s(c, "code") + k)), "platform_name", ex == null ? "" : s(ex, "name"),
+                        "quantity", q, "percentage", q / d(c, "supply") * 100, "hidden", ex == null ? 0 : 1, "value", q * m.price(c)));
+            }
+            return paging(r, l);
+        });
+        defi();
+    }
+
+    List<JsonObject> byTimeList(Req r, List<JsonObject> l) {
+        long ts = r.pi("time", 0);
+        List<JsonObject> out = filter(l, x -> ts == 0 || (r.pi("direction", 1) == 1 ? x.get("issuetime").getAsLong() < ts : x.get("issuetime").getAsLong() > ts));
+        out.sort(Comparator.comparingLong((JsonObject x) -> x.get("issuetime").getAsLong()).reversed());
+        return out.subList(0, Math.min(out.size(), perPage(r, 20)));
+    }
+
+    List<JsonObject> largeTransfers(Req r, JsonObject c) {
+        List<JsonObject> l = new ArrayList<>();
+        for (int k = 0; k < 40; k++) {
+            long t = Market.now() - k * 1800 - Market.h(s(c, "code") + k) % 1500;
+            JsonObject ex = m.exchanges.get(Market.h(k + s(c, "code")) % m.exchanges.size());
+            double amount = 1e6 / m.price(c) * (1 + Market.h("a" + k + s(c, "code")) % 50);
+            l.add(o("time", t, "code", s(c, "code"), "logo", logo(r, s(c, "symbol")), "symbol", s(c, "symbol"), "name", s(c, "name"), "native_name", s(c, "zh"),
+                    "transfer_type", k % 3 + 1, "platform", s(ex, "code"), "platform_name", s(ex, "name"), "count", amount, "amount", amount, "value", amount * m.price(c),
+                    "hash", "0x" + Integer.toHexString(Market.h("x" + k + s(c, "code"))), "network", s(c, "symbol")));
+        }
+        return l;
+    }
+
+    private void defi() {
+        List<String> defiCodes = List.of("uniswap", "aave", "maker", "lido-dao", "chainlink", "injective");
+        get("api/v2/defi/coin/list/page", r -> paging(r, map(defiCodes, code -> {
+            JsonObject c = m.coinBy.get(code), x = coin(r, c);
+            x.addProperty("count", Market.r(m.cap(c) * 0.6));
+            return x;
+        }), "count", true));
+        get("api/v2/defi/worth/trend/all", r -> {
+            List<JsonObject> list = map(defiCodes, code -> {
+                JsonObject c = m.coinBy.get(code);
+                return o("platform", code, "platform_name", s(c, "name"), "logo", logo(r, s(c, "symbol")), "changerate", m.change(c), "volume", m.cap(c) * 0.6);
+            });
+            JsonArray k = new JsonArray();
+            for (int d = 30; d >= 0; d--) {
+                long t = Market.now() - d * Market.DAY;
+                k.add(arr(t * 1000, defiCodes.stream().mapToDouble(code -> m.at(m.coinBy.get(code), t) * d(m.coinBy.get(code), "supply") * 0.6).sum()));
+            }
+            return o("newsid", 90007, "lockuploan", o("data", arr(list.stream().mapToDouble(x -> d(x, "volume")).sum()), "kline", k),
+                    "lockupmarketcap", o("data", arr(list.stream().mapToDouble(x -> d(x, "volume")).sum()), "kline", k), "desc", "Value locked in DeFi protocols", "desc_url", r.base + "h5/news/90007", "list", list);
+        });
+        H rates = r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (String sym : new String[]{"USDT", "USDC", "DAI", "ETH"}) for (String p : new String[]{"aave", "maker"}) {
+                double apy = 2 + Market.h(sym + p) % 600 / 100.0 + Math.sin(Market.now() / 86400.0);
+                l.add(o("symbol", sym, "code", sym.toLowerCase(), "platform", p, "platform_name", s(m.coinBy.get(p), "name"), "logo", logo(r, sym), "rate", apy,
+                        "rate_year", fmt(apy) + "%", "rate_day", fmt(apy / 365) + "%", "price", 1, "deposit_rate", apy, "borrow_rate", apy + 1.5,
+                        "volume", 1e8 * (1 + Market.h(p + sym) % 20), "count", 1e8 * (1 + Market.h(p + sym) % 20)));
+            }
+            if (!r.p("symbol").isEmpty()) l = filter(l, x -> s(x, "symbol").equalsIgnoreCase(r.p("symbol")));
+            return l;
+        };
+        get("api/v2/defi/rate/list/page", r -> o("pairs", arr("USDT", "USDC", "DAI", "ETH"), "list", slice(r, sort(r, (List<JsonObject>) rates.h(r), "rate", true), 20)));
+        get("api/v2/defi/rate/trend", r -> {
+            JsonArray k = new JsonArray();
+            String sym = r.p("symbol").isEmpty() ? "USDT" : r.p("symbol");
+            for (int d = 30; d >= 0; d--) k.add(arr((Market.now() - d * Market.DAY) * 1000, 2 + Market.h(sym) % 600 / 100.0 + Math.sin((Market.now() - d * Market.DAY) / 86400.0)));
+            return o("pairs", arr(sym), "exchanges", arr("Aave", "Maker"), "kline", k);
+        });
+        get("api/v2/staking/coin/list/page", r -> paging(r, map(filter(m.coins, c -> s(c, "algo").matches(".*(PoS|Tendermint|Ouroboros|Snowman|DPoS).*")), c -> {
+            JsonObject x = coin(r, c);
+            double rate = 30 + Market.h("st" + s(c, "code")) % 50, apy = 3 + Market.h("apy" + s(c, "code")) % 900 / 100.0;
+            merge(x, "mortgage_rate", rate, "mortgage_amount", d(c, "supply") * rate / 100, "expect_income_year", apy, "real_income_year", apy - 1,
+                    "expect_income_month", apy / 12, "expect_income_week", apy / 52, "expect_income_day", apy / 365, "desc", s(c, "desc"));
+            return x;
+        }), "mortgage_rate", true));
+        get("api/v2/staking/coin/detail", r -> {
+            JsonObject c = coinOf(r.p("code")), x = coin(r, c);
+            double rate = 30 + Market.h("st" + s(c, "code")) % 50, apy = 3 + Market.h("apy" + s(c, "code")) % 900 / 100.0;
+            merge(x, "mortgage_rate", rate, "mortgage_amount", d(c, "supply") * rate / 100, "expect_income_year", apy, "real_income_year", apy - 1,
+                    "expect_income_month", apy / 12, "expect_income_week", apy / 52, "expect_income_day", apy / 365, "desc", s(c, "desc"));
+            return x;
+        });
+        get("api/v2/dex/pow/list", r -> paging(r, map(filter(m.coins, c -> c.getAsJsonArray("tags").contains(new com.google.gson.JsonPrimitive("6"))), c -> powCoin(r, c)), "output24husd", true));
+        get("api/v2/dex/pow/detail", r -> {
+            JsonObject c = coinOf(r.p("code")), x = powCoin(r, c);
+            merge(x, "chart_update", Market.now(), "electrovalence", 0.06, "networkhashrate_format", fmt(d(x, "networkhashrate")) + " H/s", "difficulty_unit", "",
+                    "chart", new JsonArray(), "list", new JsonArray(), "channelid", 3, "channelname", "Academy");
+            return x;
+        });
+        get("api/v1/dex/exchange/list", r -> sort(r, map(filter(m.exchanges, e -> i(e, "dex") == 1), e -> {
+            JsonObject x = exchange(r, e);
+            merge(x, "coins", m.pairsOf(e, false).stream().map(p -> s(p.coin, "symbol")).collect(Collectors.toList()), "ordercount", 50000 + Market.h(s(e, "code")) % 90000,
+                    "usercount", 10000 + Market.h("u" + s(e, "code")) % 50000, "settlement_modes", arr("AMM"));
+            return x;
+        }), "vol", true));
+        get("api/v1/dex/statistics", r -> o("data", arr(filter(m.exchanges, e -> i(e, "dex") == 1).stream().mapToDouble(m::exVol).sum(), (double) m.exchanges.size()), "newsid", 90003));
+        H dexTrend = r -> {
+            JsonObject e = m.exBy.getOrDefault(r.p("code"), m.exchanges.get(m.exchanges.size() - 1));
+            JsonArray k = new JsonArray();
+            for (int d = 30; d >= 0; d--) k.add(arr((Market.now() - d * Market.DAY) * 1000, m.exVol(e) * (0.8 + 0.4 * Math.abs(Math.sin(d + Market.h(s(e, "code")))))));
+            return o("amount", m.exVol(e), "kline", k, "ordercount", 50000 + Market.h(s(e, "code")) % 90000, "usercount", 10000 + Market.h("u" + s(e, "code")) % 50000,
+                    "vol_30d", m.exVol(e) * 30, "vol_7d", m.exVol(e) * 7, "vol_yd", m.exVol(e), "exchanges", arr(s(e, "name")));
+        };
+        get("api/v1/his/dex/vol/trend", dexTrend);
+        get("api/v1/his/dex/flowcell/trend", dexTrend);
+        get("api/v1/his/dex/ordercount/trend", r -> ((JsonObject) dexTrend.h(r)).get("kline"));
+        get("api/v1/coin/usdt/rate/trend/{dataType}", r -> {
+            List<JsonObject> k = new ArrayList<>();
+            JsonObject usdt = m.coinBy.get("tether");
+            for (int d = 30; d >= 0; d--) {
+                long t = Market.now() - d * Market.DAY;
+                k.add(o("usdt", cny(m.at(usdt, t)), "usd", 1 / rate(m, "CNY"), "doller", 1 / rate(m, "CNY"), "btc", m.at(m.coinBy.get("bitcoin"), t), "premium", (m.at(usdt, t) - 1) * 100, "time", t));
+            }
+            return o("high", k.stream().mapToDouble(x -> d(x, "usdt")).max().orElse(0), "low", k.stream().mapToDouble(x -> d(x, "usdt")).min().orElse(0), "data", arr(cny(m.price(usdt))), "kline", k);
+        });
+        get("api/v1/coin/stable/netissuance", r -> {
+            JsonArray k = new JsonArray();
+            for (int d = 30; d >= 0; d--) {
+                long t = Market.now() - d * Market.DAY;
+                k.add(arr(t * 1000, 1e8 * Math.sin(t / 86400.0 * 0.7) + 5e7));
+            }
+            return o("pairs", arr("USDT", "USDC", "DAI"), "kline", k);
+        });
+        get("api/v1/coin/chain/monitor/trend/{symbol}/{timeType}", r -> {
+            JsonObject c = coinOf(r.p("symbol").toLowerCase().equals("usdt") ? "tether" : r.p("symbol").toLowerCase());
+            List<JsonObject> k = new ArrayList<>();
+            for (int d = 30; d >= 0; d--) {
+                long t = Market.now() - d * Market.DAY;
+                double in = m.vol(c) * 0.01 * (1 + Math.abs(Math.sin(t / 86400.0))), out = m.vol(c) * 0.01 * (1 + Math.abs(Math.cos(t / 86400.0)));
+                k.add(o("time", t, "arg1", in, "arg2", out, "arg3", in - out));
+            }
+            return o("data", arr(k.stream().mapToDouble(x -> d(x, "arg1")).sum(), k.stream().mapToDouble(x -> d(x, "arg2")).sum()), "kline", k);
+        });
+        H chainIssues = r -> {
+            List<JsonObject> l = new ArrayList<>();
+            for (String code : new String[]{"tether", "usd-coin", "dai"}) {
+                if (!r.p("code").isEmpty() && !code.equals(r.p("code")) && !s(m.coinBy.get(code), "symbol").equalsIgnoreCase(r.p("code"))) continue;
+                JsonObject c = m.coinBy.get(code);
+                for (int k = 0; k < 10; k++)
+                    l.add(o("logo", logo(r, s(c, "symbol")), "time", Market.now() - k * 7200 - Market.h(code + k) % 3600, "code", code, "native_name", s(c, "symbol"), "type", k % 3 == 0 ? 2 : 1,
+                            "amount", 1e7 * (1 + Market.h(code + k) % 100), "hash", "0x" + Integer.toHexString(Market.h("i" + code + k)), "network", k % 2 == 0 ? "Ethereum" : "TRON"));
+            }
+            return paging(r, l, "time", true);
+        };
+        get("api/v2/usdt/coin_chain_issues", chainIssues);
+        get("api/v2/usdt/stable_coin_chain_issues", chainIssues);
+        get("api/v1/coin/stable/related", r -> o("data", o("time", Market.now(), "list", map(List.of("tether", "usd-coin", "dai"), code -> {
+            JsonObject c = m.coinBy.get(code);
+            return o("code", code, "name", s(c, "name"), "symbol", s(c, "symbol"), "logo", logo(r, s(c, "symbol")), "data", m.spark(c, 30, 30 * 24));
+        })), "adddes", o("tabs", map(List.of("tether", "usd-coin", "dai"), code -> o("native_name", s(m.coinBy.get(code), "symbol"), "code", code)))));
+    }
+
+    JsonObject powCoin(Req r, JsonObject c) {
+        JsonObject x = coin(r, c);
+        double reward = s(c, "code").contains("bitcoin") ? 3.125 : 10, blocks = s(c, "code").contains("bitcoin") ? 144 : 2880;
+        double hash = m.cap(c) * 1e3;
+        merge(x, "algorithm", s(c, "algo"), "networkhashrate", hash, "blockreward", reward, "profitperhash", "1 TH/s",
+                "estimatedprofitcoin", reward * blocks / hash * 1e12, "estimatedprofitusd", reward * blocks / hash * 1e12 * m.price(c), "output24hcoin", reward * blocks,
+                "output24husd", reward * blocks * m.price(c), "counts", 12, "difficulty", hash * 600 / 4.3e9, "blockintervaltime", (int) (86400 / blocks),
+                "surplusminable", Math.max(0, d(c, "max") - d(c, "supply")));
+        return x;
+    }
+}
