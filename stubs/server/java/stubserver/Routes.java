@@ -24,6 +24,8 @@ import java.util.Map;
 import java.util.Set;
 import java.util.function.Function;
 import java.util.function.Predicate;
+import java.util.function.ToDoubleBiFunction;
+import java.util.function.ToDoubleFunction;
 import java.util.stream.Collectors;
 
 import stubserver.Market.Pair;
@@ -64,6 +66,7 @@ final class Routes {
         account();
         search();
         data();
+        new Futures(this);
     }
 
     void on(String method, String path, H h) {
@@ -86,6 +89,7 @@ final class Routes {
         H h = exact.get(method + " " + lp);
         if (h == null) {
             String[] segs = lp.split("/"), raw = path.split("/");
+            Map<String, String> best = null;
             for (Object[] p : patterns) {
                 String[] ps = (String[]) p[1];
                 if (!p[0].equals(method) || ps.length != segs.length) continue;
@@ -95,12 +99,12 @@ final class Routes {
                     if (ps[k].startsWith("{")) vars.put(((String[]) p[3])[k].replaceAll("[{}]", ""), decode(raw[k]));
                     else ok = ps[k].equals(segs[k]);
                 }
-                if (ok) {
-                    r.q.putAll(vars);
+                if (ok && (best == null || vars.size() < best.size())) {
+                    best = vars;
                     h = (H) p[2];
-                    break;
                 }
             }
+            if (best != null) r.q.putAll(best);
         }
         if (h != null) return h.h(r);
         JsonElement shape = shapes.get(method + " " + lp);
@@ -382,6 +386,14 @@ final class Routes {
 
     static int dayOfYear() {
         return java.time.LocalDate.now().getDayOfYear();
+    }
+
+    /** Epoch seconds from a parameter in seconds, milliseconds or yyyyMMdd / yyyy-MM-dd; def when empty. */
+    static long epoch(String v, long def) {
+        String d = v.replace("-", "");
+        if (d.matches("\\d{8}")) return java.time.LocalDate.parse(d, java.time.format.DateTimeFormatter.BASIC_ISO_DATE).toEpochDay() * Market.DAY;
+        long x = d.matches("\\d+") ? Long.parseLong(d) : 0;
+        return x <= 0 ? def : x > 1e11 ? x / 1000 : x;
     }
 
     static String date(long sec, String f) {
@@ -874,7 +886,7 @@ final class Routes {
             int[] ls = st.longShort.getOrDefault(s(c, "code"), new int[2]);
             int lg = ls[0] + 60 + (int) Math.round(m.change(c) * 2), sh = ls[1] + 40;
             Pair def = m.pairsOfCoin(c, false).get(0);
-            merge(x, "pair", o("code", def.id, "symbol", s(c, "symbol"), "platform", s(def.ex, "code"), "platform_name", s(def.ex, "name"),
+            merge(x, "pair", o("code", def.id, "tickerid", def.id, "symbol", s(c, "symbol"), "platform", s(def.ex, "code"), "platform_name", s(def.ex, "name"),
                             "market", def.quote, "title", s(c, "symbol") + "/" + def.quote),
                     "special", specialOf(c), "announce", announce(r, c), "long_percent", lg * 100.0 / (lg + sh), "short_percent", sh * 100.0 / (lg + sh),
                     "comment", comments(r, s(c, "code")));
@@ -883,14 +895,27 @@ final class Routes {
         get("api/v1/coin/data/{coinCode}", info);
         get("api/v2/coin/comment_stat", info);
         get("api/v2/coin/comment", r -> paging(r, comments(r, s(coinOf(r.p("code")), "code"))));
+        get("api/v2/Coin/coremain", r -> {
+            JsonObject c = coinOf(r.p("code")), x = coin(r, c);
+            return List.of(o("title", "Market position", "content", s(c, "name") + " ranks #" + m.rank(c) + " by market cap (" + fmt(d(x, "marketcap")) + " USD)."),
+                    o("title", "Technology", "content", s(c, "desc") + (s(c, "algo").isEmpty() ? "" : " Consensus: " + s(c, "algo") + ".")),
+                    o("title", "Trading", "content", "Listed on " + i(x, "ticker_num") + " exchanges; 24h volume " + fmt(d(x, "volume")) + " USD, " + fmt(d(x, "change_percent")) + "% in 24h."));
+        });
         get("api/v2/coin/coininfo", r -> coinDetails(r, coinOf(r.p("code"))));
         get("api/v1/coin/intro/{coinCode}", r -> {
             JsonObject c = coinOf(r.p("coinCode")), x = coin(r, c);
             String site = "https://" + s(c, "code") + ".example";
             merge(x, "intro", s(c, "desc"), "link", linkOf(c), "officialUrl", site, "official_url", site, "twitterUrl", "https://social.example/" + s(c, "code"),
-                    "facebookUrl", "", "redditlink", "", "telegramlink", "", "weiboUrl", "", "tags", tagsOf(c), "contracts", new JsonArray(),
-                    "issuance", o("time", s(c, "online"), "price", d(c, "ico"), "mode", d(c, "ico") > 0 ? "ICO" : "Mined"),
-                    "supply", o("circulating", d(c, "supply"), "total", Math.max(d(c, "supply"), d(c, "max")), "max", d(c, "max")));
+                    "facebookUrl", "", "redditlink", "", "telegramlink", "", "weiboUrl", "", "contracts", new JsonArray(),
+                    "tags", map(tagsOf(c), t -> o("jumpid", t.get("id"), "keywords", t.get("name"), "link", "")),
+                    "issuance", o("change_percent_ico", x.get("change_ico"), "his_highest", x.get("his_high"), "his_highest_time", Market.now() - Market.h("hi" + s(c, "code")) % 700 * Market.DAY,
+                            "his_lowest", x.get("his_low"), "his_lowest_time", Market.now() - (700 + Market.h("lo" + s(c, "code")) % 290) * Market.DAY, "holders", 1000000 + Market.h(s(c, "code")) % 9000000,
+                            "holders_desc", "", "icoprice", d(c, "ico"), "isrank", true, "issuemode", d(c, "ico") > 0 ? "ICO" : "Mined", "listedcount", x.get("ticker_num"),
+                            "marketcap", x.get("marketcap"), "online_time", java.time.LocalDate.parse(s(c, "online")).toEpochDay() * Market.DAY, "openprice", x.get("openprice"),
+                            "openprice_percent", x.get("change_percent"), "publicchain", s(c, "name"), "rank", x.get("rank")),
+                    "supply", o("circulating", d(c, "supply"), "circulating_desc", "", "circulationrate", x.get("circulationrate"), "is_infinity_supply", d(c, "max") == 0,
+                            "marketcap", x.get("marketcap"), "marketcappercent", d(x, "marketcap") / m.coins.stream().mapToDouble(m::cap).sum() * 100, "maxsupply", d(c, "max"),
+                            "maxsupply_desc", d(c, "max") > 0 ? "" : "No cap", "totalsupply", Math.max(d(c, "supply"), d(c, "max")), "totalsupply_desc", ""));
             return x;
         });
         get("api/v1/coin/token/allot/{coinCode}", r -> {
@@ -899,7 +924,7 @@ final class Routes {
             List<JsonObject> parts = List.of(o("name", "Circulating", "value", sup / tot * 100, "remark", "", "amount", sup, "isTrue", true),
                     o("name", "Not yet issued", "value", (1 - sup / tot) * 100, "remark", "", "amount", tot - sup, "isTrue", false));
             JsonArray kline = new JsonArray();
-            for (int k = 12; k >= 0; k--) kline.add(arr((Market.now() - k * 30 * Market.DAY) * 1000, sup * (1 - k * 0.004)));
+            for (int k = 12; k >= 0; k--) kline.add(arr(Market.now() - k * 30 * Market.DAY, sup * (1 - k * 0.004)));
             return o("inflation", d(c, "max") == 0 ? "Uncapped" : "Capped", "allot", o("amount", tot, "list", parts),
                     "crowdfunding", o("ico_first", d(c, "ico") > 0 ? s(c, "online") : "", "ico_sum", "", "items", new JsonArray()),
                     "unlock", new JsonArray(), "destroy", new JsonArray(), "circulate", o("names", arr("Circulating"), "desc", "", "kline", kline));
@@ -924,17 +949,26 @@ final class Routes {
         });
         get("api/v3/coin/history", r -> {
             JsonObject c = coinOf(r.p("coincode"));
-            long end = r.pi("endtime", 0) > 0 ? r.pi("endtime", 0) : Market.now(), begin = r.pi("begintime", 0) > 0 ? r.pi("begintime", 0) : end - 365 * Market.DAY;
+            long end = epoch(r.p("endtime"), Market.now()), begin = epoch(r.p("begintime"), end - 365 * Market.DAY);
             List<JsonObject> l = new ArrayList<>();
-            for (long t = end - end % Market.DAY; t >= begin && t > Market.now() - 999 * Market.DAY; t -= Market.DAY) {
-                double open = m.at(c, t - Market.DAY), close = m.at(c, t);
-                l.add(o("time", t, "tickertime", t, "date", date(t, "yyyy-MM-dd"), "open", open, "close", close, "price", close,
-                        "high", Math.max(open, close) * (1 + m.amp(c)), "low", Math.min(open, close) * (1 - m.amp(c)),
-                        "volume", m.vol(c) * (0.7 + 0.6 * Math.abs(m.wave(c, t))), "marketcap", close * d(c, "supply"),
-                        "change_percent", (close / open - 1) * 100, "changerate", (close / open - 1) * 100));
+            Function<Long, JsonObject> day = t -> {
+                double open = m.at(c, t - Market.DAY), close = m.at(c, t), vol = m.vol(c) * (0.7 + 0.6 * Math.abs(m.wave(c, t)));
+                return o("tickertime", t * 1000, "openprice", open, "closeprice", close, "high", Math.max(open, close) * (1 + m.amp(c)),
+                        "low", Math.min(open, close) * (1 - m.amp(c)), "vol", vol, "marketcap", close * d(c, "supply"), "changerate", (close / open - 1) * 100);
+            };
+            for (long t = Math.min(end, Market.now()) / Market.DAY * Market.DAY; t >= begin && t > Market.now() - 999 * Market.DAY; t -= Market.DAY) l.add(day.apply(t));
+            List<JsonObject> years = new ArrayList<>();
+            for (int y = java.time.LocalDate.now().getYear(); years.size() < 3; y--) {
+                long from = java.time.LocalDate.of(y, 1, 1).toEpochDay() * Market.DAY, to = Math.min(Market.now(), java.time.LocalDate.of(y + 1, 1, 1).toEpochDay() * Market.DAY);
+                double hi = 0, lo = Double.MAX_VALUE;
+                for (long t = from; t < to; t += Market.DAY) {
+                    hi = Math.max(hi, m.at(c, t));
+                    lo = Math.min(lo, m.at(c, t));
+                }
+                years.add(o("time", String.valueOf(y), "highPrice", hi, "lowPrice", lo));
             }
-            JsonObject p = paging(r, l);
-            p.add("data", o("his_high", m.ath(c), "his_low", m.atl(c), "price", m.price(c)));
+            JsonObject p = paging(r, l), y = day.apply(Market.now() / Market.DAY * Market.DAY);
+            p.add("data", o("openprice", y.get("openprice"), "closedprice", y.get("closeprice"), "vol", y.get("vol"), "changerate", y.get("changerate"), "recordList", years));
             return p;
         });
         get("api/v2/coin/bigevent", r -> map(filter(m.events, e -> s(e, "coin").equals(s(coinOf(r.p("coincode", "code")), "code"))), e -> event(r, e)));
@@ -963,7 +997,7 @@ final class Routes {
             JsonObject c = coinOf(r.p("code"));
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject x : m.coins) if (x != c && x.getAsJsonArray("tags").get(0).equals(c.getAsJsonArray("tags").get(0))) l.add(coin(r, x));
-            return o("agency", o("name", s(c, "name") + " Foundation", "logo", logo(r, s(c, "symbol") + "F"), "intro", s(c, "desc")), "coins", paging(r, l));
+            return o("agency", o("name", s(c, "name") + " Foundation", "logo", logo(r, s(c, "symbol") + "F"), "intro", s(c, "desc"), "description", s(c, "desc")), "coins", paging(r, l));
         });
         get("api/v3/news/related", r -> {
             String code = r.p("code");
@@ -1027,9 +1061,11 @@ final class Routes {
         String[] roles = {"Founder", "Lead developer", "Research"};
         for (int k = 0; k < roles.length; k++) {
             JsonObject a = m.authors.get((Market.h(s(c, "code")) + k) % m.authors.size());
-            team.add(o("name", s(a, "name"), "title", roles[k], "position", roles[k], "avatar", logo(r, s(a, "name")), "logo", logo(r, s(a, "name")), "intro", s(a, "intro"), "link", ""));
+            team.add(o("name", s(a, "name"), "nativename", s(a, "name"), "code", "m" + a.get("id"), "title", roles[k], "position", roles[k], "avatar", logo(r, s(a, "name")),
+                    "logo", logo(r, s(a, "name")), "intro", s(a, "intro"), "description", s(a, "intro"), "isfounder", k == 0 ? 1 : 0, "link", "", "linkinlink", "", "twitterlink", ""));
         }
-        List<JsonObject> agency = List.of(o("name", s(c, "name") + " Foundation", "logo", logo(r, s(c, "symbol") + "F"), "intro", s(c, "desc"), "link", "", "code", s(c, "code")));
+        List<JsonObject> agency = List.of(o("name", s(c, "name") + " Foundation", "nativename", s(c, "name") + " Foundation", "logo", logo(r, s(c, "symbol") + "F"), "intro", s(c, "desc"),
+                "description", s(c, "desc"), "link", "", "code", s(c, "code"), "isfounder", 1, "linkinlink", "", "twitterlink", ""));
         return o("team", team, "agency", agency);
     }
 
@@ -1041,7 +1077,9 @@ final class Routes {
                 "explorer", arr("https://explorer.example/" + s(c, "code")), "his_highest_usd", d(x, "his_high"), "his_lowest_usd", d(x, "his_low"),
                 "holders", 1000000 + Market.h(s(c, "code")) % 9000000, "icoprice_cny", cny(d(c, "ico")), "is_infinity_supply", d(c, "max") == 0,
                 "is_refresh", 1, "isactive", 1, "isrank", 1, "issuemode", d(c, "ico") > 0 ? "ICO" : "Mined", "marketcap_total_usd", d(x, "marketcap_total"),
-                "openprice_percent", d(x, "change_percent"), "plate", tagsOf(c), "prooftype", s(c, "algo"), "siteurl", arr("https://" + s(c, "code") + ".example"),
+                "openprice_percent", d(x, "change_percent"), "plate", map(tagsOf(c), t -> o("concert_id", t.get("id"), "concert_name", t.get("name"), "concert_change", concept(r, m.concepts.stream().filter(k -> s(k, "id").equals(s(t, "id"))).findFirst().get()).get("change_percent"))),
+                "maxsupply_desc", d(c, "max") > 0 ? "" : "No cap", "his_highprice_time", date(Market.now() - Market.h("hi" + s(c, "code")) % 700 * Market.DAY, "yyyy-MM-dd"),
+                "his_lowprice_time", date(Market.now() - (700 + Market.h("lo" + s(c, "code")) % 290) * Market.DAY, "yyyy-MM-dd"), "prooftype", s(c, "algo"), "siteurl", arr("https://" + s(c, "code") + ".example"),
                 "start_time", s(c, "online"), "supportfutures", m.pairsOfCoin(c, true).isEmpty() ? 0 : 1, "supportspots", 1,
                 "surplusminable", Math.max(0, d(c, "max") - d(c, "supply")), "hasrelated", true, "turn_over", d(x, "turnover_rate"),
                 "twitter", "https://social.example/" + s(c, "code"), "updatetime", Market.now(), "ratio", d(x, "turnover_rate"),
@@ -1053,7 +1091,7 @@ final class Routes {
     }
 
     JsonObject comment(Account a, int id, String content, long toUser, String toName, String essay) {
-        return o("id", id, "userid", Long.parseLong(a.mid.isEmpty() ? "0" : a.mid), "username", a.nickname, "avatar", a.userface,
+        return o("id", id, "userid", Long.parseLong(a.mid.isEmpty() ? "0" : a.mid), "username", a.nickname, "nickname", a.nickname, "avatar", a.userface, "head_image", a.userface,
                 "to_userid", toUser, "to_username", toName, "to_avatar", "", "like_count", 0, "action_type", 0, "to_comment_id", 0,
                 "content", content, "issuetime", Market.now(), "essayId", essay.isEmpty() ? 0 : Integer.parseInt(essay));
     }
@@ -1062,7 +1100,8 @@ final class Routes {
         List<JsonObject> l = new ArrayList<>(st.coinComments.getOrDefault(code, List.of()));
         for (JsonObject p : m.posts) if (p.getAsJsonArray("coins").contains(new com.google.gson.JsonPrimitive(code))) {
             JsonObject au = m.author(p.get("user").getAsLong());
-            l.add(o("id", p.get("id"), "userid", au.get("id"), "username", s(au, "name"), "avatar", logo(r, s(au, "name")), "content", s(p, "content"),
+            l.add(o("id", p.get("id"), "userid", au.get("id"), "username", s(au, "name"), "nickname", s(au, "name"), "avatar", logo(r, s(au, "name")),
+                    "head_image", logo(r, s(au, "name")), "content", s(p, "content"),
                     "issuetime", m.t0 - i(p, "ago") * 60L, "like_count", i(p, "likes"), "to_userid", 0, "to_username", "", "to_avatar", "",
                     "action_type", 0, "to_comment_id", 0, "essayId", p.get("id")));
         }
@@ -1107,8 +1146,10 @@ final class Routes {
         get("api/v3/exchange/team", r -> {
             JsonObject e = exOf(r.p("code"));
             JsonObject a = m.authors.get(Market.h(s(e, "code")) % m.authors.size());
-            return o("team", List.of(o("name", s(a, "name"), "title", "CEO", "avatar", logo(r, s(a, "name")), "intro", s(a, "intro"))),
-                    "agency", List.of(o("name", s(e, "name") + " Labs", "logo", logo(r, s(e, "name") + "L"), "intro", "")));
+            return o("team", List.of(o("name", s(a, "name"), "nativename", s(a, "name"), "code", "m" + a.get("id"), "title", "CEO", "avatar", logo(r, s(a, "name")),
+                            "logo", logo(r, s(a, "name")), "intro", s(a, "intro"), "description", s(a, "intro"), "isfounder", 1, "linkinlink", "", "twitterlink", "")),
+                    "agency", List.of(o("name", s(e, "name") + " Labs", "nativename", s(e, "name") + " Labs", "code", s(e, "code"), "logo", logo(r, s(e, "name") + "L"), "intro", "",
+                            "description", s(e, "name") + " venture arm", "isfounder", 0, "linkinlink", "", "twitterlink", "")));
         });
         get("api/v1/market/pair/{type}/exchange/{exchangeCode}/page", r -> {
             JsonObject e = exOf(r.p("exchangeCode"));
@@ -1120,15 +1161,17 @@ final class Routes {
         });
         get("api/v2/exchange/coins_volrank", r -> paging(r, map(m.pairsOf(exOf(r.p("code")), false), p -> pair(r, p)), "volume", true));
         H futures = r -> {
-            JsonObject e = exOf(r.p("code"));
+            JsonObject e = r.p("code").isEmpty() ? m.exchanges.get(0) : exOf(r.p("code"));
             List<JsonObject> l = map(m.pairsOf(e, true), p -> pair(r, p));
             if (!r.p("pair2").isEmpty()) l = filter(l, x -> s(x, "market").equalsIgnoreCase(r.p("pair2")));
             l = sort(r, l, "volume", true);
             JsonObject pg = paging(r, l);
-            return o("markets", pg.get("list"), "total_pages", pg.get("total_pages"), "page", pg.get("page"), "total_count", l.size(),
+            return o("markets", pg.get("list"), "total_pages", pg.get("total_pages"), "page", pg.get("page"), "total_count", l.size(), "exchanges",
+                    map(filter(m.exchanges, x -> i(x, "futures") == 1), x -> o("platform", s(x, "code"), "platform_name", s(x, "name"))),
                     "pairs", Market.j(m.pairsOf(e, true).stream().map(p -> p.quote).distinct().collect(Collectors.toList())));
         };
         get("api/v4/exchange/marketfutures", futures);
+        get("api/v4/exchange/futures", futures);
         get("api/v1/coin/newest/{exchangeCode}/page", r -> paging(r, map(m.pairsOf(exOf(r.p("exchangeCode")), false), p -> {
             JsonObject x = pair(r, p);
             x.addProperty("link", r.base + "h5/kline/?tickerid=" + p.id);
@@ -1142,7 +1185,7 @@ final class Routes {
             List<Pair> ps = m.pairsOf(e, false);
             for (int k = 0; k < w.length && k < ps.size(); k++) ratio.add(o("typename", s(ps.get(k).coin, "symbol"), "number", total * w[k], "percent", w[k] * 100));
             JsonArray trends = new JsonArray();
-            for (int k = 30; k >= 0; k--) trends.add(arr((Market.now() - k * Market.DAY) * 1000, total * m.at(m.coinBy.get("bitcoin"), Market.now() - k * Market.DAY) / m.price(m.coinBy.get("bitcoin"))));
+            for (int k = 30; k >= 0; k--) trends.add(arr(Market.now() - k * Market.DAY, total * m.at(m.coinBy.get("bitcoin"), Market.now() - k * Market.DAY) / m.price(m.coinBy.get("bitcoin"))));
             return o("total_usd", total, "total_rate", (trends.get(trends.size() - 1).getAsJsonArray().get(1).getAsDouble() / trends.get(0).getAsJsonArray().get(1).getAsDouble() - 1) * 100,
                     "trends", trends, "ratio_coin", ratio, "ratio_mainnet", ratio, "links", o("source", arr(s(e, "url")), "report", new JsonArray(), "audit_corp", new JsonObject()));
         });
@@ -1183,7 +1226,7 @@ final class Routes {
         get("api/v1/order/plat/{exchangeCode}/{dateType}", r -> {
             JsonObject e = exOf(r.p("exchangeCode"));
             JsonArray k = new JsonArray();
-            for (int d = 30; d >= 0; d--) k.add(arr((Market.now() - d * Market.DAY) * 1000, m.exVol(e) * (0.8 + 0.4 * Math.abs(Math.sin(d + Market.h(s(e, "code"))))), m.price(m.coinBy.get("bitcoin"))));
+            for (int d = 30; d >= 0; d--) k.add(arr(Market.now() - d * Market.DAY, m.exVol(e) * (0.8 + 0.4 * Math.abs(Math.sin(d + Market.h(s(e, "code"))))), m.price(m.coinBy.get("bitcoin"))));
             return o("data", arr(m.exVol(e), m.exFutVol(e)), "kline", k);
         });
         get("api/v3/exchange/dataeanalysis", r -> {
@@ -1197,7 +1240,8 @@ final class Routes {
                     "platformtokenname", "", "coin_analysis_update", Market.now(), "turnover_trends_update", Market.now(), "fluidityrate_ticker", "",
                     "fallrise", fallRise(), "chaintransfers", new JsonArray(), "coin_analysis", map(m.pairsOf(e, false).subList(0, 5), p -> o("symbol", s(p.coin, "symbol"),
                             "title", s(p.coin, "symbol") + "/" + p.quote, "price", m.pairPrice(p), "changerate", m.change(p.coin))),
-                    "kline_monitor", new JsonArray(), "ads", new JsonArray(), "turnovers", turnovers);
+                    "kline_monitor", new JsonArray(), "ads", new JsonArray(), "turnovers", turnovers,
+                    "turnover_trends", daily(30, t -> arr(t, m.exVol(e) * (0.8 + 0.4 * Math.abs(Math.sin(t / 86400.0 + Market.h(s(e, "code"))))))));
             return x;
         });
         get("api/v3/futuresmarket/exchange/options/market", r -> paging(r, options(r), "volume", true));
@@ -1215,10 +1259,12 @@ List<JsonObject> options(Req r) {
                     double strike = Market.r(m.price(c) * (1 + k * 0.05));
                     long exp = (Market.now() / (7 * Market.DAY) + 1) * 7 * Market.DAY + 8 * 3600;
                     String title = s(c, "symbol") + "-" + date(exp, "ddMMMyy").toUpperCase() + "-" + (long) strike + (k < 0 ? "-P" : "-C");
-                    l.add(o("tickerid", ex + "_" + title.toLowerCase(), "title", title, "symbol", s(c, "symbol"), "name", s(c, "name"), "code", code,
-                            "logo", logo(r, s(c, "symbol")), "platform", ex, "platform_name", s(m.exBy.get(ex), "name"), "exercisetime", exp,
-                            "volume", m.vol(c) * 0.002 / (Math.abs(k) + 1), "open_interest", m.cap(c) * 0.0005 / (Math.abs(k) + 1), "turnover", m.vol(c) * 0.001,
-                            "changerate", m.change(c) * (k < 0 ? -2 : 2), "price", m.price(c) * 0.03 / (Math.abs(k) + 1), "refreshtime", Market.now(), "isfocus", false));
+                    double share = d(m.exBy.get(ex), "share") * 2, oi = m.cap(c) * 0.0005 * share / (Math.abs(k) + 1), price = m.price(c) * 0.03 / (Math.abs(k) + 1);
+                    l.add(o("tickerid", ex + "_" + title.toLowerCase(), "title", title, "optionsname", title, "optionsType", k < 0 ? "P" : "C", "settlementunit", s(c, "symbol"),
+                            "symbol", s(c, "symbol"), "name", s(c, "name"), "code", code, "logo", logo(r, s(c, "symbol")), "platform", ex, "platform_name", s(m.exBy.get(ex), "name"),
+                            "exercisetime", exp, "volume", m.vol(c) * 0.002 * share / (Math.abs(k) + 1), "amount", m.vol(c) * 0.002 * share / (Math.abs(k) + 1) / price,
+                            "open_interest", oi, "coin_openinterest", oi / m.price(c), "open_interest_ratio", 100.0 / (Math.abs(k) + 1) / 2.9, "turnover", m.vol(c) * 0.001 * share,
+                            "changerate", m.change(c) * (k < 0 ? -2 : 2), "price", price, "refreshtime", Market.now(), "isfocus", false, "is_focus", 0));
                 }
             }
         }
@@ -1696,7 +1742,7 @@ List<JsonObject> options(Req r) {
         get("api/v2/coin/hotword_list", r -> {
             List<JsonObject> l = sort(r, coins(r), "volume", true).subList(0, 8);
             List<JsonObject> words = map(l, c -> o("code", s(c, "code"), "name", s(c, "symbol"), "symbol", s(c, "symbol"), "word", s(c, "symbol"), "type", 1));
-            return o("defaultData", words.get(0), "list", words, "hotwords", words);
+            return o("defaultData", s(words.get(0), "symbol"), "list", words, "hotwords", words);
         });
         get("api/v1/search", r -> {
             String q = r.p("q");
@@ -1747,8 +1793,7 @@ List<JsonObject> options(Req r) {
         H searchWallet = r -> {
             String q = r.p("q", "keyword").toLowerCase();
             List<JsonObject> byName = map(filter(m.wallets, w -> matches(q, w)), w -> wallet(r, w)), byCoin = map(filter(m.wallets, w -> s(w, "chains").toLowerCase().contains(q)), w -> wallet(r, w));
-            JsonObject pg = paging(r, map(byName.isEmpty() ? byCoin : byName, w -> merge(w.deepCopy(), "chains", List.of(s(w, "chains").split(",")),
-                    "types", List.of(s(w, "types").split(",")), "star", d(w, "star"), "chainCount", d(w, "chaincount"))), "score", true);
+            JsonObject pg = paging(r, map(byName.isEmpty() ? byCoin : byName, w -> merge(w.deepCopy(), "chainCount", i(w, "chaincount"))), "score", true);
             return merge(pg, "default", o("count", byName.size(), "symbol", q, "list", byName, "page", 1), "coin", o("count", byCoin.size(), "symbol", q, "list", byCoin, "page", 1));
         };
         get("api/v1/search/wallet", searchWallet);
@@ -1775,26 +1820,24 @@ List<JsonObject> options(Req r) {
         return Math.max(0, Math.min(100, Math.round(50 + s / w * 6)));
     }
 
+    JsonObject sulk() {
+        long t = Market.now();
+        List<JsonObject> sulks = new ArrayList<>();
+        for (int k = 0; k < 30; k++) sulks.add(o("issuetime", t - k * Market.DAY, "sulkindex", fearGreed(t - k * Market.DAY), "sulkindex_desc", fgDesc(fearGreed(t - k * Market.DAY))));
+        return o("now", fearGreed(t), "now_desc", fgDesc(fearGreed(t)), "yesterday", fearGreed(t - Market.DAY), "yesterday_desc", fgDesc(fearGreed(t - Market.DAY)),
+                "lastweek", fearGreed(t - 7 * Market.DAY), "lastweek_desc", fgDesc(fearGreed(t - 7 * Market.DAY)), "lastmonth", fearGreed(t - 30 * Market.DAY),
+                "lastmonth_desc", fgDesc(fearGreed(t - 30 * Market.DAY)), "issuetime", t, "sulks", sulks, "jumpurl", "sulkindex");
+    }
+
     static String fgDesc(double v) {
         return v < 25 ? "Extreme fear" : v < 45 ? "Fear" : v <= 55 ? "Neutral" : v < 75 ? "Greed" : "Extreme greed";
     }
 
     private void data() {
-        get("api/v3/discover/sulkindex", r -> {
-            long t = Market.now();
-            List<JsonObject> sulks = new ArrayList<>();
-            for (int k = 0; k < 30; k++) sulks.add(o("issuetime", t - k * Market.DAY, "sulkindex", fearGreed(t - k * Market.DAY), "sulkindex_desc", fgDesc(fearGreed(t - k * Market.DAY))));
-            return o("now", fearGreed(t), "now_desc", fgDesc(fearGreed(t)), "yesterday", fearGreed(t - Market.DAY), "lastweek", fearGreed(t - 7 * Market.DAY),
-                    "lastmonth", fearGreed(t - 30 * Market.DAY), "issuetime", t, "sulks", sulks);
-        });
+        get("api/v3/discover/sulkindex", r -> sulk());
         get("api/v2/discover/index", r -> {
             double cap = m.coins.stream().mapToDouble(m::cap).sum(), vol = m.coins.stream().mapToDouble(m::vol).sum();
             double cap0 = m.coins.stream().mapToDouble(c -> m.at(c, Market.now() - Market.DAY) * d(c, "supply")).sum();
-            List<JsonObject> kline = new ArrayList<>();
-            for (int k = 24; k >= 0; k--) {
-                long t = Market.now() - k * 3600;
-                kline.add(o("maketcap_value", m.coins.stream().mapToDouble(c -> m.at(c, t) * d(c, "supply")).sum(), "tickertime", t));
-            }
             List<JsonObject> hot = new ArrayList<>();
             for (String code : new String[]{"bitcoin", "ethereum", "solana", "binancecoin", "ripple", "dogecoin"}) hot.add(pair(r, m.pairsOfCoin(m.coinBy.get(code), false).get(0)));
             List<JsonObject> ks = sort(r, concepts(r), "change_percent", true);
@@ -1807,13 +1850,17 @@ List<JsonObject> options(Req r) {
                         "jumpurl", x.getAsJsonArray().get(2), "jumptype", 3, "tagtype", 0, "code", x.getAsJsonArray().get(2), "url", "", "img", "", "flags", 0,
                         "isrecommend", true, "ishome", 0, "type", 3, "tab_type", 0));
             return o("hot_tickers", hot, "otc_ticker", o("native_name", "USDT", "usdt_premiumrate", (m.price(usdt) - 1) * 100, "price_cny", cny(m.price(usdt))),
-                    "fallRise", fallRise(), "marketcaps", List.of(o("change_percent", (cap / cap0 - 1) * 100, "jumpurl", r.base + "h5/marketindex.html", "kline", kline,
-                            "maketcap_value", cap, "maketcap_value_cny", cny(cap), "time", Market.now(), "volume", vol, "volume_cny", cny(vol))),
+                    "fallRise", fallRise(), "marketcaps", List.of(o("code", "total_marketcap", "nativename", "Total market cap", "price", cap, "changerate", Math.round((cap / cap0 - 1) * 10000) / 100.0,
+                            "jumptype", 3, "jumpurl", r.base + "h5/marketindex.html"), o("code", "total_volume", "nativename", "24h volume", "price", vol,
+                            "changerate", Math.round(Math.sin(Market.now() / 7200.0) * 1000) / 100.0, "jumptype", 0, "jumpurl", ""), o("code", "btc_dominance", "nativename", "BTC dominance",
+                            "price", Math.round(m.cap(m.coinBy.get("bitcoin")) / cap * 10000) / 100.0, "changerate", Math.round((m.change(m.coinBy.get("bitcoin")) - (cap / cap0 - 1) * 100) * 100) / 100.0,
+                            "jumptype", 0, "jumpurl", "")),
                     "notices", new JsonArray(), "recommend_menus", tools, "sentiments", List.of(o("nativename", "Fear & greed", "index", fearGreed(Market.now()),
                             "jumptype", 3, "jumpurl", "sulkindex", "code", "sulkindex")),
-                    "concepts", map(ks.subList(0, 4), k -> o("id", k.get("id"), "name", k.get("name"), "changerate", k.get("change_percent"), "best", k.get("best"), "best_rate", k.get("best_percent"))),
+                    "concepts", ks.subList(0, 4),
                     "unusuals", slice(r, unusuals(r), 5), "transferflow_time", Market.now(),
-                    "transferflow_coin", o("changerate", top.get("change_percent"), "code", top.get("code"), "isad", 0, "name", top.get("name"), "native_name", top.get("native_name"), "symbol", top.get("symbol")),
+                    "transferflow_coin", o("change_percent", top.get("change_percent"), "code", top.get("code"), "name", top.get("name"), "native_name", top.get("native_name"),
+                            "symbol", top.get("symbol"), "logo", top.get("logo"), "price", top.get("price"), "inflow", d(top, "volume") * 0.01 * m.wave(m.coinBy.get(s(top, "code")), Market.now() / 600)),
                     "transferflow_exchange", topEx, "events", evs.subList(0, Math.min(5, evs.size())),
                     "news", byTime(r, flashItems(), true), "top_news", map(m.news.subList(0, 3), n -> news(r, n, false)), "menus", tools, "ads", new JsonArray());
         });
@@ -1823,16 +1870,18 @@ List<JsonObject> options(Req r) {
                 JsonObject c = concept(r, k);
                 areas.add(o("changerate", c.get("change_percent"), "code", i(k, "id"), "coincount", c.get("total_coin"), "fall_count", c.get("fall_count"), "name", c.get("name"), "rise_count", c.get("rise_count")));
             }
-            double cap = m.coins.stream().mapToDouble(m::cap).sum();
+            double cap = m.coins.stream().mapToDouble(m::cap).sum(), vol = m.coins.stream().mapToDouble(m::vol).sum();
             JsonObject usdt = m.coinBy.get("tether");
             List<JsonObject> kerb = List.of(o("code", "tether", "logo", logo(r, "USDT"), "price", m.price(usdt), "price_cny", cny(m.price(usdt)), "symbol", "USDT", "tickerId", "tether",
                     "market", map(m.pairsOfCoin(usdt, false).subList(0, 3), p -> o("logo", logo(r, s(p.ex, "name")), "platform", s(p.ex, "code"), "platform_name", s(p.ex, "name"),
                             "premium", (m.pairPrice(p) - 1) * 100, "price_cny", cny(m.pairPrice(p)), "symbol", "USDT", "tickerId", p.id))));
             return o("coinareas", areas, "concepthot", sort(r, concepts(r), "change_percent", true).subList(0, 5), "fallrise", fallRise(),
-                    "indexes", List.of(o("code", "sulkindex", "name", "Fear & greed", "desc", fgDesc(fearGreed(Market.now())), "data", arr(fearGreed(Market.now())), "showlevel", 0, "showvip", false, "time", Market.now())),
-                    "kerbmarket", o("jumpurl", r.base + "h5/outerdisk.html", "kline", kerb), "marketcap", o("change_percent", 0, "maketcap_value", cap, "maketcap_value_cny", cny(cap),
-                            "volume", m.coins.stream().mapToDouble(m::vol).sum(), "jumpurl", r.base + "h5/marketindex.html", "time", Market.now(), "kline", new JsonArray()),
-                    "sulkindex", o("jumpurl", "sulkindex", "now", fearGreed(Market.now()), "now_desc", fgDesc(fearGreed(Market.now()))), "largetransfer", new JsonArray(), "largetransfer_desc", "");
+                    "indexes", List.of(o("code", "sulkindex", "name", "Fear & greed", "desc", fgDesc(fearGreed(Market.now())), "data", arr(fearGreed(Market.now())), "showlevel", 0, "showvip", false,
+                            "time", Market.now(), "kline", daily(30, t -> arr(t, fearGreed(t))))),
+                    "kerbmarket", o("jumpurl", r.base + "h5/outerdisk.html", "kline", kerb), "marketcap", o("change_percent", (cap / m.coins.stream().mapToDouble(c -> m.at(c, Market.now() - Market.DAY) * d(c, "supply")).sum() - 1) * 100,
+                            "maketcap_value", cap, "maketcap_value_cny", cny(cap), "volume", vol, "volume_cny", cny(vol), "jumpurl", r.base + "h5/marketindex.html", "time", Market.now(),
+                            "kline", map(List.of(24, 20, 16, 12, 8, 4, 0), k -> o("tickertime", Market.now() - k * 3600, "maketcap_value", m.coins.stream().mapToDouble(c -> m.at(c, Market.now() - k * 3600) * d(c, "supply")).sum()))),
+                    "sulkindex", sulk(), "largetransfer", new JsonArray(), "largetransfer_desc", "");
         });
         get("api/v4/statistics/coinareas", r -> {
             JsonObject k = m.concepts.stream().filter(x -> s(x, "id").equals(r.p("zone_id"))).findFirst().orElse(m.concepts.get(0));
@@ -1905,37 +1954,29 @@ List<JsonObject> options(Req r) {
             Set<String> subs = acct(r).monitor;
             List<JsonObject> l = new ArrayList<>();
             for (JsonObject c : m.coins) {
-                if (!subs.isEmpty() && !subs.contains(s(c, "code"))) continue;
-                double amount = m.vol(c) * 0.002 * (1 + Math.abs(m.wave(c, Market.now() / 600)));
-                boolean in = Market.h(s(c, "code") + Market.now() / 3600) % 2 == 0;
+                if (!subs.contains(s(c, "code"))) continue;
+                double net = m.vol(c) * 0.002 * m.wave(c, Market.now() / 600);
+                int nature = Math.abs(net) < m.vol(c) * 0.0003 ? 0 : net > 0 ? -1 : 1;
                 JsonObject x = coin(r, c);
-                merge(x, "nature", in ? 1 : 2, "updatetime", Market.now() - Market.h(s(c, "code")) % 3000, "amount", amount,
-                        "title", s(c, "symbol") + (in ? " inflow to exchanges" : " outflow from exchanges"), "content", fmt(amount) + " USD of " + s(c, "symbol") + (in ? " moved to " : " left ") + "exchange wallets in the last hour.");
+                merge(x, "nature", nature, "updatetime", Market.now() - Market.h(s(c, "code")) % 3000, "amount", Math.abs(net),
+                        "title", s(c, "symbol") + (nature == 0 ? " exchange flows balanced" : net > 0 ? " net inflow to exchanges" : " net outflow from exchanges"),
+                        "content", "Net " + (net > 0 ? "inflow" : "outflow") + " of " + s(c, "symbol") + " to exchange wallets in the last hour: ");
                 l.add(x);
             }
             return paging(r, l, "updatetime", true);
         });
         get("api/v3/discover/chain_monitoring_subscribe_list", r -> {
             Set<String> subs = acct(r).monitor;
-            List<JsonObject> l = map(filter(m.coins, c -> matches(r.p("keyword"), o("code", s(c, "code"), "symbol", s(c, "symbol"), "name", s(c, "name")))), c -> {
-                JsonObject x = coin(r, c);
-                x.addProperty("issubscribe", subs.contains(s(c, "code")) ? 1 : 0);
-                x.addProperty("isSubscribe", subs.contains(s(c, "code")));
-                return x;
-            });
-            return o("list", l, "subscribe", filter(l, x -> i(x, "issubscribe") == 1), "total_count", l.size());
+            List<JsonObject> l = map(filter(m.coins, c -> matches(r.p("keyword"), o("code", s(c, "code"), "symbol", s(c, "symbol"), "name", s(c, "name")))), c ->
+                    o("code", s(c, "code"), "logo", logo(r, s(c, "symbol")), "symbol", s(c, "symbol"), "name", s(c, "name"), "native_name", s(c, "zh"), "ison", subs.contains(s(c, "code"))));
+            return o("isonall", subs.isEmpty() ? 0 : 1, "list", l);
         });
         post("api/v3/discover/chain_monitoring_subscribe", r -> {
             Set<String> subs = acct(r).monitor;
-            List<String> codes = codesIn(r.body);
-            if (codes.isEmpty() && !r.p("code").isEmpty()) codes = List.of(r.p("code").split(","));
-            boolean add = r.pi("type", r.pi("issubscribe", 1)) != 2 && r.pi("issubscribe", 1) != 0;
-            for (String c : codes) {
-                coinOf(c);
-                if (add) subs.add(c);
-                else subs.remove(c);
-            }
-            return new ArrayList<>(subs);
+            String code = s(coinOf(r.p("code")), "code");
+            if (yes(r.p("ison"))) subs.add(code);
+            else subs.remove(code);
+            return subs.contains(code);
         });
         get("api/v4/config/transfer", r -> map(m.coins.subList(0, 8), c -> coin(r, c)));
         get("api/v4/statistics/transfertrend", r -> {
@@ -2035,13 +2076,14 @@ List<JsonObject> options(Req r) {
                 JsonObject c = m.coinBy.get(code);
                 return o("platform", code, "platform_name", s(c, "name"), "logo", logo(r, s(c, "symbol")), "changerate", m.change(c), "volume", m.cap(c) * 0.6);
             });
-            JsonArray k = new JsonArray();
-            for (int d = 30; d >= 0; d--) {
-                long t = Market.now() - d * Market.DAY;
-                k.add(arr(t * 1000, defiCodes.stream().mapToDouble(code -> m.at(m.coinBy.get(code), t) * d(m.coinBy.get(code), "supply") * 0.6).sum()));
-            }
-            return o("newsid", 90007, "lockuploan", o("data", arr(list.stream().mapToDouble(x -> d(x, "volume")).sum()), "kline", k),
-                    "lockupmarketcap", o("data", arr(list.stream().mapToDouble(x -> d(x, "volume")).sum()), "kline", k), "desc", "Value locked in DeFi protocols", "desc_url", r.base + "h5/news/90007", "list", list);
+            ToDoubleFunction<Long> locked = t -> defiCodes.stream().mapToDouble(code -> m.at(m.coinBy.get(code), t) * d(m.coinBy.get(code), "supply") * 0.6).sum();
+            ToDoubleFunction<Long> total = t -> m.coins.stream().mapToDouble(c -> m.at(c, t) * d(c, "supply")).sum();
+            Function<Long, JsonArray> loan = t -> arr(t, locked.applyAsDouble(t), locked.applyAsDouble(t) * (0.35 + 0.05 * Math.sin(t / 864000.0)), 35 + 5 * Math.sin(t / 864000.0));
+            Function<Long, JsonArray> share = t -> arr(t, locked.applyAsDouble(t), total.applyAsDouble(t), locked.applyAsDouble(t) / total.applyAsDouble(t) * 100);
+            JsonArray ln = loan.apply(Market.now()), sh = share.apply(Market.now());
+            return o("newsid", 90007, "lockuploan", o("data", arr(ln.get(0), ln.get(1), ln.get(2)), "kline", daily(30, loan)),
+                    "lockupmarketcap", o("data", arr(sh.get(0), sh.get(1), sh.get(3)), "kline", daily(30, share)), "desc", "Value locked in DeFi protocols",
+                    "desc_url", r.base + "h5/news/90007", "list", list);
         });
         H rates = r -> {
             List<JsonObject> l = new ArrayList<>();
@@ -2056,10 +2098,22 @@ List<JsonObject> options(Req r) {
         };
         get("api/v2/defi/rate/list/page", r -> o("pairs", arr("USDT", "USDC", "DAI", "ETH"), "list", slice(r, sort(r, (List<JsonObject>) rates.h(r), "rate", true), 20)));
         get("api/v2/defi/rate/trend", r -> {
-            JsonArray k = new JsonArray();
-            String sym = r.p("symbol").isEmpty() ? "USDT" : r.p("symbol");
-            for (int d = 30; d >= 0; d--) k.add(arr((Market.now() - d * Market.DAY) * 1000, 2 + Market.h(sym) % 600 / 100.0 + Math.sin((Market.now() - d * Market.DAY) / 86400.0)));
-            return o("pairs", arr(sym), "exchanges", arr("Aave", "Maker"), "kline", k);
+            String sym = r.p("symbol").isEmpty() ? "USDT" : r.p("symbol").toUpperCase();
+            int type = r.pi("type", 0);
+            List<String> ps = List.of("aave", "maker");
+            ToDoubleBiFunction<String, Long> apy = (p, t) -> 2 + Market.h(sym + p) % 600 / 100.0 + Math.sin(t / 86400.0) + (type == 1 ? 1.5 : 0);
+            JsonArray k = daily(30, t -> {
+                JsonArray row = arr(t);
+                for (String p : ps) row.add(Market.j(apy.applyAsDouble(p, t)));
+                return type == 2 ? arr(o("time", t, "data", map(ps, p -> o("name", s(m.coinBy.get(p), "name"), "count", 1e8 * (1 + Market.h(p + sym) % 20) * (1 + 0.05 * Math.sin(t / 432000.0)),
+                        "volume", 1e8 * (1 + Market.h(p + sym) % 20) * (1 + 0.05 * Math.sin(t / 432000.0)))))) : row;
+            });
+            if (type == 2) {
+                JsonArray objs = new JsonArray();
+                for (JsonElement x : k) objs.add(x.getAsJsonArray().get(0));
+                k = objs;
+            }
+            return o("pairs", arr("USDT", "USDC", "DAI", "ETH"), "exchanges", ps.stream().map(p -> s(m.coinBy.get(p), "name")).toArray(), "kline", k);
         });
         get("api/v2/staking/coin/list/page", r -> paging(r, map(filter(m.coins, c -> s(c, "algo").matches(".*(PoS|Tendermint|Ouroboros|Snowman|DPoS).*")), c -> {
             JsonObject x = coin(r, c);
@@ -2068,11 +2122,25 @@ List<JsonObject> options(Req r) {
                     "expect_income_month", apy / 12, "expect_income_week", apy / 52, "expect_income_day", apy / 365, "desc", s(c, "desc"));
             return x;
         }), "mortgage_rate", true));
+        get("api/v2/staking/marketcap/all", r -> {
+            List<JsonObject> cs = filter(m.coins, c -> s(c, "algo").matches(".*(PoS|Tendermint|Ouroboros|Snowman|DPoS).*"));
+            ToDoubleFunction<JsonObject> rate = c -> 30 + Market.h("st" + s(c, "code")) % 50;
+            double all = m.coins.stream().mapToDouble(m::cap).sum();
+            JsonArray k = daily(90, t -> {
+                double v = cs.stream().mapToDouble(c -> m.at(c, t) * d(c, "supply") * rate.applyAsDouble(c) / 100).sum(), g = m.coins.stream().mapToDouble(c -> m.at(c, t) * d(c, "supply")).sum();
+                return arr(t, v, g, v / g * 100);
+            });
+            JsonArray last = k.get(k.size() - 1).getAsJsonArray();
+            List<JsonObject> top = sort(r, map(cs, c -> o("symbol", s(c, "symbol"), "mortgage_rate", rate.applyAsDouble(c))), "mortgage_rate", true);
+            return o("desc", "Value staked in proof-of-stake networks", "desc_url", r.base + "h5/news/90007", "newsid", 90007, "time", Market.now(),
+                    "data", arr(Market.now(), last.get(1), last.get(1).getAsDouble() / all * 100), "kline", k, "list", top.subList(0, Math.min(10, top.size())));
+        });
         get("api/v2/staking/coin/detail", r -> {
             JsonObject c = coinOf(r.p("code")), x = coin(r, c);
             double rate = 30 + Market.h("st" + s(c, "code")) % 50, apy = 3 + Market.h("apy" + s(c, "code")) % 900 / 100.0;
             merge(x, "mortgage_rate", rate, "mortgage_amount", d(c, "supply") * rate / 100, "expect_income_year", apy, "real_income_year", apy - 1,
-                    "expect_income_month", apy / 12, "expect_income_week", apy / 52, "expect_income_day", apy / 365, "desc", s(c, "desc"));
+                    "expect_income_month", apy / 12, "expect_income_week", apy / 52, "expect_income_day", apy / 365, "desc", s(c, "desc"), "circualting", d(c, "supply"),
+                    "changerate", x.get("change_percent"), "kline", daily(90, t -> arr(t, apy * (1 + 0.05 * Math.sin(t / 604800.0)), (apy - 1) * (1 + 0.08 * Math.sin(t / 432000.0)))));
             return x;
         });
         get("api/v2/dex/pow/list", r -> paging(r, map(filter(m.coins, c -> c.getAsJsonArray("tags").contains(new com.google.gson.JsonPrimitive("6"))), c -> powCoin(r, c)), "output24husd", true));
@@ -2088,11 +2156,54 @@ List<JsonObject> options(Req r) {
                     "usercount", 10000 + Market.h("u" + s(e, "code")) % 50000, "settlement_modes", arr("AMM"));
             return x;
         }), "vol", true));
-        get("api/v1/dex/statistics", r -> o("data", arr(filter(m.exchanges, e -> i(e, "dex") == 1).stream().mapToDouble(m::exVol).sum(), (double) m.exchanges.size()), "newsid", 90003));
+        H dexInfo = r -> {
+            JsonObject e = m.exBy.getOrDefault(r.p("platform"), filter(m.exchanges, x -> i(x, "dex") == 1).get(0)), x = exchange(r, e);
+            double total = m.exVol(e), week = m.at(m.coinBy.get("ethereum"), Market.now() - 7 * Market.DAY) / m.price(m.coinBy.get("ethereum"));
+            return merge(o("platform", s(e, "code"), "platform_name", s(e, "name"), "logo", x.get("logo"), "rank", x.get("rank"), "exrank", x.get("exrank"), "volume", total,
+                    "amount", total / m.price(m.coinBy.get("ethereum")), "activity_change_percent", (1 / week - 1) * 100, "activity_change_percent_desc", "7d active users",
+                    "changerate", x.get("changerate"), "fee", "0.3%", "transfer_fee", 0.002, "transfer_fee_unit", "ETH", "transfer_fee_cny", cny(0.002 * m.price(m.coinBy.get("ethereum"))),
+                    "transfer_fee_desc", "about 0.002 ETH", "intro", s(e, "name") + " automated market maker", "volume_rate", 100,
+                    "main_coins", m.pairsOf(e, false).stream().limit(5).map(p -> s(p.coin, "symbol")).collect(Collectors.toList())), "total", total);
+        };
+        Function<JsonObject, JsonArray> dexRow = e -> daily(30, t -> arr(t, m.exVol(e) * (0.8 + 0.4 * Math.abs(Math.sin(t / 86400.0 + Market.h(s(e, "code"))))),
+                50000 + Market.h(s(e, "code") + t / Market.DAY) % 40000));
+        get("api/v2/dex/exchange", r -> {
+            List<JsonObject> dexes = sort(r, map(filter(m.exchanges, e -> i(e, "dex") == 1), e -> {
+                Req q = new Req();
+                q.base = r.base;
+                q.q.put("platform", s(e, "code"));
+                return (JsonObject) dexInfo.h(q);
+            }), "volume", true);
+            double total = dexes.stream().mapToDouble(x -> d(x, "total")).sum();
+            for (JsonObject x : dexes) x.addProperty("volume_rate", Market.r(d(x, "total") / total * 100));
+            JsonArray k = dexRow.apply(m.exBy.get(s(dexes.get(0), "platform")));
+            double prev = k.get(k.size() - 2).getAsJsonArray().get(1).getAsDouble();
+            return o("total_volume", total, "total_volume_change_rate", (total / prev - 1) * 100, "index_volume_desc", "DEX volume and trades per day", "index_volume", k, "exchanges", dexes);
+        });
+        get("api/v2/dex/exchange/detail", r -> {
+            JsonObject info = (JsonObject) dexInfo.h(r), e = m.exBy.get(s(info, "platform")), eth = m.coinBy.get("ethereum");
+            List<JsonObject> cs = map(m.pairsOf(e, false), p -> coin(r, p.coin));
+            Function<String, List<JsonObject>> mob = kind -> map(sort(r, cs, "volume", true).subList(0, Math.min(5, cs.size())), c -> o("code", c.get("code"), "symbol", c.get("symbol"),
+                    "name", c.get("name"), "logo", c.get("logo"), "native_name", c.get("native_name"), "change_percent", c.get("change_percent"),
+                    "volume", d(c, "volume") * (kind.equals("maker") ? 0.3 : 0.25), "amount", d(c, "amount") * 0.01));
+            return o("info", info, "index_eth_gas_price_desc", "Ethereum gas price (gwei)", "index_volume_24h", dexRow.apply(e),
+                    "top_coins_volumes", map(m.pairsOf(e, false), p -> pair(r, p)), "top_coins_30day_maker_mobility", mob.apply("maker"), "top_coins_30day_taker_mobility", mob.apply("taker"),
+                    "index_transfer_call", daily(30, t -> arr(t, 200000 + Market.h("call" + t / Market.DAY) % 90000)),
+                    "index_eth_gas_price", daily(30, t -> arr(t, 8 + 20 * Math.abs(m.wave(eth, t)), 30 + 20 * Math.abs(m.wave(eth, t)), 3 + Math.abs(m.wave(eth, t)))),
+                    "index_wallet_balance", daily(30, t -> arr(t, 2.5e6 * (1 + 0.01 * m.wave(eth, t)), 3.1e6 + t / Market.DAY % 1000 * 100, m.at(eth, t))),
+                    "platform_coins", map(cs, c -> o("code", c.get("code"), "symbol", c.get("symbol"), "name", c.get("name"), "price", c.get("price"), "logo", c.get("logo"),
+                            "change_percent", c.get("change_percent"), "volume", c.get("volume"), "native_name", c.get("native_name"), "marketcap", c.get("marketcap"),
+                            "circulatingsupply", c.get("supply"), "holders_qty", 10000 + Market.h("h" + s(c, "code")) % 900000)));
+        });
+        get("api/v1/dex/statistics", r -> {
+            List<JsonObject> dex = filter(m.exchanges, e -> i(e, "dex") == 1);
+            double vol = dex.stream().mapToDouble(m::exVol).sum(), eth = m.change(m.coinBy.get("ethereum"));
+            return o("data", arr(vol, Math.sin(Market.now() / 7200.0) * 8, vol * 3.5 * m.price(m.coinBy.get("ethereum")) / m.open24(m.coinBy.get("ethereum")), eth / 2), "newsid", 90003);
+        });
         H dexTrend = r -> {
             JsonObject e = m.exBy.getOrDefault(r.p("code"), m.exchanges.get(m.exchanges.size() - 1));
             JsonArray k = new JsonArray();
-            for (int d = 30; d >= 0; d--) k.add(arr((Market.now() - d * Market.DAY) * 1000, m.exVol(e) * (0.8 + 0.4 * Math.abs(Math.sin(d + Market.h(s(e, "code")))))));
+            for (int d = 30; d >= 0; d--) k.add(arr(Market.now() - d * Market.DAY, m.exVol(e) * (0.8 + 0.4 * Math.abs(Math.sin(d + Market.h(s(e, "code")))))));
             return o("amount", m.exVol(e), "kline", k, "ordercount", 50000 + Market.h(s(e, "code")) % 90000, "usercount", 10000 + Market.h("u" + s(e, "code")) % 50000,
                     "vol_30d", m.exVol(e) * 30, "vol_7d", m.exVol(e) * 7, "vol_yd", m.exVol(e), "exchanges", arr(s(e, "name")));
         };
@@ -2100,43 +2211,108 @@ List<JsonObject> options(Req r) {
         get("api/v1/his/dex/flowcell/trend", dexTrend);
         get("api/v1/his/dex/ordercount/trend", r -> ((JsonObject) dexTrend.h(r)).get("kline"));
         get("api/v1/coin/usdt/rate/trend/{dataType}", r -> {
-            List<JsonObject> k = new ArrayList<>();
-            JsonObject usdt = m.coinBy.get("tether");
-            for (int d = 30; d >= 0; d--) {
-                long t = Market.now() - d * Market.DAY;
-                k.add(o("usdt", cny(m.at(usdt, t)), "usd", 1 / rate(m, "CNY"), "doller", 1 / rate(m, "CNY"), "btc", m.at(m.coinBy.get("bitcoin"), t), "premium", (m.at(usdt, t) - 1) * 100, "time", t));
+            JsonArray k = daily(spanDays(r.p("dataType")), this::usdtRow);
+            double hi = 0, lo = Double.MAX_VALUE;
+            for (JsonElement x : k) {
+                hi = Math.max(hi, x.getAsJsonArray().get(1).getAsDouble());
+                lo = Math.min(lo, x.getAsJsonArray().get(1).getAsDouble());
             }
-            return o("high", k.stream().mapToDouble(x -> d(x, "usdt")).max().orElse(0), "low", k.stream().mapToDouble(x -> d(x, "usdt")).min().orElse(0), "data", arr(cny(m.price(usdt))), "kline", k);
+            return o("high", hi, "low", lo, "data", usdtRow(Market.now()), "kline", k);
         });
-        get("api/v1/coin/stable/netissuance", r -> {
-            JsonArray k = new JsonArray();
-            for (int d = 30; d >= 0; d--) {
-                long t = Market.now() - d * Market.DAY;
-                k.add(arr(t * 1000, 1e8 * Math.sin(t / 86400.0 * 0.7) + 5e7));
-            }
-            return o("pairs", arr("USDT", "USDC", "DAI"), "kline", k);
-        });
+        get("api/v1/coin/stable/netissuance", r -> o("pairs", arr("USDT", "USDC", "DAI"), "kline", daily(spanDays(r.p("timeType")), t -> {
+            JsonArray row = arr(t);
+            for (JsonObject c : stables()) row.add(Market.j(net(c, t - Market.DAY, t)));
+            return row;
+        })));
         get("api/v1/coin/chain/monitor/trend/{symbol}/{timeType}", r -> {
-            JsonObject c = coinOf(r.p("symbol").toLowerCase().equals("usdt") ? "tether" : r.p("symbol").toLowerCase());
-            List<JsonObject> k = new ArrayList<>();
-            for (int d = 30; d >= 0; d--) {
-                long t = Market.now() - d * Market.DAY;
-                double in = m.vol(c) * 0.01 * (1 + Math.abs(Math.sin(t / 86400.0))), out = m.vol(c) * 0.01 * (1 + Math.abs(Math.cos(t / 86400.0)));
-                k.add(o("time", t, "arg1", in, "arg2", out, "arg3", in - out));
-            }
-            return o("data", arr(k.stream().mapToDouble(x -> d(x, "arg1")).sum(), k.stream().mapToDouble(x -> d(x, "arg2")).sum()), "kline", k);
+            JsonObject c = coinOf(r.p("symbol").equalsIgnoreCase("usdt") ? "tether" : r.p("symbol"));
+            return o("data", chainRow(c, Market.now()), "kline", daily(spanDays(r.p("timeType")), t -> chainRow(c, t)));
         });
-        H chainIssues = r -> {
-            List<JsonObject> l = new ArrayList<>();
-            for (String code : new String[]{"tether", "usd-coin", "dai"}) {
-                if (!r.p("code").isEmpty() && !code.equals(r.p("code")) && !s(m.coinBy.get(code), "symbol").equalsIgnoreCase(r.p("code"))) continue;
-                JsonObject c = m.coinBy.get(code);
-                for (int k = 0; k < 10; k++)
-                    l.add(o("logo", logo(r, s(c, "symbol")), "time", Market.now() - k * 7200 - Market.h(code + k) % 3600, "code", code, "native_name", s(c, "symbol"), "type", k % 3 == 0 ? 2 : 1,
-                            "amount", 1e7 * (1 + Market.h(code + k) % 100), "hash", "0x" + Integer.toHexString(Market.h("i" + code + k)), "network", k % 2 == 0 ? "Ethereum" : "TRON"));
+        get("api/v1/coin/chain/transfer/trend/{symbol}/{timeType}", r -> {
+            JsonObject c = coinOf(r.p("symbol").equalsIgnoreCase("usdt") ? "tether" : r.p("symbol"));
+            return daily(spanDays(r.p("timeType")), t -> arr(t, m.vol(c) * 0.05 * m.at(c, t), 200000 + Market.h("n" + s(c, "code") + t / Market.DAY) % 100000));
+        });
+        get("api/v1/coin/stable/{symbol}", r -> {
+            JsonObject c = coinOf(r.p("symbol").equalsIgnoreCase("usdt") ? "tether" : r.p("symbol"));
+            long t = Market.now(), day = t - t % Market.DAY;
+            double site = cny(m.price(c)) * (1 + Math.sin(t / 7200.0) * 0.004), usd = 1 / rate(m, "CNY");
+            String[] nets = {"Ethereum", "TRON", "Solana"};
+            double[] shares = {0.55, 0.4, 0.05};
+            List<JsonObject> kline = new ArrayList<>(), seasons = new ArrayList<>(), networks = new ArrayList<>();
+            for (int k = 29; k >= 0; k--) {
+                long d0 = day - k * Market.DAY;
+                double[] v = issuance(c, d0);
+                List<JsonObject> items = new ArrayList<>(List.of(o("name", "total", "time", d0, "data", arr(d0, v[0], v[1], v[1] - v[0]))));
+                for (int n = 0; n < nets.length; n++) items.add(o("name", nets[n], "time", d0, "data", arr(d0, v[0] * shares[n], v[1] * shares[n], (v[1] - v[0]) * shares[n])));
+                kline.add(o("time", d0, "list", items));
             }
-            return paging(r, l, "time", true);
-        };
+            for (int q = 0; q <= 4; q++) {
+                long from = day - (q == 0 ? 30 : 91 * q) * Market.DAY, to = q == 0 ? day : from + 91 * Market.DAY;
+                double des = 0, iss = 0;
+                for (long d0 = from; d0 < to; d0 += Market.DAY) {
+                    des += issuance(c, d0)[0];
+                    iss += issuance(c, d0)[1];
+                }
+                seasons.add(o("v", arr(from, des, iss, iss - des)));
+            }
+            double sup = d(c, "supply");
+            for (int n = 0; n < nets.length; n++)
+                networks.add(o("network", nets[n], "data", arr(t - Market.h(nets[n]) % 7200, sup * shares[n], sup * shares[n] * 1.02, 1e7 * (1 + Market.h(nets[n] + day) % 90), shares[n] * 100, Market.h(nets[n] + day) % 3)));
+            List<JsonObject> flows = map(m.pairsOfCoin(c, false).subList(0, Math.min(6, m.pairsOfCoin(c, false).size())), p -> o("platform_name", s(p.ex, "name"), "ratio", d(p.ex, "share") * 100));
+            return o("data", arr(t, site, usd, (site / usd - 1) * 100, sup, net(c, t - 7 * Market.DAY, t), net(c, t - 30 * Market.DAY, t), net(c, t - dayOfYear() * Market.DAY, t)),
+                    "issuancetrend", o("month", seasons.get(0).get("v"), "season1", seasons.get(1).get("v"), "season2", seasons.get(2).get("v"), "season3", seasons.get(3).get("v"),
+                            "season4", seasons.get(4).get("v"), "data", arr(t, net(c, t - 7 * Market.DAY, t), net(c, t - 30 * Market.DAY, t), net(c, t - dayOfYear() * Market.DAY, t)), "kline", kline),
+                    "issuance", o("list", networks, "tabs", map(stables(), x -> o("code", s(x, "code"), "native_name", s(x, "symbol")))),
+                    "exrate", o("inflows", flows, "outflows", map(flows, x -> o("platform_name", x.get("platform_name"), "ratio", d(x, "ratio") * (0.9 + Market.h(s(x, "platform_name")) % 20 / 100.0)))));
+        });
+        get("api/v2/usdt/detail", r -> {
+            JsonObject c = m.coinBy.get("tether"), x = coin(r, c);
+            long t = Market.now(), day = t - t % Market.DAY;
+            List<JsonObject> seo = new ArrayList<>();
+            for (int k = 29; k >= 0; k--) {
+                double[] v = issuance(c, day - k * Market.DAY);
+                seo.add(o("time", day - k * Market.DAY, "data", List.of(o("name", "total", "in_amount", v[1], "out_amount", v[0], "net_amount", v[1] - v[0], "time", day - k * Market.DAY))));
+            }
+            JsonArray mon = daily(30, tt -> chainRow(c, tt)), fx = daily(30, this::usdtRow);
+            double in = 0, out = 0;
+            for (JsonElement e : mon) {
+                in += e.getAsJsonArray().get(2).getAsDouble();
+                out += e.getAsJsonArray().get(3).getAsDouble();
+            }
+            JsonArray last = fx.get(fx.size() - 1).getAsJsonArray();
+            double cap = m.coins.stream().mapToDouble(m::cap).sum();
+            return o("info", merge(o(), "code", x.get("code"), "name", x.get("name"), "native_name", x.get("native_name"), "logo", x.get("logo"), "symbol", x.get("symbol"),
+                            "price", x.get("price"), "change_percent", x.get("change_percent"), "marketcap", x.get("marketcap"), "marketcap_percent", d(x, "marketcap") / cap * 100,
+                            "circulatingsupply", x.get("supply"), "circulationrate", x.get("circulationrate"), "volume", x.get("volume"), "turn_over", x.get("turnover_rate")),
+                    "issues", stableIssues(r), "issues_tabs", map(stables(), s2 -> o("code", s(s2, "code"), "native_name", s(s2, "symbol"), "logo", logo(r, s(s2, "symbol")))),
+                    "index_usdt_seo", seo, "index_usdt_seo_time", day, "index_usdt_seo_desc", "Daily USDT issued and destroyed",
+                    "usdt_seo_total_7day", net(c, t - 7 * Market.DAY, t), "usdt_seo_total_30day", net(c, t - 30 * Market.DAY, t), "usdt_seo_total_this_year", net(c, t - dayOfYear() * Market.DAY, t),
+                    "stat_exchange_rate_outside_avg_price", last.get(1), "stat_exchange_rate_cur", last.get(2), "stat_exchange_rate_premium_rate", last.get(5),
+                    "index_exchange_rate", fx, "stat_chain_monitor_inflow", in, "stat_chain_monitor_outflow", out, "stat_chain_monitor_netflow", in - out,
+                    "index_chain_monitor", mon, "index_chain_monitor_desc", "USDT moved to and from exchange wallets",
+                    "index_chain_transfer", daily(30, tt -> arr(tt, m.vol(c) * 0.05 * m.at(c, tt), 200000 + Market.h("n" + s(c, "code") + tt / Market.DAY) % 100000)),
+                    "index_chain_transfer_desc", "On-chain USDT transfer value and count");
+        });
+        get("api/v2/usdt/stable_detail", r -> {
+            long t = Market.now();
+            List<JsonObject> circ = new ArrayList<>(), prem = new ArrayList<>(), supply = new ArrayList<>();
+            for (JsonObject c : stables()) {
+                JsonArray rows = daily(30, tt -> arr(tt, (long) ((d(c, "supply") - net(c, tt, t)) / 1e6)));
+                circ.add(o("name", s(c, "symbol"), "data", rows));
+            }
+            for (int k = 29; k >= 0; k--) {
+                long tt = t - k * Market.DAY;
+                prem.add(o("time", tt, "data", map(stables(), c -> o("name", s(c, "symbol"), "value", (m.at(c, tt) - 1) * 100))));
+                supply.add(o("time", tt, "data", map(stables(), c -> o("name", s(c, "symbol"), "value", d(c, "supply") - net(c, tt, t)))));
+            }
+            List<JsonObject> issues = chainIssues(r, "");
+            return o("stable_coins_desc", "Dollar stablecoins by circulating supply", "stable_coins", stableIssues(r), "index_stable_coins_circulatingsupply", circ,
+                    "index_premium", prem, "index_circulatingsupply", supply, "stable_coin_chain_transfers_desc", "On-chain transfers in the last 24 hours",
+                    "stable_coin_chain_transfers", map(stables(), c -> o("native_name", s(c, "symbol"), "transfer_amount", m.vol(c) * 0.05, "transfer_count", 50000 + Market.h("c" + s(c, "code")) % 200000,
+                            "transfer_amount_change_percent_7day", (m.vol(c) / (m.vol(c) * (0.8 + Market.h("w" + s(c, "code") + t / Market.DAY) % 40 / 100.0)) - 1) * 100)),
+                    "stable_coin_chain_issues_tabs", map(stables(), c -> o("code", s(c, "code"), "native_name", s(c, "symbol"), "logo", logo(r, s(c, "symbol")))), "stable_coin_chain_issues", issues.subList(0, Math.min(20, issues.size())));
+        });
+        H chainIssues = r -> paging(r, chainIssues(r, r.p("code")), "time", true);
         get("api/v2/usdt/coin_chain_issues", chainIssues);
         get("api/v2/usdt/stable_coin_chain_issues", chainIssues);
         get("api/v1/coin/stable/related", r -> o("data", o("time", Market.now(), "list", map(List.of("tether", "usd-coin", "dai"), code -> {
@@ -2154,5 +2330,71 @@ List<JsonObject> options(Req r) {
                 "output24husd", reward * blocks * m.price(c), "counts", 12, "difficulty", hash * 600 / 4.3e9, "blockintervaltime", (int) (86400 / blocks),
                 "surplusminable", Math.max(0, d(c, "max") - d(c, "supply")));
         return x;
+    }
+
+    List<JsonObject> chainIssues(Req r, String code) {
+        List<JsonObject> l = new ArrayList<>();
+        for (JsonObject c : stables()) {
+            if (!code.isEmpty() && !s(c, "code").equals(code) && !s(c, "symbol").equalsIgnoreCase(code)) continue;
+            for (int k = 0; k < 10; k++)
+                l.add(o("logo", logo(r, s(c, "symbol")), "time", Market.now() - k * 7200 - Market.h(s(c, "code") + k) % 3600, "code", s(c, "code"), "native_name", s(c, "symbol"),
+                        "type", k % 3 == 0 ? 2 : 1, "amount", 1e7 * (1 + Market.h(s(c, "code") + k) % 100), "hash", "0x" + Integer.toHexString(Market.h("i" + s(c, "code") + k)),
+                        "network", k % 2 == 0 ? "Ethereum" : "TRON"));
+        }
+        l.sort(Comparator.comparingLong(x -> -x.get("time").getAsLong()));
+        return l;
+    }
+
+    List<JsonObject> stables() {
+        return map(List.of("tether", "usd-coin", "dai"), m.coinBy::get);
+    }
+
+    static int spanDays(String v) {
+        java.util.regex.Matcher x = java.util.regex.Pattern.compile("(?i)(\\d+)\\s*([hdwmy])").matcher(v);
+        if (v.equalsIgnoreCase("all")) return 999;
+        if (!x.find()) return 30;
+        return Math.max(1, Integer.parseInt(x.group(1)) * new int[]{0, 1, 7, 30, 365}["hdwmy".indexOf(Character.toLowerCase(x.group(2).charAt(0)))]);
+    }
+
+    /** Rows of a daily series over the last days (oldest first, at most 120 rows), times in seconds. */
+    static JsonArray daily(int days, Function<Long, JsonArray> row) {
+        JsonArray a = new JsonArray();
+        long step = Math.max(1, days / 120) * Market.DAY, now = Market.now();
+        for (long t = now - days * Market.DAY; t <= now; t += step) a.add(row.apply(t));
+        return a;
+    }
+
+    /** USDT kline row: [time, USDT in CNY, USD in CNY, USD in CNY, BTC in USD, premium %]. */
+    JsonArray usdtRow(long t) {
+        double usdt = cny(m.at(m.coinBy.get("tether"), t)) * (1 + Math.sin(t / 7200.0) * 0.004), usd = 1 / rate(m, "CNY");
+        return arr(t, usdt, usd, usd, m.at(m.coinBy.get("bitcoin"), t), (usdt / usd - 1) * 100);
+    }
+
+    /** Chain monitor row for the day ending at t: [time, net, inflow, outflow] of exchange wallets in USD. */
+    JsonArray chainRow(JsonObject c, long t) {
+        double in = m.vol(c) * 0.01 * (1 + Math.abs(Math.sin(t / 86400.0))), out = m.vol(c) * 0.01 * (1 + Math.abs(Math.cos(t / 86400.0)));
+        return arr(t, in - out, in, out);
+    }
+
+    /** A stablecoin's {destroyed, issued} on the day starting at day: issuance runs ahead of redemption. */
+    double[] issuance(JsonObject c, long day) {
+        long k = day / Market.DAY;
+        double base = d(c, "supply") * 0.0015;
+        return new double[]{base * 0.8 * (1 + Math.cos(k * 0.45 + Market.h(s(c, "code")) % 5)), base * (1 + Math.sin(k * 0.7 + Market.h(s(c, "code")) % 7))};
+    }
+
+    double net(JsonObject c, long from, long to) {
+        double v = 0;
+        for (long d0 = from - from % Market.DAY; d0 < to; d0 += Market.DAY) v += issuance(c, d0)[1] - issuance(c, d0)[0];
+        return v;
+    }
+
+    List<JsonObject> stableIssues(Req r) {
+        double all = stables().stream().mapToDouble(c -> d(c, "supply")).sum();
+        return map(stables(), c -> o("code", s(c, "code"), "logo", logo(r, s(c, "symbol")), "native_name", s(c, "symbol"), "circulatingsupply", d(c, "supply"),
+                "circulatingsupply_percent", d(c, "supply") / all * 100, "totalsupply", d(c, "supply") * 1.02,
+                "totalsupply_change_percent_year", net(c, Market.now() - 365 * Market.DAY, Market.now()) / d(c, "supply") * 100,
+                "chain_record", o("logo", logo(r, s(c, "symbol")), "time", Market.now() - Market.h(s(c, "code")) % 7200, "code", s(c, "code"), "native_name", s(c, "symbol"),
+                        "type", 1, "amount", 1e7 * (1 + Market.h(s(c, "code")) % 100), "hash", "0x" + Integer.toHexString(Market.h("i" + s(c, "code"))), "network", "Ethereum")));
     }
 }

@@ -33,7 +33,7 @@ final class Store {
         final Set<Integer> walletFocus = new LinkedHashSet<>(), follows = new LinkedHashSet<>();
         final Map<Long, Integer> newsActions = new HashMap<>();
         final Set<Integer> likes = new LinkedHashSet<>(), collects = new LinkedHashSet<>(), commentLikes = new LinkedHashSet<>();
-        final Set<String> monitor = new LinkedHashSet<>(), longShortVoted = new LinkedHashSet<>();
+        final Set<String> monitor = new LinkedHashSet<>(List.of("bitcoin", "ethereum", "tether")), longShortVoted = new LinkedHashSet<>();
         List<Integer> calendarMenus;
         String homeTab = "home";
 

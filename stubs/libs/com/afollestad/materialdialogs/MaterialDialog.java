@@ -20,6 +20,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.annotation.ColorInt;
+import androidx.annotation.StringRes;
 
 public class MaterialDialog extends Dialog {
     private final Builder builder;
@@ -147,9 +148,17 @@ public class MaterialDialog extends Dialog {
             negativeColor = positiveColor;
         }
 
+        public Builder title(@StringRes int res) {
+            return title(context.getText(res));
+        }
+
         public Builder title(CharSequence title) {
             this.title = title;
             return this;
+        }
+
+        public Builder content(@StringRes int res) {
+            return content(context.getText(res));
         }
 
         public Builder content(CharSequence content) {
@@ -162,6 +171,10 @@ public class MaterialDialog extends Dialog {
             return this;
         }
 
+        public Builder positiveText(@StringRes int res) {
+            return positiveText(context.getText(res));
+        }
+
         public Builder positiveText(CharSequence message) {
             this.positiveText = message;
             return this;
@@ -170,6 +183,10 @@ public class MaterialDialog extends Dialog {
         public Builder positiveColor(@ColorInt int color) {
             this.positiveColor = color;
             return this;
+        }
+
+        public Builder negativeText(@StringRes int res) {
+            return negativeText(context.getText(res));
         }
 
         public Builder negativeText(CharSequence message) {

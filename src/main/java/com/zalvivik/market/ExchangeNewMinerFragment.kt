@@ -64,7 +64,7 @@ class ExchangeNewMinerFragment :
         val adapter = Adapter(requireContext())
         // The callback supplies the next page number; the exchange code stays the same as for page
         // 1.
-        adapter.setOnPreload {
+        adapter.onPreload = {
             mViewModel.requestMinerCoin(exchangeCode, it)
         }
         binding.rcvList.adapter = adapter.withLoadMore()

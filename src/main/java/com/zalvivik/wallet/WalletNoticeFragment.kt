@@ -42,7 +42,7 @@ class WalletNoticeFragment: Hilt_WalletNoticeFragment<FragmentWalletNoticeBindin
         val adapter = WalletNoticeAdapter(requireContext())
         // Load-more cursor is the issuetime of the last shown item, or 0 when the list is empty;
         // direction 1 asks for the next page.
-        adapter.setOnPreloadCommon {
+        adapter.onPreloadCommon = {
             val time = if (adapter.currentList.isNotEmpty()) {
                 adapter.currentList.last().issuetime
             } else {
@@ -55,7 +55,7 @@ class WalletNoticeFragment: Hilt_WalletNoticeFragment<FragmentWalletNoticeBindin
         observe(mViewModel.layerState) {
             // Any layer state change also stops the pull-to-refresh spinner.
             binding.refreshLayout.isRefreshing = false
-            getContent()?.setCurrentState(it!!)
+            content?.setCurrentState(it!!)
         }
 
         // A page is appended when its first item is older than the shown first item; otherwise it

@@ -161,6 +161,11 @@ public class CFUtils {
             return this;
         }
 
+        /** For Kotlin callers passing a Float or Int. */
+        public Builder setnumber(Number number) {
+            return setnumber(number.doubleValue());
+        }
+
         /** Abbreviate with 万/亿 (Chinese) or K/M/B/T. */
         public Builder setword(boolean word) {
             this.word = word;

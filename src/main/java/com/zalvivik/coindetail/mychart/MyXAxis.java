@@ -25,7 +25,7 @@ public class MyXAxis extends XAxis {
     }
 
     @Override
-    protected void computeEntries() {
+    public void computeEntries(float visibleMin, float visibleMax) {
         mEntries = new float[mLabels.size()];
         for (int i = 0; i < mLabels.size(); i++) mEntries[i] = mLabels.keyAt(i);
     }

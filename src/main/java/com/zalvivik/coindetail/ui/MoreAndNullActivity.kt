@@ -107,7 +107,7 @@ class MoreAndNullActivity : Hilt_MoreAndNullActivity<ActivityMoreandnullBinding>
                     setDrawable(
                         GradientDrawable().apply {
                             // Gives the divider a thickness of 0.5dp.
-                            setSize(0.5.getDp, 0.5.getDp)
+                            setSize(0.5.getDp(), 0.5.getDp())
                         }
                     )
                 }

@@ -67,7 +67,7 @@ class ConceptActivityKt : Hilt_ConceptActivityKt<ActivityConceptBinding>() {
         val adapter = ConceptCoinAdapter(this)
         // The adapter passes in the page number to load. The subtype comes from the tab selected
         // at that moment.
-        adapter.setOnPreload {
+        adapter.onPreload = {
             mViewModel.requestConceptCoins(id, getSubType(), it)
         }
         binding.rcvConcept.adapter = adapter.withLoadMore()

@@ -44,7 +44,7 @@ class UnUsualCoinActivity :
     }
     val mAdapter = CoinUnusualAdapter(mContext)
     // The adapter passes in the next page number to load.
-    mAdapter.setOnPreload {
+    mAdapter.onPreload = {
       mViewModel.requestUnUsualCoins(it)
     }
     binding.rcvUnusual.adapter = mAdapter.withLoadMore()

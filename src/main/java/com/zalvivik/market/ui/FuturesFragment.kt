@@ -87,7 +87,7 @@ class FuturesFragment : Hilt_FuturesFragment<FragmentFuturesBinding>() {
 
         binding.rcvMinerList.itemAnimator = NewFlashAnimator(requireContext())
         futureAdapter = PlatformFuturesAdapter(requireContext()).apply {
-            setOnPreload {
+            onPreload = {
                 val checkedRadioButton =
                     binding.exchangeGroup.findViewById<RadioButton>(binding.exchangeGroup.checkedRadioButtonId)
                 // it is the page number asked for by the load-more adapter. This handler assumes

@@ -347,7 +347,7 @@ public class StakingFragment extends BaseFragment
             CFUtils.Builder builder = new CFUtils.Builder();
             String mortgageCount = builder.setnumber(item.getMortgage_amount())
                     .setquantity(true).setformat(true)
-                    .build().cfRules();
+                    .build().cfRules().toString();
             helper.setText(R.id.tv_mortgage_count, mortgageCount)
                     .setText(R.id.tv_mortgage_percent, CFUtils.pecentage(item.getMortgage_rate()));
 

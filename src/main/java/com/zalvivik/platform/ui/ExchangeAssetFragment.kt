@@ -64,7 +64,7 @@ class ExchangeAssetFragment : Hilt_ExchangeAssetFragment<FragmentExchangeAssetBi
                     .show()
             }
         mAdapter = PlatformWalletListAdapter(requireContext()).apply {
-            setOnPreload {
+            onPreload = {
                 // The preload callback gives the page as a number that is converted to Int for the
                 // request.
                 request(it.toInt())

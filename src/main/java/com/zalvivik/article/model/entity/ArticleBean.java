@@ -11,7 +11,7 @@ import java.util.List;
  * issuetime is in seconds; push_time is preformatted text.
  */
 public class ArticleBean {
-    private long id;
+    private int id;
     private String title;
     private String source;
     private String content;
@@ -28,7 +28,7 @@ public class ArticleBean {
     private List<DepthNewListBean.NewsItem> recommendnes;
     private List<CoinMarketItem> coin_market;
 
-    public long getId() {
+    public int getId() {
         return id;
     }
 

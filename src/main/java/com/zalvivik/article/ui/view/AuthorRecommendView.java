@@ -88,7 +88,7 @@ public class AuthorRecommendView extends LinearLayout {
     private void requestRecommendAuthor() {
         ZoomModel.getApi().requestRecommendList(1, 8)
                 .compose(SwitchSchedulers.applySchedulers())
-                .compose(RxUtils.<List<AuthorBean>>bindUntilDestroy((LifecycleOwner) mContext))
+                .compose(RxUtils.bindUntilDestroy((LifecycleOwner) mContext))
                 .subscribe(new BaseObserver<List<AuthorBean>>(false) {
                     @Override
                     protected void onSuccess(List<AuthorBean> list) {

@@ -74,7 +74,7 @@ class CoinsTotalFragment :
         }
 
         mAdapter = PlatformWalletListAdapter(requireContext()).apply {
-            setOnPreload {
+            onPreload = {
                 // The preload callback supplies the next page number, which is fetched with the
                 // sort currently shown in the sub title.
                 request(it.toInt())

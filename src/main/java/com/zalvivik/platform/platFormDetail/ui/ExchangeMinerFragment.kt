@@ -57,14 +57,14 @@ class ExchangeMinerFragment : Hilt_ExchangeMinerFragment<FragmentExchangeMinerBi
         val adapter = Adapter(requireContext())
         // Later pages are requested by number as the list nears its end; page 1 comes from
         // initData.
-        adapter.setOnPreload { number ->
+        adapter.onPreload = { number ->
             mViewModel.requestMinerCoin(code, number)
         }
         binding.rcvMiner.adapter = adapter.withLoadMore()
         observe(mViewModel.minerCoin) {
             // An empty result switches the content layer, and the empty list is still submitted.
             if (it.total_count == 0) {
-                content?.viewLayer = 2
+                content?.setViewLayer(2)
             }
             adapter.submitData(it)
         }

@@ -58,7 +58,7 @@ class PlatformMarketSubFragment : Hilt_PlatformMarketSubFragment<FragmentPlatfor
         }
 
         val adapter = PlatformMarketAdapter(requireContext(), requestType()).apply {
-            setOnPreload { request(it.toInt()) }
+            onPreload = { request(it.toInt()) }
         }
         binding.rcvPlatformMarket.adapter = adapter.withLoadMore()
 

@@ -31,7 +31,7 @@ class PlatformNewCoinSubFragment : Hilt_PlatformNewCoinSubFragment<FragmentPlatf
         exchangeCode = arguments?.getString("exchangeCode") ?: ""
         source = arguments?.getInt("source") ?: 0
         val adapter = NewsCoinAdapter(requireContext(), source).apply {
-            setOnPreload {
+            onPreload = {
                 // The adapter asks for the next page through this callback; page numbers start at
                 // 1, as in initData.
                 request(it.toInt())

@@ -70,7 +70,7 @@ class WalletListFragment : Hilt_WalletListFragment<FragmentPlatformWalletListBin
             )
         }
         mAdapter = PlatformWalletListAdapter(requireContext()).apply {
-            setOnPreload {
+            onPreload = {
                 // The value from the preload callback is used as the page number to request.
                 request(it.toInt())
             }
