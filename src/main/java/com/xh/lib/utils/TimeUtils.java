@@ -19,7 +19,7 @@ public class TimeUtils {
 
     public static DateFormat getDefaultFormat4() { return of("MM-dd HH:mm"); }
 
-    public static DateFormat getDefaultFormat5() { return of("yyyy-MM-dd"); }
+    public static DateFormat getDefaultFormat5() { return of("yyyyMMdd"); }
 
     public static DateFormat getDefaultFormat6() { return of("MM-dd"); }
 
