@@ -36,7 +36,8 @@ import org.robolectric.shadows.ShadowLooper;
  * it starts is followed in turn while the main looper runs as time passes. The screen reached is printed (its
  * visible texts) and saved as a PNG under target/. Options (system properties):
  * start.activity (class to open instead), start.extras (k=v,k=v string extras), start.uri (data URI),
- * start.steps (';'-separated: tap:ID_NAME, tap:=TEXT, type:ID_NAME=TEXT, back, wait:MS), start.api (API base URL;
+ * start.steps (';'-separated: tap:ID_NAME, tap:=TEXT, type:ID_NAME=TEXT, back, wait:MS; from the launcher the default
+ * taps through the first run), start.api (API base URL;
  * ws and h5 follow it), start.out (screenshot folder). Not a unit test: surefire's patterns skip the name.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -50,6 +51,9 @@ public class LaunchApp {
         for (Failure f : r.getFailures()) System.err.println(f.getTrace());
         System.exit(r.wasSuccessful() ? 0 : 1);
     }
+
+    /** Without steps, the launcher's first run is tapped through: the intro guide's pages, then the setup's Done. */
+    private static final String FIRST_RUN = "tap:guide_next;tap:guide_next;tap:guide_next;tap:guide_next;tap:btn_done";
 
     private int shot;
     private Activity current;
@@ -73,7 +77,9 @@ public class LaunchApp {
         open(intent);
         follow(3000);
         report("start");
-        for (String step : System.getProperty("start.steps", "").split(";")) {
+        String steps = System.getProperty("start.steps", "");
+        if (steps.isEmpty() && cls.isEmpty()) steps = FIRST_RUN;
+        for (String step : steps.split(";")) {
             if (step.isBlank()) continue;
             step(step.trim());
             follow(1500);
