@@ -1139,7 +1139,8 @@ final class Routes {
                     "focusnum", st.byLogin.values().stream().filter(a -> a.exFocus.contains(s(e, "code"))).count(), "exchangecoin_list", top,
                     "alternate_url", arr(s(e, "url")), "trading_range", "Spot", "logo_small", logo(r, s(e, "name")), "bqi_url", r.base + "h5/exrank.html",
                     "isactive", 1, "tradeurl", s(e, "url"), "status", 1, "browsecount", 1000 + Market.h(s(e, "code")) % 90000, "fee_url", s(e, "url") + "/fees",
-                    "auth_kyc", 1, "hotindex", d(e, "score") * 10, "volumeindex", d(e, "score"), "assetsindex", d(e, "score"), "creditindex", d(e, "score"));
+                    "auth_kyc", 1, "hotindex", d(e, "score") * 10, "volumeindex", d(e, "score"), "assetsindex", d(e, "score"), "creditindex", d(e, "score"),
+                    "tradenum", m.pairsOf(e, false).size(), "contratnum", m.pairsOf(e, true).size());
             return x;
         };
         get("api/v3/exchange/exchangeinfo", info);
@@ -1709,7 +1710,7 @@ List<JsonObject> options(Req r) {
                 value = r.q.get(k);
             }
             switch (field) {
-                case "nickname":
+                case "nickname": case "name":
                     if (value.trim().isEmpty() || value.length() > 30) throw new Fail(400, "Nickname must have 1 to 30 characters");
                     a.nickname = value.trim();
                     break;

@@ -1,0 +1,95 @@
+package com.zalvivik.platform;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.flyco.tablayout.SlidingTabLayout;
+import com.zalvivik.AppTest;
+import com.zalvivik.R;
+import com.zalvivik.main.ui.MainActivity;
+import com.zalvivik.platform.platFormDetail.ui.PlatformDetailsActivityKt;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+public class PlatformTest extends AppTest {
+
+    /** J14: the Platform tab lists the exchanges; a row opens that exchange's detail. */
+    @Test
+    public void platformTabListsExchangesAndOpensDetail() {
+        MainActivity main = open(MainActivity.class);
+        main.showFragment(MainActivity.TAB_PLATFORM);
+        View root = main.getWindow().getDecorView();
+        await("exchange rows", () -> find(laidOut(root), "Binance") != null);
+        assertTrue(texts(root).contains(main.getString(R.string.fast_exchange_contract)));
+        nextStarted();
+        click(find(laidOut(root), "OKX"));
+        Intent next = nextStarted();
+        assertEquals(PlatformDetailsActivityKt.class.getName(), next.getComponent().getClassName());
+        assertEquals("okx", next.getStringExtra("code"));
+    }
+
+    /** J15: the detail page shows the exchange's header and its tabs. */
+    @Test
+    public void exchangeDetailShowsHeaderAndTabs() {
+        PlatformDetailsActivityKt a = open(PlatformDetailsActivityKt.class, detail("binance", "Binance"));
+        TextView name = a.findViewById(R.id.tv_exchange_name);
+        await("header", () -> "Binance".contentEquals(name.getText()));
+        SlidingTabLayout tabs = a.findViewById(R.id.tab_layout);
+        StringBuilder titles = new StringBuilder();
+        for (int i = 0; i < tabs.getTabCount(); i++) titles.append(tabs.getTitleView(i).getText()).append('|');
+        for (int res : new int[]{R.string.brief_introduction, R.string.quotation, R.string.notice_s, R.string.search_news})
+            assertTrue(titles + " lacks " + a.getString(res), titles.toString().contains(a.getString(res) + "|"));
+    }
+
+    private static Intent detail(String code, String name) {
+        return new Intent(RuntimeEnvironment.getApplication(), PlatformDetailsActivityKt.class)
+                .putExtra("code", code).putExtra("name", name);
+    }
+
+    /** The first list under v, laid out at phone size (the test window gives the page no height). */
+    public static View laidOut(View v) {
+        RecyclerView list = list(v);
+        if (list == null) return v;
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2000);
+        return list;
+    }
+
+    private static RecyclerView list(View v) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof RecyclerView) return (RecyclerView) v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                RecyclerView found = list(((ViewGroup) v).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    public static void click(View v) {
+        while (!v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
+        assertTrue(v.performClick());
+        idle(100);
+    }
+}
