@@ -359,7 +359,7 @@ final class Routes {
                 "share_content", s(n, "title"), "goodhits", cnt[0], "badhits", cnt[1],
                 "lookonhits", 120 + Market.h("v" + id) % 5000, "collection_count", cnt[2], "actiontype", act == null ? "" : String.valueOf(act),
                 "collectiontype", a != null && a.collects.contains((int) id) ? 1 : 0, "star", n.has("star") ? i(n, "star") : 3,
-                "media_type", 0, "jumptype", 0, "istop", false, "isrecommend", !flash && Market.h("r" + id) % 3 == 0, "userid", au.get("id"),
+                "media_type", 0, "jumptype", 2, "istop", false, "isrecommend", !flash && Market.h("r" + id) % 3 == 0, "userid", au.get("id"),
                 "username", s(au, "name"), "author", s(au, "name"), "avatar", logo(r, s(au, "name")), "usercode", "", "usertype", i(au, "type"),
                 "userurl", "", "display_type", 0, "type_name", channel, "type_color", arr("#3B82F6", "#60A5FA"), "titleid", flash ? 24 : 1,
                 "titlename", channel, "media", new JsonArray(), "isRead", false, "isAddCalendar", false,
@@ -466,7 +466,7 @@ final class Routes {
         });
         get("api/v2/app/update/check", r -> {
             long vc = r.pi("version_code", 0);
-            return o("status", "ok", "has_update", false, "force_update", false, "package_name", r.p("package_name"), "channel", r.p("channel"),
+            return o("status", "up_to_date", "has_update", false, "force_update", false, "package_name", r.p("package_name"), "channel", r.p("channel"),
                     "latest_version_code", vc, "latest_version_name", r.p("version_name"), "min_supported_version_code", 1, "min_sdk", 21,
                     "release_notes", new JsonArray(), "download", null, "from_stale_cache", false, "check_interval_seconds", 86400);
         });
@@ -1025,7 +1025,7 @@ final class Routes {
             String code = s(coinOf(r.p("code")), "code");
             if (!a.longShortVoted.add(code)) throw new Fail(1207, "You have already voted today");
             int[] ls = st.longShort.computeIfAbsent(code, k -> new int[2]);
-            ls[r.pi("type", 1) == 2 ? 1 : 0]++;
+            ls[r.pi("type", 1) == 0 ? 1 : 0]++;
             return ls[0] + ls[1];
         });
     }
@@ -1419,7 +1419,7 @@ List<JsonObject> options(Req r) {
         int collects = (int) st.byLogin.values().stream().filter(x -> x.collects.contains(id)).count();
         long t = p.has("ago") ? m.t0 - i(p, "ago") * 60L : p.get("issuetime").getAsLong();
         return o("id", id, "userid", uid, "username", name, "avatar", logo(r, name), "usertype", au != null ? i(au, "type") : 1, "vip", 0, "showv", 0,
-                "content", s(p, "content"), "title", "", "articletype", 1, "view_type", 0, "images", new JsonArray(), "issuetime", t, "time", t,
+                "content", s(p, "content"), "title", "", "articletype", 0, "view_type", 0, "images", new JsonArray(), "issuetime", t, "time", t,
                 "like_count", likes, "comments_count", cs.size(), "comments", cs.subList(0, Math.min(3, cs.size())), "collection_count", collects,
                 "collectiontype", a != null && a.collects.contains(id) ? 1 : 0, "action_type", a != null && a.likes.contains(id) ? "1" : "",
                 "follow", a != null && a.follows.contains((int) uid) ? 1 : 0, "is_reported", false, "is_top", false, "newsid", 0, "report_desc", "",
@@ -1440,15 +1440,16 @@ List<JsonObject> options(Req r) {
         H list = r -> {
             Account a = r.user;
             List<JsonObject> l = new ArrayList<>();
-            int type = r.pi("type", 0);
+            String type = r.p("type"), other = r.p("otheruserid", "userid");
             for (JsonObject p : allPosts()) {
                 long uid = p.get("user").getAsLong();
-                if (!r.p("otheruserid", "userid").isEmpty() && uid != Long.parseLong(r.p("otheruserid", "userid"))) continue;
-                if (type == 2 && (a == null || !a.follows.contains((int) uid))) continue;
-                if (type == 3 && (a == null || !a.collects.contains(i(p, "id")))) continue;
+                if (!other.isEmpty() && !"0".equals(other) && uid != Long.parseLong(other)) continue;
+                if ("mine".equals(type) && (a == null || !String.valueOf(uid).equals(a.mid))) continue;
+                if ("follow".equals(type) && (a == null || !a.follows.contains((int) uid))) continue;
+                if ("minecollection".equals(type) && (a == null || !a.collects.contains(i(p, "id")))) continue;
                 l.add(post(r, p));
             }
-            JsonObject pg = paging(r, l, type == 1 ? "like_count" : "issuetime", true);
+            JsonObject pg = paging(r, l, "hot".equals(type) ? "like_count" : "issuetime", true);
             pg.add("ads", new JsonArray());
             return pg;
         };
@@ -1933,7 +1934,7 @@ List<JsonObject> options(Req r) {
             JsonObject w = m.wallets.stream().filter(x -> s(x, "id").equals(r.p("id"))).findFirst().orElseThrow(() -> new Fail(404, "No such wallet"));
             JsonObject x = wallet(r, w), c = m.coinBy.get(s(w, "coin"));
             long focus = st.byLogin.values().stream().filter(a -> a.walletFocus.contains(i(w, "id"))).count();
-            merge(x, "focuscount", focus, "isrank", 1, "notices", new JsonArray(), "banners", new JsonArray(), "link", linkOf(c), "downloadurl", r.base + "h5/wallet/" + i(w, "id"),
+            merge(x, "focuscount", focus, "isrank", 1, "notices", new JsonArray(), "banners", new JsonArray(), "link", o("website", "https://" + s(w, "name").replace(" ", "").toLowerCase() + ".example"), "downloadurl", r.base + "h5/wallet/" + i(w, "id"),
                     "download", new JsonArray(), "intro", s(w, "name") + " supports " + s(w, "chains") + ".", "tags", List.of(s(w, "types").split(",")),
                     "onlinetime", m.t0 - 400 * Market.DAY, "languages", "English", "regaddr", "", "dapp", 1,
                     "security", o("msignature", i(w, "multi"), "offline", s(w, "types").contains("Hardware") ? 1 : 0, "multi_chain", i(w, "multi"), "qrcode", 1, "adjustfee", 1,

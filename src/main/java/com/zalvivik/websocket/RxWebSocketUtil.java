@@ -14,6 +14,7 @@ import javax.net.ssl.SSLSocketFactory;
 import javax.net.ssl.X509TrustManager;
 
 import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.ObservableEmitter;
 import io.reactivex.schedulers.Schedulers;
 import okhttp3.OkHttpClient;
@@ -74,8 +75,10 @@ public class RxWebSocketUtil {
             }
             open = openSockets.get(url);
         }
-        // a late subscriber of an open socket still gets its "opened" event
-        return open == null ? shared : shared.startWith(new WebSocketInfo(open, true, null, null));
+        // a late subscriber of an open socket still gets its "opened" event; subscribers update views, so events
+        // arrive on the main thread
+        return (open == null ? shared : shared.startWith(new WebSocketInfo(open, true, null, null)))
+                .observeOn(AndroidSchedulers.mainThread());
     }
 
     /** As getWebSocketInfo(url), failing when no event (normally the opening) arrives within timeout. */

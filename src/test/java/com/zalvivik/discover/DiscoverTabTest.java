@@ -7,15 +7,13 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import org.junit.Test;
 
-/** J17: the Discover tab and its five sub-tabs. */
+/** J17: the Discover tab, its sub-tabs and the events that switch them (news reading: depth/NewsReadTest). */
 public class DiscoverTabTest extends DiscoverBase {
 
     @Test
     public void discoverTabShowsSubTabsAndNews() throws Exception {
         NewDiscoverFragment f = discover(NewDiscoverFragment.TAB_NEWS);
-        String title = get("api/v5/news/popular?per_page=20&direction=0").getAsJsonObject()
-                .getAsJsonArray("list").get(0).getAsJsonObject().get("title").getAsString();
-        await("news list", () -> texts(f.getView()).contains(title));
+        await("sub-tabs", () -> texts(f.tabLayout).contains("Calendar"));
         String tabs = texts(f.tabLayout);
         for (String t : new String[]{"News", "Community", "Market", "Calendar"}) assertTrue(tabs, tabs.contains(t));
 

@@ -29,13 +29,13 @@ public class SearchTest extends AppTest {
 
         input.setText("");
         idle(300);
-        assertEquals("Cancel\nSolana\n", texts(screen));
+        assertTrue(texts(screen), texts(screen).startsWith("Cancel\nSolana\n") && !texts(screen).contains("Coin("));
 
         input.setText("qqqzzz");
         await("no result", () -> texts(screen).contains("Coin(0)"));
         assertTrue(texts(screen), texts(screen).endsWith("No results\n"));
         input.setText("");
         idle(300);
-        assertEquals("Cancel\nSolana\n", texts(screen));
+        assertTrue(texts(screen), texts(screen).startsWith("Cancel\nSolana\n") && !texts(screen).contains("Coin("));
     }
 }

@@ -90,8 +90,9 @@ class NewCoinTrendFragment:
         other.reset()
         // NORMAL clears sorting, leaving server order; only DESC sets descending, so any other
         // non-NORMAL state sorts ascending.
-        field = if (selected.getSortState() == SortView.STATE.NORMAL) null else key
-        descending = selected.getSortState() == SortView.STATE.DESC
+        val state = selected.getSortState()
+        field = if (state == SortView.STATE.NORMAL) null else key
+        descending = state == SortView.STATE.DESC
         (binding.recyclerView.adapter as ListingAdapter).rows = NewlyListedOrder.apply(
             model.state.value?.items ?: emptyList(), field, descending
         )

@@ -1,0 +1,33 @@
+package com.zalvivik.dex;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Intent;
+import android.view.View;
+
+import com.google.gson.JsonObject;
+import com.zalvivik.discover.DiscoverBase;
+import com.zalvivik.dex.ui.MinerCoinActivity;
+import com.zalvivik.rank.ui.SingleRankActivity;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+
+/** J26: PoW mining coins from SingleRankActivity "pow_coin", a row opening its miner page. */
+public class PowCoinTest extends DiscoverBase {
+
+    @Test
+    public void powCoinsListedAndRowOpensMinerPage() throws Exception {
+        JsonObject first = get("api/v2/dex/pow/list?page=1&per_page=20&webp=1").getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject();
+        String symbol = first.get("symbol").getAsString();
+        SingleRankActivity a = open(SingleRankActivity.class, new Intent(RuntimeEnvironment.getApplication(), SingleRankActivity.class)
+                .putExtra("title", "pow").putExtra("type", "pow_coin"));
+        View root = a.getWindow().getDecorView();
+        await("pow rows", () -> texts(root).contains(symbol + "\n"));
+        nextStarted();
+        tap(root, symbol);
+        Intent next = nextStarted();
+        assertEquals(MinerCoinActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(first.get("code").getAsString(), next.getStringExtra("code"));
+    }
+}
