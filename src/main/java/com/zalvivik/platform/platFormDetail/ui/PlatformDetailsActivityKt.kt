@@ -416,7 +416,7 @@ class PlatformDetailsActivityKt : Hilt_PlatformDetailsActivityKt<ActivityPlatfor
                 is Result.Failure -> {
                     if (content != null) {
                         // show the error layer
-                        content!!.setViewLayer(106)
+                        content!!.setCurrentState(106)
                     }
                 }
 
