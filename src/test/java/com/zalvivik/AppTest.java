@@ -11,6 +11,9 @@ import android.widget.TextView;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import com.zalvivik.login.utils.UserCenter;
+
+import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +25,12 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @LooperMode(LooperMode.Mode.PAUSED)
 public abstract class AppTest {
+
+    /** The signed-in user is static: left over, the next test's app start would refresh its token meanwhile. */
+    @After
+    public void signOut() {
+        UserCenter.clearUserInfo();
+    }
 
     protected static <A extends Activity> A open(Class<A> activity, Intent intent) {
         A a = Robolectric.buildActivity(activity, intent).setup().get();
