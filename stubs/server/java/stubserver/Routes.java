@@ -889,7 +889,7 @@ final class Routes {
             merge(x, "pair", o("code", def.id, "tickerid", def.id, "symbol", s(c, "symbol"), "platform", s(def.ex, "code"), "platform_name", s(def.ex, "name"),
                             "market", def.quote, "title", s(c, "symbol") + "/" + def.quote),
                     "special", specialOf(c), "announce", announce(r, c), "long_percent", lg * 100.0 / (lg + sh), "short_percent", sh * 100.0 / (lg + sh),
-                    "comment", comments(r, s(c, "code")));
+                    "comment", comments(r, s(c, "code")), "declare", "Data is for reference only and is not investment advice.");
             return x;
         };
         get("api/v1/coin/data/{coinCode}", info);
@@ -902,6 +902,18 @@ final class Routes {
                     o("title", "Trading", "content", "Listed on " + i(x, "ticker_num") + " exchanges; 24h volume " + fmt(d(x, "volume")) + " USD, " + fmt(d(x, "change_percent")) + "% in 24h."));
         });
         get("api/v2/coin/coininfo", r -> coinDetails(r, coinOf(r.p("code"))));
+        get("api/v2/coin/issue", r -> {
+            JsonObject c = coinOf(r.p("code"));
+            return o("list", List.of(o("title", "What is " + s(c, "name") + "?", "content", s(c, "desc"), "link", ""),
+                    o("title", "When did " + s(c, "symbol") + " launch?", "content", s(c, "name") + " went live on " + s(c, "online") + ".", "link", "")));
+        });
+        get("api/v5/News/cointwitter", r -> {
+            JsonObject c = coinOf(r.p("code"));
+            List<JsonObject> l = new ArrayList<>();
+            for (JsonObject n : flashItems()) if (n.getAsJsonArray("coins").contains(new com.google.gson.JsonPrimitive(s(c, "code"))))
+                l.add(o("articleid", n.get("id"), "authorname", s(c, "name"), "authoravatar", logo(r, s(c, "symbol")), "content", s(n, "title"), "publishtime", newsTime(n), "imagearray", ""));
+            return paging(r, l, "publishtime", true);
+        });
         get("api/v1/coin/intro/{coinCode}", r -> {
             JsonObject c = coinOf(r.p("coinCode")), x = coin(r, c);
             String site = "https://" + s(c, "code") + ".example";
@@ -1677,14 +1689,14 @@ List<JsonObject> options(Req r) {
         post("/api/v2/account/update_email_code", r -> {
             Account a = r.need();
             if (r.p("captcha_token").isEmpty()) throw new Fail(15, "Please complete the human verification");
-            if (!a.password.equals(r.p("password"))) throw new Fail(1207, "Wrong password");
+            if (r.p("scene").equals("21") && !a.password.equals(r.p("password"))) throw new Fail(1207, "Wrong password");
             return st.sendCode(r.p("email").trim().toLowerCase(), r.p("scene"));
         });
         post("/api/v2/account/update_email", r -> {
             Account a = r.need();
             String email = r.p("email").trim().toLowerCase();
             if (!st.checkCode(email, r.p("scene"), r.p("code"), r.p("code_token"))) throw new Fail(1207, "Wrong verification code");
-            if (!a.password.isEmpty() && !a.password.equals(r.p("password"))) throw new Fail(1207, "Wrong password");
+            if (!r.p("scene").equals("21") && !a.password.isEmpty() && !a.password.equals(r.p("password"))) throw new Fail(1207, "Wrong password");
             if (st.byLogin.containsKey(email)) throw new Fail(1207, "E-mail already in use");
             st.byLogin.values().remove(a);
             a.email = email;
@@ -2200,7 +2212,8 @@ List<JsonObject> options(Req r) {
         get("api/v1/dex/statistics", r -> {
             List<JsonObject> dex = filter(m.exchanges, e -> i(e, "dex") == 1);
             double vol = dex.stream().mapToDouble(m::exVol).sum(), eth = m.change(m.coinBy.get("ethereum"));
-            return o("data", arr(vol, Math.sin(Market.now() / 7200.0) * 8, vol * 3.5 * m.price(m.coinBy.get("ethereum")) / m.open24(m.coinBy.get("ethereum")), eth / 2), "newsid", 90003);
+            return o("data", arr(vol, Math.sin(Market.now() / 7200.0) * 8, vol * 3.5 * m.price(m.coinBy.get("ethereum")) / m.open24(m.coinBy.get("ethereum")), eth / 2,
+                    Market.r(8 + 20 * Math.abs(m.wave(m.coinBy.get("ethereum"), Market.now()))), m.price(m.coinBy.get("ethereum"))), "newsid", 90003);
         });
         H dexTrend = r -> {
             JsonObject e = m.exBy.getOrDefault(r.p("code"), m.exchanges.get(m.exchanges.size() - 1));
@@ -2226,6 +2239,16 @@ List<JsonObject> options(Req r) {
             for (JsonObject c : stables()) row.add(Market.j(net(c, t - Market.DAY, t)));
             return row;
         })));
+        get("api/v1/coin/stable/csupply/trend/{timeType}", r -> {
+            long t = Market.now();
+            java.util.function.BiFunction<Long, Boolean, JsonArray> row = (tt, cap) -> {
+                JsonArray a = arr(tt);
+                for (JsonObject c : stables()) a.add(Market.j((d(c, "supply") - net(c, tt, t)) * (cap ? m.at(c, tt) : 1)));
+                return a;
+            };
+            int days = spanDays(r.p("timeType"));
+            return o("pairs", arr("USDT", "USDC", "DAI"), "csupply", daily(days, tt -> row.apply(tt, false)), "marketcap", daily(days, tt -> row.apply(tt, true)));
+        });
         get("api/v1/coin/chain/monitor/trend/{symbol}/{timeType}", r -> {
             JsonObject c = coinOf(r.p("symbol").equalsIgnoreCase("usdt") ? "tether" : r.p("symbol"));
             return o("data", chainRow(c, Market.now()), "kline", daily(spanDays(r.p("timeType")), t -> chainRow(c, t)));

@@ -8,10 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import com.zalvivik.login.utils.UserCenter;
+
+import butterknife.internal.DebouncingOnClickListener;
 
 import org.junit.After;
 import org.junit.runner.RunWith;
@@ -26,10 +29,14 @@ import org.robolectric.shadows.ShadowLooper;
 @LooperMode(LooperMode.Mode.PAUSED)
 public abstract class AppTest {
 
-    /** The signed-in user is static: left over, the next test's app start would refresh its token meanwhile. */
+    /** The signed-in user is static: left over, the next test's app start would refresh its token meanwhile. ButterKnife
+     *  turns clicks back on by a task on the main looper, which the next test's fresh looper drops. */
     @After
-    public void signOut() {
+    public void signOut() throws ReflectiveOperationException {
         UserCenter.clearUserInfo();
+        Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
+        clicks.setAccessible(true);
+        clicks.setBoolean(null, true);
     }
 
     protected static <A extends Activity> A open(Class<A> activity, Intent intent) {

@@ -1,24 +1,102 @@
 package com.zalvivik.dex;
 
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.TextView;
 
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.zalvivik.R;
 import com.zalvivik.discover.DiscoverBase;
+import com.zalvivik.market.model.entity.TabBean;
+import com.zalvivik.market.ui.StableCoinOnChainDetailsActivity;
+import com.zalvivik.market.ui.StakingProfitDetailsActivity;
+import com.zalvivik.platform.platFormDetail.ui.PlatformDetailsActivityKt;
 import com.zalvivik.rank.ui.SingleRankActivity;
+
+import java.util.ArrayList;
+import java.util.Locale;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J26: the DeFi page from SingleRankActivity "defi" listing the server's top locked-value coins. */
+/** J26: the DeFi, staking, stablecoin and DEX pages from SingleRankActivity, listing the server's rows; a row opening its details. */
 public class DataPagesTest extends DiscoverBase {
+
+    private static View page(String type) {
+        return open(SingleRankActivity.class, new Intent(RuntimeEnvironment.getApplication(), SingleRankActivity.class)
+                .putExtra("title", type).putExtra("type", type)).getWindow().getDecorView();
+    }
+
+    /** The next started activity, checked to be c and opened. */
+    private static <A extends Activity> A opened(Class<A> c, Intent next) {
+        assertEquals(c.getName(), next.getComponent().getClassName());
+        return open(c, next);
+    }
 
     @Test
     public void defiPageListsTopCoins() throws Exception {
         String symbol = get("api/v2/defi/coin/list/page?type=1&page=1&per_page=5&webp=1").getAsJsonObject()
                 .getAsJsonArray("list").get(0).getAsJsonObject().get("symbol").getAsString();
-        SingleRankActivity a = open(SingleRankActivity.class, new Intent(RuntimeEnvironment.getApplication(), SingleRankActivity.class)
-                .putExtra("title", "DeFi").putExtra("type", "defi"));
-        View root = a.getWindow().getDecorView();
+        View root = page("defi");
         await("defi coin rows", () -> texts(root).contains(symbol + "\n"));
+    }
+
+    @Test
+    public void stakingRowsOpenProfitDetails() throws Exception {
+        JsonObject first = get("api/v2/staking/coin/list/page?page=1&per_page=20&webp=1").getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject();
+        String symbol = first.get("symbol").getAsString();
+        View root = page("staking");
+        String rate = String.format(Locale.US, "%.2f%%", first.get("mortgage_rate").getAsDouble());
+        await("staking rows", () -> texts(root).contains(symbol + "\n") && texts(root).contains(rate + "\n"));
+        nextStarted();
+        tap(root, symbol);
+        Intent next = nextStarted();
+        assertEquals(first.get("code").getAsString(), next.getStringExtra("code"));
+        TextView name = opened(StakingProfitDetailsActivity.class, next).findViewById(R.id.tv_coin_name);
+        await("staking details header", () -> symbol.contentEquals(name.getText()));
+    }
+
+    @Test
+    public void usdtIssuanceRowsOpenOnChainRecords() throws Exception {
+        JsonObject issuance = get("api/v1/coin/stable/usdt").getAsJsonObject().getAsJsonObject("issuance");
+        View root = page("usdt_page");
+        for (JsonElement n : issuance.getAsJsonArray("list")) {
+            String network = n.getAsJsonObject().get("network").getAsString();
+            await("issuance row " + network, () -> texts(root).contains(network + "\n"));
+        }
+        nextStarted();
+        root.findViewById(R.id.usdt_release).findViewById(R.id.usdt_release_title).performClick();
+        Intent next = nextStarted();
+        assertEquals(0, next.getIntExtra("source", -1));
+        JsonArray tabs = issuance.getAsJsonArray("tabs");
+        String code = tabs.get(0).getAsJsonObject().get("code").getAsString();
+        ArrayList<TabBean> sent = next.getParcelableArrayListExtra("tabs");
+        assertEquals(tabs.size(), sent.size());
+        assertEquals(code, sent.get(0).getCode());
+        String hash = get("api/v2/usdt/coin_chain_issues?code=" + code + "&page=1&per_page=20&webp=1").getAsJsonObject()
+                .getAsJsonArray("list").get(0).getAsJsonObject().get("hash").getAsString();
+        StableCoinOnChainDetailsActivity d = opened(StableCoinOnChainDetailsActivity.class, next);
+        View details = d.getWindow().getDecorView();
+        await("on-chain records", () -> texts(details).contains(d.getString(R.string.usdt_release_data) + "\n")
+                && texts(details).contains(d.getString(R.string.stable_trade_hash, hash) + "\n"));
+    }
+
+    @Test
+    public void dexRowsOpenExchange() throws Exception {
+        JsonObject first = get("api/v1/dex/exchange/list?sort_type=&sort=&webp=1").getAsJsonArray().get(0).getAsJsonObject();
+        String name = first.get("name").getAsString();
+        View root = page("DEX");
+        await("dex rows", () -> texts(root).contains(name + "\n"));
+        nextStarted();
+        tap(root, name);
+        Intent next = nextStarted();
+        assertEquals(first.get("code").getAsString(), next.getStringExtra("code"));
+        TextView header = opened(PlatformDetailsActivityKt.class, next).findViewById(R.id.tv_exchange_name);
+        await("exchange header", () -> name.contentEquals(header.getText()));
     }
 }

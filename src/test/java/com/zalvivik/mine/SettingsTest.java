@@ -44,7 +44,7 @@ public class SettingsTest extends AppTest {
     public void refreshIntervalColourAndLanguageRows() {
         SettingActivity s = settings();
         TextView interval = s.findViewById(R.id.tv_quotation_delayed);
-        assertEquals("Every 5 seconds", interval.getText().toString());
+        assertEquals("Every 10 seconds", interval.getText().toString());
         assertEquals("Follow system", ((TextView) s.findViewById(R.id.tv_language_value)).getText().toString());
 
         s.findViewById(R.id.rl_quotation_refresh_delayed).performClick();

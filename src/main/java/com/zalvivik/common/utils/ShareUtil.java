@@ -173,8 +173,6 @@ public class ShareUtil {
             bp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
             fos.close();
-            // After a successful write the passed bitmap is recycled and cannot be drawn again.
-            bp.recycle();
         } catch (Throwable e) {
             try {
                 Log.e("ShareUtil", "bitMap2File: ", e);

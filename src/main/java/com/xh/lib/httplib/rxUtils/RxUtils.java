@@ -24,8 +24,9 @@ public class RxUtils {
     }
 
     private static Observable<Lifecycle.Event> untilEvent(LifecycleOwner owner, Lifecycle.Event event) {
+        // Taken now: a removed fragment gets a new Lifecycle, which would never reach the event.
+        Lifecycle lifecycle = owner.getLifecycle();
         return Observable.<Lifecycle.Event>create(emitter -> {
-            Lifecycle lifecycle = owner.getLifecycle();
             if (lifecycle.getCurrentState() == Lifecycle.State.DESTROYED) {
                 emitter.onNext(Lifecycle.Event.ON_DESTROY);
                 return;
