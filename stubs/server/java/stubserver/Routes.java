@@ -234,6 +234,7 @@ final class Routes {
 
     JsonObject exOf(String code) {
         JsonObject e = m.exBy.get(code);
+        if (e == null) for (JsonObject x : m.exchanges) if (s(x, "code").equalsIgnoreCase(code)) e = x;
         if (e == null) throw new Fail(404, "No such exchange: " + code);
         return e;
     }
@@ -845,6 +846,16 @@ final class Routes {
             JsonObject k = m.concepts.get(Math.min(Math.max(0, r.pi("index", 0)), m.concepts.size() - 1));
             return o("types", types, "tickers", sort(r, map(m.coinsOfConcept(s(k, "id")), c -> coin(r, c)), "marketcap", true));
         });
+        get("api/v1/cms/event/{type}/{code}", r -> {
+            JsonObject w = null;
+            for (JsonObject x : m.wallets) if ("2".equals(r.p("type")) && String.valueOf(i(x, "id")).equals(r.p("code"))) w = x;
+            if (w == null) throw new Fail(404, "No events for " + r.p("type") + "/" + r.p("code"));
+            List<JsonObject> l = new ArrayList<>();
+            for (int k = 0; k < 3; k++)
+                l.add(o("id", i(w, "id") * 10 + k, "code", r.p("code"), "title", s(w, "name") + " " + (3 - k) + ".0 released", "tag", "",
+                        "time", date(Market.now() - (k * 200L + Market.h(s(w, "name")) % 100) * Market.DAY, "yyyy-MM-dd"), "link", r.base + "h5/event/w" + i(w, "id") + k));
+            return l;
+        });
         post("api/v1/wallet/focus", r -> {
             Account a = acct(r);
             int id = r.pi("id", r.pi("walletid", 0));
@@ -1147,7 +1158,7 @@ final class Routes {
                         "exchange_coinvolume", m.pairVol(p), "price", m.pairPrice(p), "price_cny", cny(m.pairPrice(p)), "exchange_percent",
                         m.pairVol(p) / Math.max(1, m.exVol(e)) * 100, "data", m.spark(p.coin, 24, 24)));
             merge(x, "desc", s(e, "name") + " is a crypto exchange founded in " + s(e, "year") + ".", "intro", s(e, "name") + " exchange",
-                    "labels", arr(i(e, "dex") == 1 ? "DEX" : "Spot", i(e, "futures") == 1 ? "Futures" : "Spot"), "labels_id", arr("1", "2"),
+                    "labels", arr(i(e, "dex") == 1 ? "DEX" : "Spot", i(e, "futures") == 1 ? "Futures" : "Spot"), "labels_id", arr(i(e, "dex") == 1 ? "dex" : "spot", i(e, "futures") == 1 ? "futures" : "spot"),
                     "focusnum", st.byLogin.values().stream().filter(a -> a.exFocus.contains(s(e, "code"))).count(), "exchangecoin_list", top,
                     "alternate_url", arr(s(e, "url")), "trading_range", "Spot", "logo_small", logo(r, s(e, "name")), "bqi_url", r.base + "h5/exrank.html",
                     "isactive", 1, "tradeurl", s(e, "url"), "status", 1, "browsecount", 1000 + Market.h(s(e, "code")) % 90000, "fee_url", s(e, "url") + "/fees",
@@ -1242,6 +1253,18 @@ final class Routes {
             for (int d = 30; d >= 0; d--) k.add(arr(Market.now() - d * Market.DAY, m.exVol(e) * (0.8 + 0.4 * Math.abs(Math.sin(d + Market.h(s(e, "code"))))), m.price(m.coinBy.get("bitcoin"))));
             return o("data", arr(m.exVol(e), m.exFutVol(e)), "kline", k);
         });
+        get("api/v3/exchange/preview", r -> map(filter(m.exchanges, e -> !m.pairsOf(e, false).isEmpty()).subList(0, 6), e -> {
+            List<Pair> ps = m.pairsOf(e, false);
+            long t = Market.now() - Market.now() % 3600;
+            int rise = filter(ps, p -> m.change(p.coin) > 0).size();
+            return o("platform", s(e, "code"), "platform_name", s(e, "name"), "logo", logo(r, s(e, "name")), "chaintransfers_updatetime", t, "traderatios_updatetime", t,
+                    "analysisreport_updatetime", t, "analysisreport", o("platformtokenname", "", "actives", ps.size(), "fluidityrate", 80 + d(e, "score"),
+                            "growth", m.change(m.coinBy.get("bitcoin")), "amplitude", Math.abs(m.change(m.coinBy.get("bitcoin"))) * 2, "fall_count", ps.size() - rise, "rise_count", rise, "closetime", t),
+                    "chaintransfers", map(ps.subList(0, Math.min(3, ps.size())), p -> o("code", s(p.coin, "code"), "symbol", s(p.coin, "symbol"), "logo", logo(r, s(p.coin, "symbol")),
+                            "amount", (Market.h("ct" + s(e, "code") + p.id + t) % 2000 - 1000) * 1e4)),
+                    "traderatios", map(ps.subList(0, Math.min(3, ps.size())), p -> o("code", s(p.coin, "code"), "symbol", s(p.coin, "symbol"), "logo", logo(r, s(p.coin, "symbol")),
+                            "ratio", m.pairVol(p) / m.exVol(e) * 100)));
+        }));
         get("api/v3/exchange/dataeanalysis", r -> {
             JsonObject e = exOf(r.p("exchangecode")), x = exchange(r, e);
             List<JsonObject> turnovers = new ArrayList<>();
@@ -1251,7 +1274,8 @@ final class Routes {
             merge(x, "pairs", m.pairsOf(e, false).size(), "cointotal", d(x, "coinnum"), "active", d(x, "coinnum"), "growth", m.change(m.coinBy.get("bitcoin")),
                     "growth_desc", "", "fluidityrate", 80 + d(e, "score"), "fluidityrate_desc", "", "fee", "0.1%", "feelink", s(e, "url"),
                     "platformtokenname", "", "coin_analysis_update", Market.now(), "turnover_trends_update", Market.now(), "fluidityrate_ticker", "",
-                    "fallrise", fallRise(), "chaintransfers", new JsonArray(), "coin_analysis", map(m.pairsOf(e, false).subList(0, 5), p -> o("symbol", s(p.coin, "symbol"),
+                    "fallrise", fallRise(), "chaintransfers", map(m.pairsOf(e, false).subList(0, 6), p -> o("code", s(p.coin, "code"), "symbol", s(p.coin, "symbol"),
+                            "amount", (Market.h("ct" + s(e, "code") + p.id + Market.now() / 3600) % 2000 - 1000) * 1e4)), "coin_analysis", map(m.pairsOf(e, false).subList(0, 5), p -> o("symbol", s(p.coin, "symbol"),
                             "title", s(p.coin, "symbol") + "/" + p.quote, "price", m.pairPrice(p), "changerate", m.change(p.coin))),
                     "kline_monitor", new JsonArray(), "ads", new JsonArray(), "turnovers", turnovers,
                     "turnover_trends", daily(30, t -> arr(t, m.exVol(e) * (0.8 + 0.4 * Math.abs(Math.sin(t / 86400.0 + Market.h(s(e, "code"))))))));
@@ -1402,6 +1426,7 @@ List<JsonObject> options(Req r) {
         JsonArray coins = n.has("coins") ? n.getAsJsonArray("coins") : new JsonArray();
         List<JsonObject> cm = new ArrayList<>();
         for (JsonElement c : coins) cm.add(coin(r, m.coinBy.get(c.getAsString())));
+        for (JsonObject y : cm) y.add("turnover", y.get("turnover_rate"));
         List<JsonObject> other = map(filter(m.news, o -> o != n && s(o, "author").equals(s(n, "author"))), o -> news(r, o, false));
         List<JsonObject> rec = map(filter(m.news, o -> o != n && Market.h(s(o, "id") + s(n, "id")) % 4 == 0), o -> news(r, o, false));
         merge(x, "content", "<p>" + s(x, "content") + "</p>", "coin_market", cm, "othernews", other.subList(0, Math.min(3, other.size())),
@@ -1560,6 +1585,14 @@ List<JsonObject> options(Req r) {
         on("DELETE", "api/v2/circle/user/article", r -> {
             r.need().collects.remove(r.pi("essayid", r.pi("id", 0)));
             return false;
+        });
+        get("api/v2/circle/user/rank", r -> {
+            List<JsonObject> l = map(m.authors, au -> authorBean(r, au));
+            l.sort(Comparator.comparingLong(b -> -b.get("fancount").getAsLong()));
+            List<JsonObject> rank = new ArrayList<>();
+            for (JsonObject b : l) rank.add(o("userid", b.get("userid"), "username", b.get("username"), "avatar", b.get("avatar"), "usertype", b.get("usertype"),
+                    "vip", 0, "showv", 0, "articles", b.get("essaycount"), "followcount", b.get("fancount"), "rankno", rank.size() + 1));
+            return rank;
         });
         get("api/v2/circle/follow/recommend/list", r -> slice(r, map(filter(m.authors, au -> r.user == null || !r.user.follows.contains(i(au, "id"))), au -> authorBean(r, au)), 10));
         get("api/v2/circle/follow/list", r -> {
@@ -1905,6 +1938,8 @@ List<JsonObject> options(Req r) {
                     "new_high", cs.stream().filter(x -> m.price(x) >= m.ath(x) * 0.97).count(), "new_low", cs.stream().filter(x -> m.price(x) <= m.atl(x) * 1.03).count(),
                     "rise_count", c.get("rise_count"), "rise_gt_20", cs.stream().filter(x -> m.changeDays(x, 7) > 20).count(), "volume_gt_50", cs.stream().filter(x -> m.vol(x) > 5e8).count());
         });
+        get("api/v4/statistics/coinareas_coin", r -> paging(r, map(m.coinsOfConcept(s(m.concepts.stream().filter(x -> s(x, "id").equals(r.p("zone_id"))).findFirst().orElse(m.concepts.get(0)), "id")),
+                c -> coin(r, c)), "marketcap", true));
         get("api/v4/statistics/quantify/list", r -> {
             List<JsonObject> l = map(m.coins, c -> {
                 JsonObject x = coin(r, c);
@@ -2104,7 +2139,7 @@ List<JsonObject> options(Req r) {
             for (String sym : new String[]{"USDT", "USDC", "DAI", "ETH"}) for (String p : new String[]{"aave", "maker"}) {
                 double apy = 2 + Market.h(sym + p) % 600 / 100.0 + Math.sin(Market.now() / 86400.0);
                 l.add(o("symbol", sym, "code", sym.toLowerCase(), "platform", p, "platform_name", s(m.coinBy.get(p), "name"), "logo", logo(r, sym), "rate", apy,
-                        "rate_year", fmt(apy) + "%", "rate_day", fmt(apy / 365) + "%", "price", 1, "deposit_rate", apy, "borrow_rate", apy + 1.5,
+                        "rate_year", fmt(apy), "rate_day", fmt(apy / 365), "price", 1, "deposit_rate", apy, "borrow_rate", apy + 1.5,
                         "volume", 1e8 * (1 + Market.h(p + sym) % 20), "count", 1e8 * (1 + Market.h(p + sym) % 20)));
             }
             if (!r.p("symbol").isEmpty()) l = filter(l, x -> s(x, "symbol").equalsIgnoreCase(r.p("symbol")));
@@ -2160,8 +2195,11 @@ List<JsonObject> options(Req r) {
         get("api/v2/dex/pow/list", r -> paging(r, map(filter(m.coins, c -> c.getAsJsonArray("tags").contains(new com.google.gson.JsonPrimitive("6"))), c -> powCoin(r, c)), "output24husd", true));
         get("api/v2/dex/pow/detail", r -> {
             JsonObject c = coinOf(r.p("code")), x = powCoin(r, c);
+            JsonArray rigs = new JsonArray();
+            for (int k = 1; k <= 3; k++) rigs.add(o("machinecode", s(c, "code") + "-" + k, "name", s(c, "symbol") + " rig " + k, "hashrate", (long) (d(x, "networkhashrate") / 1e5 * k),
+                    "hashrate_format", fmt(d(x, "networkhashrate") / 1e5 * k) + " H/s", "coinprice", m.price(c), "blockreward", (int) d(x, "blockreward"), "power", 1000 + 500 * k));
             merge(x, "chart_update", Market.now(), "electrovalence", 0.06, "networkhashrate_format", fmt(d(x, "networkhashrate")) + " H/s", "difficulty_unit", "",
-                    "chart", new JsonArray(), "list", new JsonArray(), "channelid", 3, "channelname", "Academy");
+                    "chart", new JsonArray(), "list", rigs, "channelid", 3, "channelname", "Academy");
             return x;
         });
         get("api/v1/dex/exchange/list", r -> sort(r, map(filter(m.exchanges, e -> i(e, "dex") == 1), e -> {
@@ -2340,6 +2378,17 @@ List<JsonObject> options(Req r) {
         H chainIssues = r -> paging(r, chainIssues(r, r.p("code")), "time", true);
         get("api/v2/usdt/coin_chain_issues", chainIssues);
         get("api/v2/usdt/stable_coin_chain_issues", chainIssues);
+        get("api/v3/coin/recharge", r -> {
+            JsonObject c = coinOf(r.p("code").isEmpty() ? "bitcoin" : r.p("code"));
+            long t = Market.now();
+            List<JsonObject> l = map(m.exchanges.subList(0, 6), e -> {
+                double n = (Market.h("rc" + s(e, "code") + s(c, "code") + t / 3600) % 2000 - 800) * d(e, "share");
+                return o("platform", s(e, "code"), "platform_name", s(e, "name"), "count", n, "amount", n * m.price(c), "ratio", d(e, "share"));
+            });
+            double n = l.stream().mapToDouble(x -> d(x, "count")).sum();
+            return o("net_transfercount", n, "net_transferamount", n * m.price(c), "updatetime", t - t % 3600, "list", l,
+                    "coins", map(m.coins.subList(0, 5), x -> o("symbol", s(x, "symbol"), "code", s(x, "code"))));
+        });
         get("api/v1/coin/stable/related", r -> o("data", o("time", Market.now(), "list", map(List.of("tether", "usd-coin", "dai"), code -> {
             JsonObject c = m.coinBy.get(code);
             return o("code", code, "name", s(c, "name"), "symbol", s(c, "symbol"), "logo", logo(r, s(c, "symbol")), "data", m.spark(c, 30, 30 * 24));

@@ -74,9 +74,9 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
         }
         baseTitle = findViewById(R.id.base_title);
         if (getClass().isAnnotationPresent(BindEventBus.class)) EventBus.getDefault().register(this);
+        initBundleData();
         mPresenter = getPresenter();
         if (mPresenter != null) mPresenter.start();
-        initBundleData();
         initView();
         initData();
     }

@@ -61,9 +61,9 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
         if (getClass().isAnnotationPresent(BindEventBus.class) && !EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().register(this);
         }
+        initBundleData();
         mPresenter = getPresenter();
         if (mPresenter != null) mPresenter.start();
-        initBundleData();
         initView();
         if (content != null) {
             content.setOnReloadListener(new ContentLayout.OnReloadListener() {
