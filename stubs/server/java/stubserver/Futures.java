@@ -62,6 +62,29 @@ final class Futures {
             return o("pairs", symbols(futCoins()), "h1m", longShort(r, c, 3600, "account"), "whispers", longShort(r, c, 3600, "elite"));
         });
         rt.get("api/v1/longshort/futures/main/{symbol}/{timeType}", r -> longShort(r, coinIn(r, m.coinBy.get("bitcoin")), window(r.p("timeType")), "account"));
+        rt.get("api/v3/discover/long_short", r -> {
+            JsonObject c = rt.coinOf(r.p("pair1").isEmpty() ? "bitcoin" : r.p("pair1"));
+            long t = now(), len = window(r.p("timetype"));
+            List<Pair> ps = m.pairsOfCoin(c, true);
+            List<JsonObject> exs = exOf(ps), l = new ArrayList<>();
+            JsonArray idx = new JsonArray();
+            for (int k = 47; k >= 0; k--) {
+                double sum = 0;
+                for (JsonObject e : exs) sum += longPct(c, e, t - k * len, "account");
+                double avg = exs.isEmpty() ? 50 : sum / exs.size();
+                idx.add(arr(t - k * len, avg, 100 - avg));
+            }
+            for (JsonObject e : exs) {
+                List<JsonObject> fs = new ArrayList<>();
+                for (Pair p : on(ps, e)) {
+                    double lg = longPct(c, e, t - len, p.id);
+                    fs.add(o("title", s(c, "symbol") + "/" + p.quote, "market", p.quote, "long_ratio", lg, "short_ratio", 100 - lg));
+                }
+                double lg = longPct(c, e, t - len, "account");
+                l.add(o("platform_name", s(e, "name"), "logo", Routes.logo(r, s(e, "name")), "long_ratio", lg, "short_ratio", 100 - lg, "futures", fs));
+            }
+            return o("desc", "Share of long and short positions on the main exchanges.", "indexs", idx, "indexs_time", t - t % 300, "exchanges", l);
+        });
         rt.get("api/v3/Futures/coin/longshort", r -> {
             JsonObject c = rt.coinOf(r.p("coincode").isEmpty() ? "bitcoin" : r.p("coincode"));
             int type = r.pi("ratetype", 1);

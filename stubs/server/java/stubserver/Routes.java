@@ -1973,6 +1973,7 @@ List<JsonObject> options(Req r) {
         get("api/v4/statistics/mreverse/index", trend);
         get("api/v1/wallet/page", r -> {
             List<JsonObject> l = map(m.wallets, w -> wallet(r, w));
+            if (r.pi("type", 0) == -2) l = filter(l, w -> w.get("isFocus").getAsBoolean());
             if (!r.p("chain").isEmpty()) l = filter(l, w -> s(w, "chains").toUpperCase().contains(r.p("chain").toUpperCase()));
             JsonObject pg = paging(r, l, "score", true);
             return merge(pg, "defi", arr(0, 1), "types", arr(1, 2, 3), "oservice", arr(1, 2));
