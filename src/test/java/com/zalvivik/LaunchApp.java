@@ -3,18 +3,35 @@ package com.zalvivik;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Application;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Rect;
 import android.net.Uri;
+import android.os.Environment;
+import android.os.SystemClock;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManagerGlobal;
 import android.widget.EditText;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.time.Duration;
+import java.nio.file.Path;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.TimeUnit;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -28,7 +45,11 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.annotation.LooperMode;
+import org.robolectric.shadow.api.Shadow;
+import org.robolectric.shadows.ShadowActivity.IntentForResult;
+import org.robolectric.shadows.ShadowEnvironment;
 import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
 
 /**
  * The start: Robolectric stands in for the device. FxhApp is created (as LineApp: the saved network line points at
@@ -56,10 +77,18 @@ public class LaunchApp {
     private static final String FIRST_RUN = "tap:guide_next;tap:guide_next;tap:guide_next;tap:guide_next;tap:btn_done";
 
     private int shot;
-    private Activity current;
+    private int toasts;
+    /** The activities open, the current one last, each with the request that started it. */
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final Map<ActivityController<? extends Activity>, IntentForResult> requests = new HashMap<>();
 
     @Test
     public void start() throws Exception {
+        // External storage is mounted, as on a phone, with its public folders on it.
+        Path sdcard = RuntimeEnvironment.getTempDirectory().create("sdcard");
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        ShadowEnvironment.setExternalStorageDirectory(sdcard);
+        ShadowEnvironment.setExternalStoragePublicDirectory(sdcard);
         Intent intent;
         String cls = System.getProperty("start.activity", "");
         if (cls.isEmpty()) {
@@ -74,68 +103,154 @@ public class LaunchApp {
             int eq = kv.indexOf('=');
             if (eq > 0) intent.putExtra(kv.substring(0, eq), kv.substring(eq + 1));
         }
-        open(intent);
+        open(new IntentForResult(intent, -1), intent.getComponent());
         follow(3000);
         report("start");
         String steps = System.getProperty("start.steps", "");
         if (steps.isEmpty() && cls.isEmpty()) steps = FIRST_RUN;
         for (String step : steps.split(";")) {
-            if (step.isBlank()) continue;
+            if (step.isBlank() || stack.isEmpty()) continue;
             step(step.trim());
             follow(1500);
             report(step);
         }
     }
 
-    private void open(Intent intent) throws ClassNotFoundException {
-        System.out.println("> " + intent.getComponent().getClassName() + (intent.getData() != null ? " " + intent.getData() : ""));
-        @SuppressWarnings("unchecked")
-        Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
-        ActivityController<? extends Activity> controller = Robolectric.buildActivity(c, intent).setup();
-        current = controller.get();
+    private Activity current() {
+        return stack.get(stack.size() - 1).get();
     }
 
-    /** Runs the looper for the given time, opening each activity that is started meanwhile. */
-    private void follow(long ms) throws ClassNotFoundException {
-        for (long t = 0; t < ms; t += 100) {
-            ShadowLooper.idleMainLooper(100, java.util.concurrent.TimeUnit.MILLISECONDS);
-            Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
-            if (next != null && next.getComponent() != null) {
-                open(next);
+    private void open(IntentForResult request, ComponentName component) throws ClassNotFoundException {
+        Intent intent = request.intent;
+        System.out.println("> " + component.getClassName() + (intent.getData() != null ? " " + intent.getData() : ""));
+        @SuppressWarnings("unchecked")
+        Class<? extends Activity> c = (Class<? extends Activity>) Class.forName(component.getClassName());
+        ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (below != null) below.pause();
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(c, intent).setup();
+        if (below != null) below.stop();
+        stack.add(controller);
+        requests.put(controller, request);
+    }
+
+    /**
+     * Lets the given time pass, on the looper's clock and in real time (the server's answers arrive on OkHttp's
+     * threads), opening each activity started meanwhile, printing each intent sent out of the app and returning
+     * from each activity that finishes to the one below it.
+     */
+    private void follow(long ms) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        for (long t = 0; t < ms && !stack.isEmpty(); t += 100) {
+            Thread.sleep(100);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            IntentForResult next;
+            while ((next = shadowOf(current()).getNextStartedActivityForResult()) != null) {
+                ComponentName component = next.intent.getComponent();
+                ResolveInfo info = component == null ? app.getPackageManager().resolveActivity(next.intent, 0) : null;
+                if (info != null) component = new ComponentName(info.activityInfo.packageName, info.activityInfo.name);
+                if (component != null && component.getPackageName().equals(app.getPackageName())) {
+                    open(next, component);
+                } else {
+                    sentOut(next.intent, "intent out: ");
+                }
                 t = 0;
+            }
+            for (int i = stack.size() - 1; i >= 0; i--) {
+                if (stack.get(i).get().isFinishing()) {
+                    close(i);
+                    t = 0;
+                }
             }
         }
     }
 
-    private void step(String step) {
+    /** The finished activity is paused, its result goes to the one below, which comes back, and it is destroyed. */
+    private void close(int i) {
+        ActivityController<? extends Activity> finished = stack.remove(i);
+        Activity activity = finished.get();
+        boolean top = i == stack.size();
+        System.out.println("< " + activity.getClass().getName());
+        if (top) finished.pause();
+        ActivityController<? extends Activity> below = i > 0 ? stack.get(i - 1) : null;
+        if (below != null && top) below.restart();
+        IntentForResult request = requests.remove(finished);
+        if (below != null && request.requestCode >= 0) {
+            shadowOf(below.get()).receiveResult(request.intent, shadowOf(activity).getResultCode(),
+                    shadowOf(activity).getResultIntent());
+        }
+        if (below != null && top) below.resume();
+        if (top) finished.stop();
+        finished.destroy();
+    }
+
+    private static void sentOut(Intent intent, String prefix) {
+        System.out.println(prefix + intent.getAction() + (intent.getType() != null ? " " + intent.getType() : "")
+                + (intent.getData() != null ? " " + intent.getData() : ""));
+        for (String key : new String[] {Intent.EXTRA_TITLE, Intent.EXTRA_SUBJECT, Intent.EXTRA_TEXT, Intent.EXTRA_STREAM}) {
+            Object value = intent.getExtras() == null ? null : intent.getExtras().get(key);
+            if (value != null) System.out.println("  " + key + ": " + value);
+        }
+        Intent target = intent.getParcelableExtra(Intent.EXTRA_INTENT);
+        if (target != null) sentOut(target, "  for ");
+    }
+
+    private void step(String step) throws Exception {
         System.out.println("step " + step);
         if (step.equals("back")) {
-            current.onBackPressed();
+            View root = root();
+            for (int action : new int[] {KeyEvent.ACTION_DOWN, KeyEvent.ACTION_UP}) {
+                root.dispatchKeyEvent(new KeyEvent(action, KeyEvent.KEYCODE_BACK));
+            }
         } else if (step.startsWith("wait:")) {
-            ShadowLooper.idleMainLooper(Long.parseLong(step.substring(5)), java.util.concurrent.TimeUnit.MILLISECONDS);
+            follow(Long.parseLong(step.substring(5)));
         } else if (step.startsWith("tap:=")) {
             View v = findText(root(), step.substring(5));
             if (v == null) throw new AssertionError("no visible view with text " + step.substring(5));
-            click(v);
+            tap(v);
         } else if (step.startsWith("tap:")) {
-            click(byId(step.substring(4)));
+            tap(byId(step.substring(4)));
         } else if (step.startsWith("type:")) {
             String[] p = step.substring(5).split("=", 2);
-            ((EditText) byId(p[0])).setText(p[1]);
+            EditText field = firstEditText(byId(p[0]));
+            if (field == null) throw new AssertionError("no text field in " + p[0]);
+            field.setText(p[1]);
         } else {
             throw new IllegalArgumentException("unknown step " + step);
         }
     }
 
+    /** The topmost window shown over the current activity (a dialog, a bottom sheet, a popup), else its own. */
     private View root() {
-        return current.getWindow().getDecorView();
+        Activity a = current();
+        View top = a.getWindow().getDecorView();
+        for (View v : WindowManagerGlobal.getInstance().getWindowViews()) {
+            if (v.getVisibility() == View.VISIBLE && activityOf(v.getContext()) == a) top = v;
+        }
+        return top;
+    }
+
+    private static Activity activityOf(Context c) {
+        while (!(c instanceof Activity) && c instanceof ContextWrapper) c = ((ContextWrapper) c).getBaseContext();
+        return c instanceof Activity ? (Activity) c : null;
     }
 
     private View byId(String name) {
-        int id = current.getResources().getIdentifier(name, "id", current.getPackageName());
+        int id = current().getResources().getIdentifier(name, "id", current().getPackageName());
         View v = id == 0 ? null : root().findViewById(id);
         if (v == null) throw new AssertionError("no view with id " + name);
         return v;
+    }
+
+    private static EditText firstEditText(View v) {
+        if (v instanceof EditText) return (EditText) v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                EditText found = firstEditText(g.getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
     }
 
     private static View findText(View v, String text) {
@@ -151,15 +266,41 @@ public class LaunchApp {
         return null;
     }
 
-    private static void click(View v) {
-        while (v != null && !v.isClickable() && v.getParent() instanceof View) v = (View) v.getParent();
-        if (v == null || !v.performClick()) throw new AssertionError("nothing clickable there");
+    /**
+     * A finger's tap on the view's middle, scrolled into sight first: the window hands it to the view under it
+     * (a RadioButton toggles, a row answering touches runs). Fails only where no enabled view takes it.
+     */
+    private static void tap(View v) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        ShadowLooper.idleMainLooper();
+        View clickable = v;
+        while (!clickable.isClickable() && clickable.getParent() instanceof View) clickable = (View) clickable.getParent();
+        int[] xy = new int[2];
+        v.getLocationInWindow(xy);
+        float x = xy[0] + v.getWidth() / 2f, y = xy[1] + v.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        boolean taken = false;
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent e = MotionEvent.obtain(now, now, action, x, y, 0);
+            taken |= v.getRootView().dispatchTouchEvent(e);
+            e.recycle();
+        }
+        if (!taken || !clickable.isEnabled()) throw new AssertionError("nothing clickable there");
     }
 
     private void report(String label) throws Exception {
-        System.out.println("== " + current.getClass().getName() + " after " + label);
-        dump(root(), 1);
+        List<Toast> shown = shadowOf(RuntimeEnvironment.getApplication()).getShownToasts();
+        for (; toasts < shown.size(); toasts++) {
+            System.out.println("toast: " + ReflectionHelpers.getField(Shadow.extract(shown.get(toasts)), "text"));
+        }
+        if (stack.isEmpty()) {
+            System.out.println("== no activity left after " + label);
+            return;
+        }
         View decor = root();
+        System.out.println("== " + current().getClass().getName() + " after " + label
+                + (decor == current().getWindow().getDecorView() ? "" : ", in the window over it"));
+        dump(decor, 1);
         if (decor.getWidth() > 0 && decor.getHeight() > 0) {
             Bitmap bmp = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
             decor.draw(new Canvas(bmp));
