@@ -54,11 +54,12 @@ import org.robolectric.util.ReflectionHelpers;
 /**
  * The start: Robolectric stands in for the device. FxhApp is created (as LineApp: the saved network line points at
  * -Dstart.api or at the in-process server stand-in), the launcher activity starts, and each activity
- * it starts is followed in turn while the main looper runs as time passes. The screen reached is printed (its
- * visible texts) and saved as a PNG under target/. Options (system properties):
- * start.activity (class to open instead), start.extras (k=v,k=v string extras), start.uri (data URI),
- * start.steps (';'-separated: tap:ID_NAME, tap:=TEXT, type:ID_NAME=TEXT, back, wait:MS; from the launcher the default
- * taps through the first run), start.api (API base URL;
+ * it starts is followed in turn while the main looper runs as time passes; a finished one returns to the one below
+ * with its result. The topmost window (a dialog or popup over the activity, else the activity) is printed (its
+ * visible texts) and saved as a PNG under target/, with the toasts and outgoing intents since the previous step.
+ * Options (system properties): start.activity (class to open instead), start.extras (k=v,k=v string extras),
+ * start.uri (data URI), start.steps (';'-separated: tap:ID_NAME, tap:=TEXT, type:ID_NAME=TEXT, back, wait:MS; from
+ * the launcher the default taps through the first run), start.api (API base URL;
  * ws and h5 follow it), start.out (screenshot folder). Not a unit test: surefire's patterns skip the name.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -143,6 +144,7 @@ public class LaunchApp {
         for (long t = 0; t < ms && !stack.isEmpty(); t += 100) {
             Thread.sleep(100);
             ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+            frame(root());
             IntentForResult next;
             while ((next = shadowOf(current()).getNextStartedActivityForResult()) != null) {
                 ComponentName component = next.intent.getComponent();
@@ -273,19 +275,31 @@ public class LaunchApp {
     private static void tap(View v) {
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         ShadowLooper.idleMainLooper();
+        frame(v.getRootView()); // a frame drawn ends the scrolls under way (a pager moving to its tab)
         View clickable = v;
         while (!clickable.isClickable() && clickable.getParent() instanceof View) clickable = (View) clickable.getParent();
         int[] xy = new int[2];
         v.getLocationInWindow(xy);
         float x = xy[0] + v.getWidth() / 2f, y = xy[1] + v.getHeight() / 2f;
+        View root = v.getRootView();
+        if (x < 0 || y < 0 || x >= root.getWidth() || y >= root.getHeight()) {
+            throw new AssertionError("the view lies outside its window (" + (int) x + "," + (int) y + " of "
+                    + root.getWidth() + "x" + root.getHeight() + ")");
+        }
         long now = SystemClock.uptimeMillis();
         boolean taken = false;
         for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
             MotionEvent e = MotionEvent.obtain(now, now, action, x, y, 0);
-            taken |= v.getRootView().dispatchTouchEvent(e);
+            taken |= root.dispatchTouchEvent(e);
             e.recycle();
         }
         if (!taken || !clickable.isEnabled()) throw new AssertionError("nothing clickable there");
+    }
+
+    private static Bitmap frame(View root) {
+        Bitmap bmp = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        root.draw(new Canvas(bmp));
+        return bmp;
     }
 
     private void report(String label) throws Exception {
@@ -302,12 +316,10 @@ public class LaunchApp {
                 + (decor == current().getWindow().getDecorView() ? "" : ", in the window over it"));
         dump(decor, 1);
         if (decor.getWidth() > 0 && decor.getHeight() > 0) {
-            Bitmap bmp = Bitmap.createBitmap(decor.getWidth(), decor.getHeight(), Bitmap.Config.ARGB_8888);
-            decor.draw(new Canvas(bmp));
             File f = new File(System.getProperty("start.out", "target/start"), String.format("%02d.png", shot++));
             f.getParentFile().mkdirs();
             try (FileOutputStream out = new FileOutputStream(f)) {
-                bmp.compress(Bitmap.CompressFormat.PNG, 100, out);
+                frame(decor).compress(Bitmap.CompressFormat.PNG, 100, out);
             }
             System.out.println("screenshot " + f.getAbsolutePath());
         }
