@@ -153,7 +153,7 @@ public class LaunchApp {
                 if (component != null && component.getPackageName().equals(app.getPackageName())) {
                     open(next, component);
                 } else {
-                    sentOut(next.intent, "intent out: ");
+                    sentOut(next.intent, "");
                 }
                 t = 0;
             }
@@ -185,15 +185,18 @@ public class LaunchApp {
         finished.destroy();
     }
 
-    private static void sentOut(Intent intent, String prefix) {
-        System.out.println(prefix + intent.getAction() + (intent.getType() != null ? " " + intent.getType() : "")
+    /** An intent that leaves the app: its action, type, data and the extras a user sees (a chooser's target below). */
+    private static void sentOut(Intent intent, String indent) {
+        System.out.println(indent + (indent.isEmpty() ? "intent out: " : "for ") + intent.getAction()
+                + (intent.getType() != null ? " " + intent.getType() : "")
                 + (intent.getData() != null ? " " + intent.getData() : ""));
-        for (String key : new String[] {Intent.EXTRA_TITLE, Intent.EXTRA_SUBJECT, Intent.EXTRA_TEXT, Intent.EXTRA_STREAM}) {
+        String[] shown = {Intent.EXTRA_TITLE, Intent.EXTRA_SUBJECT, Intent.EXTRA_TEXT, Intent.EXTRA_STREAM};
+        for (String key : shown) {
             Object value = intent.getExtras() == null ? null : intent.getExtras().get(key);
-            if (value != null) System.out.println("  " + key + ": " + value);
+            if (value != null) System.out.println(indent + "  " + key + ": " + value);
         }
         Intent target = intent.getParcelableExtra(Intent.EXTRA_INTENT);
-        if (target != null) sentOut(target, "  for ");
+        if (target != null) sentOut(target, indent + "  ");
     }
 
     private void step(String step) throws Exception {
@@ -277,7 +280,9 @@ public class LaunchApp {
         ShadowLooper.idleMainLooper();
         frame(v.getRootView()); // a frame drawn ends the scrolls under way (a pager moving to its tab)
         View clickable = v;
-        while (!clickable.isClickable() && clickable.getParent() instanceof View) clickable = (View) clickable.getParent();
+        while (!clickable.isClickable() && clickable.getParent() instanceof View) {
+            clickable = (View) clickable.getParent();
+        }
         int[] xy = new int[2];
         v.getLocationInWindow(xy);
         float x = xy[0] + v.getWidth() / 2f, y = xy[1] + v.getHeight() / 2f;
@@ -297,7 +302,8 @@ public class LaunchApp {
     }
 
     private static Bitmap frame(View root) {
-        Bitmap bmp = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()), Bitmap.Config.ARGB_8888);
+        Bitmap bmp = Bitmap.createBitmap(Math.max(1, root.getWidth()), Math.max(1, root.getHeight()),
+                Bitmap.Config.ARGB_8888);
         root.draw(new Canvas(bmp));
         return bmp;
     }
