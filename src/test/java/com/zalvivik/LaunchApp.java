@@ -20,6 +20,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -337,7 +338,9 @@ public class LaunchApp {
             CharSequence t = ((TextView) v).getText();
             if (t != null && t.length() > 0) {
                 String id = v.getId() > 0 ? idName(v) : "";
-                System.out.println("  ".repeat(depth) + v.getClass().getSimpleName() + id + ": " + t);
+                boolean checked = v instanceof CompoundButton && ((CompoundButton) v).isChecked();
+                System.out.println("  ".repeat(depth) + v.getClass().getSimpleName() + id + ": " + t
+                        + (checked ? " (checked)" : ""));
             }
         }
         if (v instanceof ViewGroup) {
