@@ -22,6 +22,7 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 import java.util.function.Predicate;
 import java.util.function.ToDoubleBiFunction;
@@ -1630,9 +1631,22 @@ List<JsonObject> options(Req r) {
         return st.issue(a);
     }
 
+    /** Human verification (the app's TurnstileView stand-in): tokens issued on its Verify tap, each good for one request. */
+    private final Set<String> captchas = ConcurrentHashMap.newKeySet();
+
+    /** Code 15 (the app shows its verification and retries once) unless the request carries a token issued here. */
+    private void captcha(Req r, String... names) {
+        if (!captchas.remove(r.p(names))) throw new Fail(15, "Please complete the human verification");
+    }
+
     private void account() {
+        post("captcha/token", r -> {
+            String t = st.token();
+            captchas.add(t);
+            return t;
+        });
         post("/api/v2/account/request_code", r -> {
-            if (r.p("captcha_token").isEmpty()) throw new Fail(15, "Please complete the human verification");
+            captcha(r, "captcha_token");
             String email = r.p("email").trim().toLowerCase();
             if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) throw new Fail(400, "Invalid e-mail address");
             int scene = r.pi("scene", 0);
@@ -1663,7 +1677,7 @@ List<JsonObject> options(Req r) {
             return true;
         });
         post("/api/v2/account/login", r -> {
-            if (r.p("captcha_token").isEmpty()) throw new Fail(15, "Please complete the human verification");
+            captcha(r, "captcha_token");
             return userInfo(login(loginKey(r.pi("scene", 4) == 5 ? "" : r.p("email"), r.p("area_code"), r.p("phone")), r.p("password")));
         });
         post("api/v2/member/login", r -> {
@@ -1677,7 +1691,7 @@ List<JsonObject> options(Req r) {
             return userInfo(login(key, r.p("password")));
         });
         post("api/v2/common/sms", r -> {
-            if (r.p("hcaptcha_token", "hcaptcha").isEmpty()) throw new Fail(15, "Please complete the human verification");
+            captcha(r, "hcaptcha_token", "hcaptcha");
             if (!r.p("Mobile").matches("\\d{5,15}")) throw new Fail(400, "Invalid phone number");
             String key = loginKey("", r.p("AreaCode"), r.p("Mobile"));
             if (r.p("Type").equals("6") && st.byLogin.containsKey(key)) throw new Fail(1206, "Phone already registered, log in with a code");
@@ -1721,7 +1735,7 @@ List<JsonObject> options(Req r) {
         });
         post("/api/v2/account/update_email_code", r -> {
             Account a = r.need();
-            if (r.p("captcha_token").isEmpty()) throw new Fail(15, "Please complete the human verification");
+            captcha(r, "captcha_token");
             if (r.p("scene").equals("21") && !a.password.equals(r.p("password"))) throw new Fail(1207, "Wrong password");
             return st.sendCode(r.p("email").trim().toLowerCase(), r.p("scene"));
         });

@@ -1,12 +1,7 @@
 package com.zalvivik.login.captcha;
 
-/**
- * Settings of the Turnstile captcha widget. SITE_KEY is the public site key the account service issues for this app; it is not
- * part of this source, and while it is empty no challenge can be run (TurnstileView then reports verification unavailable).
- */
+/** Settings of the captcha widget (TurnstileView, a stand-in). */
 public final class TurnstileConfig {
-    public static final String SITE_KEY = "";
-    static final String SCRIPT_URL = "https://challenges.cloudflare.com/turnstile/v0/api.js";
 
     private TurnstileConfig() {
     }
@@ -28,16 +23,5 @@ public final class TurnstileConfig {
             default:
                 return "legacy_sms";
         }
-    }
-
-    static String page(String action) {
-        return "<!DOCTYPE html><html><head><meta name=\"viewport\" content=\"width=device-width,initial-scale=1\">"
-                + "<script src=\"" + SCRIPT_URL + "?onload=onTurnstileLoad&render=explicit\" async defer></script></head>"
-                + "<body style=\"margin:0;display:flex;justify-content:center;background:transparent\"><div id=\"w\"></div><script>"
-                + "function onTurnstileLoad(){turnstile.render('#w',{sitekey:'" + SITE_KEY + "',action:'" + action + "',"
-                + "callback:function(t){TurnstileBridge.onToken(t)},"
-                + "'error-callback':function(e){TurnstileBridge.onError(String(e))},"
-                + "'expired-callback':function(){TurnstileBridge.onError('expired')}})}"
-                + "</script></body></html>";
     }
 }
