@@ -12,7 +12,10 @@ import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
+import com.zalvivik.login.model.entity.UserInfo;
+import com.zalvivik.login.ui.NewLoginActivity;
 import com.zalvivik.login.utils.UserCenter;
+import com.zalvivik.login.view.PasswordEditLayout;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -47,6 +50,30 @@ public abstract class AppTest {
 
     protected static <A extends Activity> A open(Class<A> activity) {
         return open(activity, new Intent(RuntimeEnvironment.getApplication(), activity));
+    }
+
+    /** Logs the demo account in as a user does: the login screen, e-mail and password, Log in, then the Verify control. */
+    protected static UserInfo login() {
+        return login("demo1234");
+    }
+
+    protected static UserInfo login(String password) {
+        NewLoginActivity screen = open(NewLoginActivity.class);
+        ((TextView) screen.findViewById(R.id.et_email)).setText("demo@example.com");
+        ((PasswordEditLayout) screen.findViewById(R.id.et_passwd)).getEditText().setText(password);
+        idle(100);
+        screen.findViewById(R.id.tv_login_next).performClick();
+        verify(screen);
+        await("logged in", screen::isFinishing);
+        idle(100);
+        while (nextStarted() != null) continue;
+        return UserCenter.getUserInfo();
+    }
+
+    /** Taps the captcha's Verify control (the stand-in's one button) and lets the server answer. */
+    protected static void verify(Activity screen) {
+        ((ViewGroup) screen.findViewById(R.id.turnstile_captcha)).getChildAt(0).performClick();
+        idle(300);
     }
 
     /** Runs the main looper while real time passes (the network answers on other threads). */

@@ -8,22 +8,11 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.flyco.tablayout.SlidingTabLayout;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import com.xh.lib.view.ContentLayout;
 import com.xh.lib.view.IContentLayout;
 import com.zalvivik.AppTest;
-import com.zalvivik.LineApp;
 import com.zalvivik.R;
 import com.zalvivik.coindetail.ui.CoinDetailActivity;
-import com.zalvivik.login.model.entity.UserInfo;
-import com.zalvivik.login.utils.UserCenter;
-
-import java.io.InputStreamReader;
-import java.io.OutputStream;
-import java.net.HttpURLConnection;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -37,8 +26,8 @@ public class CoinDetailTest extends AppTest {
 
     /** J11: quote header, the coin's tabs, and "add to watch-list" for a signed-in user. */
     @Test
-    public void coinDetailShowsQuoteTabsAndFollows() throws Exception {
-        UserCenter.setUserInfo(login("demo@example.com", "demo1234"));
+    public void coinDetailShowsQuoteTabsAndFollows() {
+        login();
         CoinDetailActivity a = openCoin("ripple");
         TextView symbol = a.findViewById(R.id.tv_symbol);
         await("quote header", () -> "XRP".contentEquals(symbol.getText()));
@@ -64,18 +53,5 @@ public class CoinDetailTest extends AppTest {
         await("error layer", () -> content.getCurrentLayer() == IContentLayout.LAYER_NETWORK_ERROR
                 && content.getNetworkErrorView().getParent() == content
                 && content.getNetworkErrorView().getVisibility() == View.VISIBLE);
-    }
-
-    static UserInfo login(String email, String password) throws Exception {
-        HttpURLConnection c = (HttpURLConnection) new URL(LineApp.server().baseUrl() + "api/v2/account/login").openConnection();
-        c.setDoOutput(true);
-        c.setRequestProperty("Content-Type", "application/x-www-form-urlencoded");
-        try (OutputStream out = c.getOutputStream()) {
-            out.write(("email=" + email + "&password=" + password + "&captcha_token=t").getBytes(StandardCharsets.UTF_8));
-        }
-        try (InputStreamReader in = new InputStreamReader(c.getInputStream(), StandardCharsets.UTF_8)) {
-            JsonObject body = new Gson().fromJson(in, JsonObject.class);
-            return new Gson().fromJson(body.get("data"), UserInfo.class);
-        }
     }
 }

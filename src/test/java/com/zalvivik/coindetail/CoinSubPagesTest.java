@@ -31,7 +31,7 @@ public class CoinSubPagesTest extends AppTest {
     /** J12: the long/short page shows the passed shares; a signed-in short vote is thanked and the shares reload from the server. */
     @Test
     public void shortVoteIsThankedAndSharesReload() throws Exception {
-        UserCenter.setUserInfo(CoinDetailTest.login("demo@example.com", "demo1234"));
+        login();
         MoreAndNullActivity a = open(MoreAndNullActivity.class, new Intent(RuntimeEnvironment.getApplication(), MoreAndNullActivity.class)
                 .putExtra("code", "dogecoin").putExtra("short_percent", 40f).putExtra("long_percent", 60f));
         TextView longShare = a.findViewById(R.id.tv_more), shortShare = a.findViewById(R.id.tv_null);

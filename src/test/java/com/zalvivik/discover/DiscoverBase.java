@@ -6,24 +6,21 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 
-import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonParser;
 import com.zalvivik.AppTest;
 import com.zalvivik.LineApp;
 import com.zalvivik.R;
-import com.zalvivik.login.model.entity.UserInfo;
 import com.zalvivik.login.utils.UserCenter;
 import com.zalvivik.main.ui.MainActivity;
 
-import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
 import org.junit.After;
 import org.robolectric.annotation.Config;
 
-/** Steps the Discover job tests share: the Discover tab as the user opens it, a signed-in demo user, server reads. */
+/** Steps the Discover job tests share: the Discover tab as the user opens it, server reads. */
 @Config(qualifiers = "w411dp-h891dp")
 public abstract class DiscoverBase extends AppTest {
 
@@ -61,15 +58,6 @@ public abstract class DiscoverBase extends AppTest {
             }
         }
         return null;
-    }
-
-    /** Signs the demo account in on the server and stores it as the app's user. */
-    protected static UserInfo login() throws Exception {
-        JsonElement data = call(new Request.Builder().url(LineApp.server().baseUrl() + "api/v2/account/login")
-                .post(new FormBody.Builder().add("email", "demo@example.com").add("password", "demo1234").add("captcha_token", "t").build()));
-        UserInfo user = new Gson().fromJson(data, UserInfo.class);
-        UserCenter.setUserInfo(user);
-        return user;
     }
 
     /** The data of a GET answer of the server, as the signed-in user if there is one. */

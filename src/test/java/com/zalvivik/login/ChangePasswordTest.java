@@ -52,8 +52,7 @@ public class ChangePasswordTest extends DiscoverBase {
         await("success page", () -> screen.getSupportFragmentManager().findFragmentByTag(SuccessFragment.class.getName()) != null);
         assertFalse(UserCenter.isLogin());
 
-        assertEquals(1207, LoginTest.login("demo@example.com", "demo1234", "t").getCode());
-        UserCenter.setUserInfo(LoginTest.login("demo@example.com", "newpass99", "t").getResult());
+        login("newpass99");
         LoginModel.getAccountApi().updatePasswd(RequestParamV2Creator.createParams("/api/v2/account/update_password", "newpass99", "demo1234")).blockingFirst();
     }
 

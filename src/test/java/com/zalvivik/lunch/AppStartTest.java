@@ -9,11 +9,8 @@ import androidx.appcompat.app.AppCompatDelegate;
 import com.xh.lib.cache.PreferencesManager;
 import com.xh.lib.cache.PriceSharePresHelper;
 import com.xh.lib.constant.BuildCons;
-import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
 import com.zalvivik.AppTest;
 import com.zalvivik.LineApp;
-import com.zalvivik.login.model.LoginModel;
-import com.zalvivik.login.model.entity.RequestParamV2Creator;
 import com.zalvivik.login.model.entity.UserInfo;
 import com.zalvivik.login.utils.UserCenter;
 
@@ -47,14 +44,7 @@ public class AppStartTest extends AppTest {
         RuntimeEnvironment.getApplication().onCreate();
         assertFalse(UserCenter.isLogin());
 
-        UserInfo[] session = new UserInfo[1];
-        LoginModel.getAccountApi().login(RequestParamV2Creator.createParams("/api/v2/account/login", "demo@example.com", 4,
-                        "demo1234", "", "", "test-captcha"))
-                .compose(SwitchSchedulers.applySchedulers())
-                .subscribe(r -> session[0] = r.getResult(), e -> { throw new AssertionError(e); });
-        await("login", () -> session[0] != null);
-        String sign = session[0].getSign();
-        UserCenter.setUserInfo(session[0]);
+        String sign = login().getSign();
         RuntimeEnvironment.getApplication().onCreate();
         await("token refreshed", () -> !sign.equals(UserCenter.getUserInfo().getSign()));
         assertTrue(UserCenter.isLogin());

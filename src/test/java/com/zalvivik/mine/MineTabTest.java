@@ -34,7 +34,7 @@ public class MineTabTest extends AppTest {
     }
 
     /** MainActivity with the Mine tab tapped. */
-    static MainActivity mineTab() {
+    public static MainActivity mineTab() {
         MainActivity main = open(MainActivity.class);
         CustomBottomNavigationView nav = main.findViewById(R.id.navigation);
         await("tabs laid out", () -> nav.getChildCount() == 6);

@@ -7,12 +7,9 @@ import android.content.Intent;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
 import com.xh.lib.utils.AntiShakeUtils;
 import com.zalvivik.AppTest;
 import com.zalvivik.R;
-import com.zalvivik.login.model.LoginModel;
-import com.zalvivik.login.model.entity.RequestParamV2Creator;
 import com.zalvivik.login.model.entity.UserInfo;
 import com.zalvivik.login.utils.UserCenter;
 import com.zalvivik.main.ui.MainActivity;
@@ -37,20 +34,9 @@ public class ProfileEditTest extends AppTest {
         UserCenter.clearUserInfo();
     }
 
-    /** The demo account's session, as the login screen receives it from the server. */
-    private static UserInfo login() {
-        UserInfo[] info = new UserInfo[1];
-        LoginModel.getAccountApi().login(RequestParamV2Creator.createParams("/api/v2/account/login", "demo@example.com", 4,
-                        "demo1234", "", "", "test-captcha"))
-                .compose(SwitchSchedulers.applySchedulers())
-                .subscribe(r -> info[0] = r.getResult(), e -> { throw new AssertionError(e); });
-        await("login", () -> info[0] != null);
-        return info[0];
-    }
-
     @Test
     public void nicknameSavedOnServer() {
-        UserCenter.setUserInfo(login());
+        login();
         MainActivity main = MineTabTest.mineTab();
         main.findViewById(R.id.tv_name).performClick();
         idle(100);

@@ -9,23 +9,14 @@ import android.content.Intent;
 import android.widget.FrameLayout;
 import android.widget.RemoteViewsService;
 
-import com.google.gson.JsonParser;
 import com.xh.lib.manager.CacheManager;
-import com.xh.lib.utils.GsonUtils;
 import com.zalvivik.AppTest;
-import com.zalvivik.LineApp;
 import com.zalvivik.R;
-import com.zalvivik.login.model.entity.UserInfo;
 import com.zalvivik.login.utils.UserCenter;
 import com.zalvivik.services.appwidget.MyAppWidgetProvider;
 import com.zalvivik.services.appwidget.MyWidgetService;
 
 import java.util.List;
-
-import okhttp3.FormBody;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -35,15 +26,8 @@ import org.robolectric.RuntimeEnvironment;
 public class WidgetTest extends AppTest {
 
     @Test
-    public void widgetRowsShowTheSignedInWatchListPrices() throws Exception {
-        String body;
-        try (Response r = new OkHttpClient().newCall(new Request.Builder()
-                .url(LineApp.server().baseUrl() + "api/v2/account/login")
-                .post(new FormBody.Builder().add("email", "demo@example.com").add("password", "demo1234")
-                        .add("captcha_token", "t").build()).build()).execute()) {
-            body = JsonParser.parseString(r.body().string()).getAsJsonObject().get("data").toString();
-        }
-        UserCenter.setUserInfo(GsonUtils.changeGsonToBean(body, UserInfo.class));
+    public void widgetRowsShowTheSignedInWatchListPrices() {
+        login();
         CacheManager.delete("my_option_list");
         try {
             shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()))
