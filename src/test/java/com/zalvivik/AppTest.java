@@ -8,9 +8,13 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import com.zalvivik.login.model.entity.UserInfo;
 import com.zalvivik.login.ui.NewLoginActivity;
@@ -58,8 +62,12 @@ public abstract class AppTest {
     }
 
     protected static UserInfo login(String password) {
-        NewLoginActivity screen = open(NewLoginActivity.class);
-        ((TextView) screen.findViewById(R.id.et_email)).setText("demo@example.com");
+        return login(open(NewLoginActivity.class), "demo@example.com", password);
+    }
+
+    /** On the screen's login page: e-mail, password, Log in, Verify; returns once the screen closes logged in. */
+    protected static UserInfo login(NewLoginActivity screen, String email, String password) {
+        ((TextView) screen.findViewById(R.id.et_email)).setText(email);
         ((PasswordEditLayout) screen.findViewById(R.id.et_passwd)).getEditText().setText(password);
         idle(100);
         screen.findViewById(R.id.tv_login_next).performClick();
@@ -68,6 +76,23 @@ public abstract class AppTest {
         idle(100);
         while (nextStarted() != null) continue;
         return UserCenter.getUserInfo();
+    }
+
+    /** The code the server stand-in "mails" (prints) to the e-mail while send runs. */
+    protected static String codeSent(String email, Runnable send) {
+        PrintStream out = System.out;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        Pattern line = Pattern.compile("code for " + Pattern.quote(email) + " \\(scene \\d+\\): (\\d{6})");
+        System.setOut(new PrintStream(log, true));
+        try {
+            send.run();
+            await("code for " + email, () -> line.matcher(log.toString()).find());
+        } finally {
+            System.setOut(out);
+        }
+        Matcher m = line.matcher(log.toString());
+        m.find();
+        return m.group(1);
     }
 
     /** Taps the captcha's Verify control (the stand-in's one button) and lets the server answer. */

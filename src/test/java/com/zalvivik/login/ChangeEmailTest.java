@@ -15,10 +15,6 @@ import com.zalvivik.login.view.MyEditTextView;
 import com.zalvivik.login.view.PasswordEditLayout;
 import com.zalvivik.mine.ui.SecuritySettingActivity;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -58,22 +54,5 @@ public class ChangeEmailTest extends DiscoverBase {
         assertTrue(submit.isEnabled());
         submit.performClick();
         await("success page", () -> screen.getSupportFragmentManager().findFragmentByTag(SuccessFragment.class.getName()) != null);
-    }
-
-    /** The code the server stand-in "mails" (prints) while send runs. */
-    private static String codeSent(String email, Runnable send) {
-        PrintStream out = System.out;
-        ByteArrayOutputStream log = new ByteArrayOutputStream();
-        Pattern line = Pattern.compile("code for " + Pattern.quote(email) + " \\(scene 21\\): (\\d{6})");
-        System.setOut(new PrintStream(log, true));
-        try {
-            send.run();
-            await("code for " + email, () -> line.matcher(log.toString()).find());
-        } finally {
-            System.setOut(out);
-        }
-        Matcher m = line.matcher(log.toString());
-        m.find();
-        return m.group(1);
     }
 }

@@ -4,11 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zalvivik.AppTest;
 import com.zalvivik.R;
+import com.zalvivik.login.areaselet.ui.AreaCodeActivity;
 import com.zalvivik.login.ui.NewLoginActivity;
 import com.zalvivik.login.utils.UserCenter;
 import com.zalvivik.login.view.PasswordEditLayout;
@@ -29,6 +35,19 @@ public class LoginTest extends AppTest {
         Intent intent = nextStarted();
         assertEquals(NewLoginActivity.class.getName(), intent.getComponent().getClassName());
         NewLoginActivity login = open(NewLoginActivity.class, intent);
+        login.findViewById(R.id.tv_select_area_code).performClick();
+        Intent pick = nextStarted();
+        AreaCodeActivity areas = open(AreaCodeActivity.class, pick);
+        await("area rows", () -> texts(areas.findViewById(R.id.recyclerView)).contains("54\n"));
+        RecyclerView rows = areas.findViewById(R.id.recyclerView);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (texts(rows.getChildAt(i)).startsWith("54\n")) rows.getChildAt(i).performClick();
+        }
+        assertTrue(areas.isFinishing());
+        shadowOf(login).receiveResult(pick, Activity.RESULT_OK, shadowOf(areas).getResultIntent());
+        idle(100);
+        assertEquals("+54", ((TextView) login.findViewById(R.id.tv_select_area_code)).getText().toString());
+
         TextView next = login.findViewById(R.id.tv_login_next);
         next.performClick();
         idle(100);
@@ -53,5 +72,42 @@ public class LoginTest extends AppTest {
         TextView name = main.findViewById(R.id.tv_name);
         await("nickname on Me", () -> "Demo".contentEquals(name.getText()));
         assertTrue(UserCenter.isLogin());
+    }
+
+    /** J39: a new e-mail registers with the code the server printed and logs in; its password is then reset the same way. */
+    @Test
+    public void newEmailRegistersAndResetsPasswordWithPrintedCodes() {
+        NewLoginActivity screen = open(NewLoginActivity.class);
+        screen.findViewById(R.id.tv_go_register).performClick();
+        idle(200);
+        codeAndPassword(screen, R.id.tv_register_next, "first123");
+        assertEquals("new", login(screen, "new@example.com", "first123").getNickname());
+
+        NewLoginActivity again = open(NewLoginActivity.class);
+        again.findViewById(R.id.tv_go_psw).performClick();
+        idle(200);
+        codeAndPassword(again, R.id.tv_reset_password_next, "second12");
+        assertFalse(UserCenter.isLogin());
+        login(again, "new@example.com", "second12");
+    }
+
+    /** new@example.com → send (button) → Verify → the printed code → the password twice → the success page's Log in. */
+    private static void codeAndPassword(NewLoginActivity screen, int send, String password) {
+        ((TextView) screen.findViewById(R.id.et_email)).setText("new@example.com");
+        screen.findViewById(send).performClick();
+        idle(100);
+        String code = codeSent("new@example.com", () -> verify(screen));
+        await("code page", () -> screen.findViewById(R.id.et_verify) != null);
+        ((TextView) screen.findViewById(R.id.et_verify)).setText(code);
+        idle(100);
+        screen.findViewById(R.id.tv_verify_code_next).performClick();
+        await("password page", () -> screen.findViewById(R.id.et_modify_password) != null);
+        ((PasswordEditLayout) screen.findViewById(R.id.et_modify_password)).getEditText().setText(password);
+        ((PasswordEditLayout) screen.findViewById(R.id.et_modify_password_2)).getEditText().setText(password);
+        idle(100);
+        screen.findViewById(R.id.tv_modify_password_submit).performClick();
+        await("success page", () -> screen.findViewById(R.id.tv_success_login) != null);
+        screen.findViewById(R.id.tv_success_login).performClick();
+        await("login page", () -> screen.findViewById(R.id.tv_login_next) != null);
     }
 }
