@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class LoginTest extends AppTest {
 
-    /** J39: Me → Log in now; the fields are checked, nothing is sent before Verify, the server's refusal shows, then Me shows the account. */
+    /** J39: Me → Log in now; the area code is picked, the fields are checked, nothing is sent before Verify, the server's refusal shows, then Me shows the account. */
     @Test
     public void meLogsInAfterVerify() {
         MainActivity main = MineTabTest.mineTab();
@@ -49,13 +49,15 @@ public class LoginTest extends AppTest {
         assertEquals("+54", ((TextView) login.findViewById(R.id.tv_select_area_code)).getText().toString());
 
         TextView next = login.findViewById(R.id.tv_login_next);
+        assertFalse(next.isEnabled());
+        ((TextView) login.findViewById(R.id.et_email)).setText("demo");
+        ((PasswordEditLayout) login.findViewById(R.id.et_passwd)).getEditText().setText("demo12345");
+        idle(100);
         next.performClick();
         idle(100);
         assertEquals(login.getString(R.string.mine_input_correct_email), ShadowToast.getTextOfLatestToast());
 
         ((TextView) login.findViewById(R.id.et_email)).setText("demo@example.com");
-        ((PasswordEditLayout) login.findViewById(R.id.et_passwd)).getEditText().setText("demo12345");
-        idle(100);
         next.performClick();
         idle(300);
         assertFalse(next.isEnabled());
