@@ -8,6 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.SlidingTabLayout;
@@ -15,6 +16,7 @@ import com.zalvivik.AppTest;
 import com.zalvivik.R;
 import com.zalvivik.main.ui.MainActivity;
 import com.zalvivik.platform.platFormDetail.ui.PlatformDetailsActivityKt;
+import com.zalvivik.platform.ui.PlatformFocusFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -47,6 +49,32 @@ public class PlatformTest extends AppTest {
         for (int i = 0; i < tabs.getTabCount(); i++) titles.append(tabs.getTitleView(i).getText()).append('|');
         for (int res : new int[]{R.string.brief_introduction, R.string.quotation, R.string.notice_s, R.string.search_news})
             assertTrue(titles + " lacks " + a.getString(res), titles.toString().contains(a.getString(res) + "|"));
+    }
+
+    /** J15: signed in, the exchange is followed from its page and the Platform tab's Following list shows it; then unfollowed. */
+    @Test
+    public void followedExchangeShowsInFollowing() {
+        login();
+        PlatformDetailsActivityKt a = open(PlatformDetailsActivityKt.class, detail("binance", "Binance"));
+        await("header", () -> "Binance".contentEquals(((TextView) a.findViewById(R.id.tv_exchange_name)).getText()));
+        View follow = a.findViewById(R.id.iv_follow);
+        follow.performClick();
+        await("followed", follow::isSelected);
+
+        MainActivity main = open(MainActivity.class);
+        main.showFragment(MainActivity.TAB_PLATFORM);
+        idle(300);
+        click(find(main.getWindow().getDecorView(), main.getString(R.string.depth_my_follow)));
+        await("following list", () -> focus(main) != null && texts(focus(main).getView()).contains("Binance"));
+        follow.performClick();
+        await("unfollowed", () -> !follow.isSelected());
+    }
+
+    private static PlatformFocusFragment focus(MainActivity main) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            for (Fragment c : f.getChildFragmentManager().getFragments()) if (c instanceof PlatformFocusFragment && c.getView() != null) return (PlatformFocusFragment) c;
+        }
+        return null;
     }
 
     private static Intent detail(String code, String name) {
