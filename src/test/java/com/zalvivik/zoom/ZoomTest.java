@@ -2,23 +2,27 @@ package com.zalvivik.zoom;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
+import com.xh.lib.view.BaseTitle;
 import com.zalvivik.R;
 import com.zalvivik.discover.DiscoverBase;
 import com.zalvivik.discover.NewDiscoverFragment;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
-/** J19: the community feed, a post's detail and its like (sign-in required). */
+/** J19: the community feed, a post's detail, its like and report (sign-in required). */
 public class ZoomTest extends DiscoverBase {
 
     @Test
-    public void feedPostOpensDetailAndLikeNeedsLogin() throws Exception {
+    public void feedPostOpensDetailLikeAndReportNeedLogin() throws Exception {
         JsonObject post = get("api/v2/circle/essay/list?type=hot&page=1&per_page=20").getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject();
         int id = post.get("id").getAsInt();
         String content = post.get("content").getAsString();
@@ -45,6 +49,14 @@ public class ZoomTest extends DiscoverBase {
         assertEquals(likes + 1, likes(id));
         favor.performClick();
         await("unliked", () -> likes(id) == likes);
+
+        ZoomDetailsActivity again = open(ZoomDetailsActivity.class, next);
+        await("post text", () -> texts(again.findViewById(R.id.tv_description)).contains(content));
+        again.<BaseTitle>findViewById(R.id.base_title).getRightBtn().performClick();
+        idle(100);
+        tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Report");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ad).performClick();
+        await("report sent", () -> again.getString(R.string.coin_input_more_sucess).equals(ShadowToast.getTextOfLatestToast()));
     }
 
     private static int likes(int id) {
