@@ -2,6 +2,7 @@ package com.zalvivik.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -72,8 +73,9 @@ public class LoginTest extends AppTest {
         verify(login);
         await("logged in", login::isFinishing);
         TextView name = main.findViewById(R.id.tv_name);
-        await("nickname on Me", () -> "Demo".contentEquals(name.getText()));
         assertTrue(UserCenter.isLogin());
+        await("nickname on Me", () -> UserCenter.getUserInfo().getNickname().contentEquals(name.getText()));
+        assertNotEquals(main.getString(R.string.login_right_now), name.getText().toString());
     }
 
     /** J39: a new e-mail registers with the code the server printed and logs in; its password is then reset the same way. */
