@@ -8,11 +8,18 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import java.io.ByteArrayOutputStream;
+import java.io.PrintStream;
 import java.lang.reflect.Field;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
+import com.zalvivik.login.model.entity.UserInfo;
+import com.zalvivik.login.ui.NewLoginActivity;
 import com.zalvivik.login.utils.UserCenter;
+import com.zalvivik.login.view.PasswordEditLayout;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -47,6 +54,51 @@ public abstract class AppTest {
 
     protected static <A extends Activity> A open(Class<A> activity) {
         return open(activity, new Intent(RuntimeEnvironment.getApplication(), activity));
+    }
+
+    /** Logs the demo account in as a user does: the login screen, e-mail and password, Log in, then the Verify control. */
+    protected static UserInfo login() {
+        return login("demo1234");
+    }
+
+    protected static UserInfo login(String password) {
+        return login(open(NewLoginActivity.class), "demo@example.com", password);
+    }
+
+    /** On the screen's login page: e-mail, password, Log in, Verify; returns once the screen closes logged in. */
+    protected static UserInfo login(NewLoginActivity screen, String email, String password) {
+        ((TextView) screen.findViewById(R.id.et_email)).setText(email);
+        ((PasswordEditLayout) screen.findViewById(R.id.et_passwd)).getEditText().setText(password);
+        idle(100);
+        screen.findViewById(R.id.tv_login_next).performClick();
+        verify(screen);
+        await("logged in", screen::isFinishing);
+        idle(100);
+        while (nextStarted() != null) continue;
+        return UserCenter.getUserInfo();
+    }
+
+    /** The code the server stand-in "mails" (prints) to the e-mail while send runs. */
+    protected static String codeSent(String email, Runnable send) {
+        PrintStream out = System.out;
+        ByteArrayOutputStream log = new ByteArrayOutputStream();
+        Pattern line = Pattern.compile("code for " + Pattern.quote(email) + " \\(scene \\d+\\): (\\d{6})");
+        System.setOut(new PrintStream(log, true));
+        try {
+            send.run();
+            await("code for " + email, () -> line.matcher(log.toString()).find());
+        } finally {
+            System.setOut(out);
+        }
+        Matcher m = line.matcher(log.toString());
+        m.find();
+        return m.group(1);
+    }
+
+    /** Taps the captcha's Verify control (the stand-in's one button) and lets the server answer. */
+    protected static void verify(Activity screen) {
+        ((ViewGroup) screen.findViewById(R.id.turnstile_captcha)).getChildAt(0).performClick();
+        idle(300);
     }
 
     /** Runs the main looper while real time passes (the network answers on other threads). */

@@ -2,83 +2,116 @@ package com.zalvivik.login;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
-import com.xh.lib.httplib.entity.HttpResponse;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zalvivik.AppTest;
 import com.zalvivik.R;
-import com.zalvivik.login.model.LoginModel;
-import com.zalvivik.login.model.entity.RequestParamV2Creator;
-import com.zalvivik.login.model.entity.UserInfo;
+import com.zalvivik.login.areaselet.ui.AreaCodeActivity;
 import com.zalvivik.login.ui.NewLoginActivity;
-import com.zalvivik.login.ui.v2.LoginFragment;
-import com.zalvivik.login.ui.v2.RegisterFragment;
-import com.zalvivik.login.ui.v2.ResetPasswordFragment;
 import com.zalvivik.login.utils.UserCenter;
 import com.zalvivik.login.view.PasswordEditLayout;
+import com.zalvivik.main.ui.MainActivity;
+import com.zalvivik.mine.MineTabTest;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
 public class LoginTest extends AppTest {
 
+    /** J39: Me → Log in now; the area code is picked, the fields are checked, nothing is sent before Verify, the server's refusal shows, then Me shows the account. */
     @Test
-    public void loginScreenChecksFieldsAndWaitsForCaptcha() {
-        NewLoginActivity.go();
+    public void meLogsInAfterVerify() {
+        MainActivity main = MineTabTest.mineTab();
+        main.findViewById(R.id.user_info).performClick();
+        idle(100);
         Intent intent = nextStarted();
+        assertEquals(NewLoginActivity.class.getName(), intent.getComponent().getClassName());
         NewLoginActivity login = open(NewLoginActivity.class, intent);
-        assertNotNull(login.getSupportFragmentManager().findFragmentByTag(LoginFragment.class.getName()));
+        login.findViewById(R.id.tv_select_area_code).performClick();
+        Intent pick = nextStarted();
+        AreaCodeActivity areas = open(AreaCodeActivity.class, pick);
+        await("area rows", () -> texts(areas.findViewById(R.id.recyclerView)).contains("54\n"));
+        RecyclerView rows = areas.findViewById(R.id.recyclerView);
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (texts(rows.getChildAt(i)).startsWith("54\n")) rows.getChildAt(i).performClick();
+        }
+        assertTrue(areas.isFinishing());
+        shadowOf(login).receiveResult(pick, Activity.RESULT_OK, shadowOf(areas).getResultIntent());
+        idle(100);
+        assertEquals("+54", ((TextView) login.findViewById(R.id.tv_select_area_code)).getText().toString());
+
         TextView next = login.findViewById(R.id.tv_login_next);
         assertFalse(next.isEnabled());
-
+        ((TextView) login.findViewById(R.id.et_email)).setText("demo");
+        ((PasswordEditLayout) login.findViewById(R.id.et_passwd)).getEditText().setText("demo12345");
+        idle(100);
         next.performClick();
         idle(100);
         assertEquals(login.getString(R.string.mine_input_correct_email), ShadowToast.getTextOfLatestToast());
 
         ((TextView) login.findViewById(R.id.et_email)).setText("demo@example.com");
-        ((PasswordEditLayout) login.findViewById(R.id.et_passwd)).getEditText().setText("12345");
-        idle(100);
-        assertFalse(next.isEnabled());
-        ((PasswordEditLayout) login.findViewById(R.id.et_passwd)).getEditText().setText("demo1234");
-        idle(100);
-        assertTrue(next.isEnabled());
         next.performClick();
         idle(300);
-        assertEquals(login.getString(R.string.fast_verification_unavailable), ShadowToast.getTextOfLatestToast());
+        assertFalse(next.isEnabled());
+        verify(login);
+        await("refusal shown", () -> "Wrong account or password".contentEquals(((TextView) login.findViewById(R.id.tv_toast)).getText()));
+
+        ((PasswordEditLayout) login.findViewById(R.id.et_passwd)).getEditText().setText("demo1234");
+        idle(300);
+        next.performClick();
+        idle(300);
         assertFalse(UserCenter.isLogin());
-
-        login.findViewById(R.id.tv_go_register).performClick();
-        idle(200);
-        assertNotNull(login.getSupportFragmentManager().findFragmentByTag(RegisterFragment.class.getName()));
-        login.getOnBackPressedDispatcher().onBackPressed();
-        idle(200);
-        login.findViewById(R.id.tv_go_psw).performClick();
-        idle(200);
-        assertNotNull(login.getSupportFragmentManager().findFragmentByTag(ResetPasswordFragment.class.getName()));
+        verify(login);
+        await("logged in", login::isFinishing);
+        TextView name = main.findViewById(R.id.tv_name);
+        assertTrue(UserCenter.isLogin());
+        await("nickname on Me", () -> UserCenter.getUserInfo().getNickname().contentEquals(name.getText()));
+        assertNotEquals(main.getString(R.string.login_right_now), name.getText().toString());
     }
 
+    /** J39: a new e-mail registers with the code the server printed and logs in; its password is then reset the same way. */
     @Test
-    public void serverRefusesWrongPasswordAndAcceptsRightOne() {
-        HttpResponse<UserInfo> none = login("demo@example.com", "demo1234", "");
-        assertEquals(15, none.getCode());
-        HttpResponse<UserInfo> wrong = login("demo@example.com", "demo12345", "token");
-        assertEquals(1207, wrong.getCode());
-        assertEquals("Wrong account or password", wrong.getMsg());
-        assertEquals(1207, login("nobody@example.com", "demo1234", "token").getCode());
+    public void newEmailRegistersAndResetsPasswordWithPrintedCodes() {
+        NewLoginActivity screen = open(NewLoginActivity.class);
+        screen.findViewById(R.id.tv_go_register).performClick();
+        idle(200);
+        codeAndPassword(screen, R.id.tv_register_next, "first123");
+        assertEquals("new", login(screen, "new@example.com", "first123").getNickname());
 
-        HttpResponse<UserInfo> right = login("Demo@Example.com", "demo1234", "token");
-        assertEquals(200, right.getCode());
-        assertEquals("demo@example.com", right.getResult().getEmail());
-        assertFalse(right.getResult().getSign().isEmpty());
-        assertTrue(right.getResult().getSign_expires_in() > System.currentTimeMillis() / 1000);
+        NewLoginActivity again = open(NewLoginActivity.class);
+        again.findViewById(R.id.tv_go_psw).performClick();
+        idle(200);
+        codeAndPassword(again, R.id.tv_reset_password_next, "second12");
+        assertFalse(UserCenter.isLogin());
+        login(again, "new@example.com", "second12");
     }
 
-    static HttpResponse<UserInfo> login(String email, String password, String captchaToken) {
-        return LoginModel.getAccountApi().login(RequestParamV2Creator.createParams("/api/v2/account/login", email, 4, password, "",
-                "", captchaToken)).blockingFirst();
+    /** new@example.com → send (button) → Verify → the printed code → the password twice → the success page's Log in. */
+    private static void codeAndPassword(NewLoginActivity screen, int send, String password) {
+        ((TextView) screen.findViewById(R.id.et_email)).setText("new@example.com");
+        screen.findViewById(send).performClick();
+        idle(100);
+        String code = codeSent("new@example.com", () -> verify(screen));
+        await("code page", () -> screen.findViewById(R.id.et_verify) != null);
+        ((TextView) screen.findViewById(R.id.et_verify)).setText(code);
+        idle(100);
+        screen.findViewById(R.id.tv_verify_code_next).performClick();
+        await("password page", () -> screen.findViewById(R.id.et_modify_password) != null);
+        ((PasswordEditLayout) screen.findViewById(R.id.et_modify_password)).getEditText().setText(password);
+        ((PasswordEditLayout) screen.findViewById(R.id.et_modify_password_2)).getEditText().setText(password);
+        idle(100);
+        screen.findViewById(R.id.tv_modify_password_submit).performClick();
+        await("success page", () -> screen.findViewById(R.id.tv_success_login) != null);
+        screen.findViewById(R.id.tv_success_login).performClick();
+        await("login page", () -> screen.findViewById(R.id.tv_login_next) != null);
     }
 }
