@@ -49,7 +49,8 @@ public class LibFormatTest extends AppTest {
         try {
             PriceSharePresHelper.saveShowPriceType("CNY", "");
             assertEquals("¥722.02", cf(new CFUtils.Builder().setnumber(100)));
-            assertEquals("¥100.00", cf(new CFUtils.Builder().setnumber(100).setmCPType("cny")));
+            assertEquals("¥722.02", cf(new CFUtils.Builder().setnumber(100).setmCPType("cny")));
+            assertEquals("¥100.00", cf(new CFUtils.Builder().setnumber(100).setformat_unit("cny").setmCPType("cny")));
             assertEquals("722.02", cf(new CFUtils.Builder().setnumber(100).setunit(false)));
             PriceSharePresHelper.saveShowPriceType("CHF", "");
             assertEquals("$100.00", cf(new CFUtils.Builder().setnumber(100)));

@@ -17,8 +17,9 @@ import java.util.Locale;
 import java.util.Map;
 
 /**
- * Number formatting by the chosen display currency. A number is a USD amount converted to the display currency
- * (rates from CacheHelper), unless setmCPType/setformat_unit names the unit it is already in, or it is a quantity.
+ * Number formatting by the chosen display currency. A number is a USD amount converted to the display currency, or to
+ * the one setmCPType names (rates from CacheHelper), unless setformat_unit names the unit it is already in, or it is a
+ * quantity.
  * Zero gives "--" unless setReturnZero. Builder setters persist until reset().
  */
 public class CFUtils {
@@ -48,11 +49,10 @@ public class CFUtils {
         if (Double.isNaN(value) || Double.isInfinite(value) || (value == 0 && !b.returnZero)) return sb.append("--");
         String unitCode = null;
         if (!b.quantity) {
-            String own = !TextUtils.isEmpty(b.formatUnit) ? b.formatUnit : b.mCPType;
-            if (!TextUtils.isEmpty(own)) {
-                unitCode = own.toUpperCase(Locale.US);
+            if (!TextUtils.isEmpty(b.formatUnit)) {
+                unitCode = b.formatUnit.toUpperCase(Locale.US);
             } else {
-                unitCode = getCurrentUnit();
+                unitCode = TextUtils.isEmpty(b.mCPType) ? getCurrentUnit() : b.mCPType.toUpperCase(Locale.US);
                 double rate = CacheHelper.getInstance().getHuilv(unitCode);
                 if (rate > 0) {
                     value = value / rate;
@@ -196,7 +196,7 @@ public class CFUtils {
             return this;
         }
 
-        /** The currency the number is already in (no conversion). */
+        /** The currency a USD number is converted to and shown in, instead of the display currency. */
         public Builder setmCPType(String mCPType) {
             this.mCPType = mCPType;
             return this;

@@ -29,7 +29,7 @@ class TrendLayout(var mContext: Context) : ConstraintLayout(mContext) {
     private lateinit var binding: TrendPanLayoutBinding
 
     init {
-        binding = TrendPanLayoutBinding.inflate(LayoutInflater.from(context))
+        binding = TrendPanLayoutBinding.inflate(LayoutInflater.from(context), this, true)
         binding.trendChart.setHighlightPerTapEnabled(false)
         binding.trendChart.setTouchEnabled(false)
         binding.trendChart.setNoDataText("")
