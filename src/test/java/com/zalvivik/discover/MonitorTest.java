@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SwitchCompat;
@@ -54,6 +55,12 @@ public class MonitorTest extends DiscoverBase {
         await("subscribed " + symbol, () -> subscribed(symbol));
         row.findViewById(R.id.switch_screen_wake).performClick();
         await("unsubscribed " + symbol, () -> !subscribed(symbol));
+
+        EditText input = e.findViewById(R.id.et_input);
+        input.setText("zzz");
+        await("empty search under the search box", () -> !list.isShown() && input.isShown());
+        input.setText("");
+        await("rows after the search is cleared", () -> list.isShown() && list.getChildCount() > 1);
     }
 
     private static boolean subscribed(String symbol) {
