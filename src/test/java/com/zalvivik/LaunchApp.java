@@ -27,12 +27,15 @@ import android.widget.Toast;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.PrintStream;
 import java.nio.file.Path;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
@@ -60,7 +63,8 @@ import org.robolectric.util.ReflectionHelpers;
  * visible texts) and saved as a PNG under target/, with the toasts and outgoing intents since the previous step.
  * Options (system properties): start.activity (class to open instead), start.extras (k=v,k=v string extras),
  * start.uri (data URI), start.steps (';'-separated: tap:ID_NAME, tap:=TEXT, type:ID_NAME=TEXT, back, wait:MS; from
- * the launcher the default taps through the first run), start.api (API base URL;
+ * the launcher the default taps through the first run; {code} in a typed text is the last verification code the
+ * server printed), start.api (API base URL;
  * ws and h5 follow it), start.out (screenshot folder). Not a unit test: surefire's patterns skip the name.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -80,12 +84,23 @@ public class LaunchApp {
 
     private int shot;
     private int toasts;
+    /** The last verification code the server stand-in printed ("mailed"), typed where a step says {code}. */
+    private String code = "";
     /** The activities open, the current one last, each with the request that started it. */
     private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
     private final Map<ActivityController<? extends Activity>, IntentForResult> requests = new HashMap<>();
 
     @Test
     public void start() throws Exception {
+        Pattern mailed = Pattern.compile("verification code for .* \\(scene \\d+\\): (\\d+)");
+        System.setOut(new PrintStream(System.out, true) {
+            @Override
+            public void println(String line) {
+                Matcher m = mailed.matcher(String.valueOf(line));
+                if (m.find()) code = m.group(1);
+                super.println(line);
+            }
+        });
         // External storage is mounted, as on a phone, with its public folders on it.
         Path sdcard = RuntimeEnvironment.getTempDirectory().create("sdcard");
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
@@ -219,7 +234,7 @@ public class LaunchApp {
             String[] p = step.substring(5).split("=", 2);
             EditText field = firstEditText(byId(p[0]));
             if (field == null) throw new AssertionError("no text field in " + p[0]);
-            field.setText(p[1]);
+            field.setText(p[1].replace("{code}", code));
         } else {
             throw new IllegalArgumentException("unknown step " + step);
         }
