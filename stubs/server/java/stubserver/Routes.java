@@ -608,7 +608,7 @@ final class Routes {
         });
         get("api/v2/concept/coins", r -> paging(r, map(m.coinsOfConcept(r.p("id")), c -> {
             JsonObject x = coin(r, c);
-            x.add("half_time_info", new JsonArray());
+            x.add("half_time_info", halving(c));
             x.addProperty("codetag", "");
             x.addProperty("istap", 0);
             return x;
@@ -672,6 +672,16 @@ final class Routes {
             }
             return paging(r, l, "change_percent", true);
         });
+    }
+
+    /** ["1", last halving] within half a year of it, else ["0", the next one at the last interval]; none for coins that never halve. */
+    static JsonArray halving(JsonObject c) {
+        if (!c.has("halvings")) return new JsonArray();
+        JsonArray h = c.getAsJsonArray("halvings");
+        java.time.LocalDate last = java.time.LocalDate.parse(h.get(h.size() - 1).getAsString()), prev = java.time.LocalDate.parse(h.get(h.size() - 2).getAsString());
+        java.time.LocalDate today = java.time.LocalDate.ofEpochDay(Market.now() / Market.DAY), next = last;
+        while (!next.isAfter(today)) next = next.plusDays(last.toEpochDay() - prev.toEpochDay());
+        return today.toEpochDay() - last.toEpochDay() <= 182 ? arr("1", last.toString()) : arr("0", next.toString());
     }
 
     static JsonObject merge(JsonObject into, Object... kv) {
@@ -1065,8 +1075,11 @@ final class Routes {
         return l;
     }
 
+    /** Stablecoins carry the tag with the other stablecoins as links; other coins no special (null). */
     JsonObject specialOf(JsonObject c) {
-        return o("identy", Market.stable(c) ? "stable" : "", "explain", Market.stable(c) ? "Pegged to the US dollar" : "", "enexplain", "", "detail", new JsonArray());
+        if (!Market.stable(c)) return null;
+        List<JsonObject> peers = map(filter(m.coins, x -> Market.stable(x) && x != c), x -> o("content", s(x, "symbol"), "type", 0, "url", s(x, "code")));
+        return o("identy", "stable", "explain", "Pegged to the US dollar", "enexplain", "", "detail", peers);
     }
 
     List<JsonObject> announce(Req r, JsonObject c) {
@@ -1261,7 +1274,7 @@ final class Routes {
                     "analysisreport_updatetime", t, "analysisreport", o("platformtokenname", "", "actives", ps.size(), "fluidityrate", 80 + d(e, "score"),
                             "growth", m.change(m.coinBy.get("bitcoin")), "amplitude", Math.abs(m.change(m.coinBy.get("bitcoin"))) * 2, "fall_count", ps.size() - rise, "rise_count", rise, "closetime", t),
                     "chaintransfers", map(ps.subList(0, Math.min(3, ps.size())), p -> o("code", s(p.coin, "code"), "symbol", s(p.coin, "symbol"), "logo", logo(r, s(p.coin, "symbol")),
-                            "amount", (Market.h("ct" + s(e, "code") + p.id + t) % 2000 - 1000) * 1e4)),
+                            "amount", chainFlow(e, p, t))),
                     "traderatios", map(ps.subList(0, Math.min(3, ps.size())), p -> o("code", s(p.coin, "code"), "symbol", s(p.coin, "symbol"), "logo", logo(r, s(p.coin, "symbol")),
                             "ratio", m.pairVol(p) / m.exVol(e) * 100)));
         }));
@@ -1275,7 +1288,7 @@ final class Routes {
                     "growth_desc", "", "fluidityrate", 80 + d(e, "score"), "fluidityrate_desc", "", "fee", "0.1%", "feelink", s(e, "url"),
                     "platformtokenname", "", "coin_analysis_update", Market.now(), "turnover_trends_update", Market.now(), "fluidityrate_ticker", "",
                     "fallrise", fallRise(), "chaintransfers", map(m.pairsOf(e, false).subList(0, 6), p -> o("code", s(p.coin, "code"), "symbol", s(p.coin, "symbol"),
-                            "amount", (Market.h("ct" + s(e, "code") + p.id + Market.now() / 3600) % 2000 - 1000) * 1e4)), "coin_analysis", map(m.pairsOf(e, false).subList(0, 5), p -> o("symbol", s(p.coin, "symbol"),
+                            "amount", chainFlow(e, p, Market.now()), "kline", hourly(24, t -> arr(t, chainFlow(e, p, t))))), "coin_analysis", map(m.pairsOf(e, false).subList(0, 5), p -> o("symbol", s(p.coin, "symbol"),
                             "title", s(p.coin, "symbol") + "/" + p.quote, "price", m.pairPrice(p), "changerate", m.change(p.coin))),
                     "kline_monitor", new JsonArray(), "ads", new JsonArray(), "turnovers", turnovers,
                     "turnover_trends", daily(30, t -> arr(t, m.exVol(e) * (0.8 + 0.4 * Math.abs(Math.sin(t / 86400.0 + Market.h(s(e, "code"))))))));
@@ -1307,6 +1320,11 @@ List<JsonObject> options(Req r) {
         }
         return filter(l, x -> matches(r.p("q"), x));
 }
+
+    /** An exchange's net on-chain transfer of a pair's coin in the hour holding t. */
+    static double chainFlow(JsonObject e, Pair p, long t) {
+        return (Market.h("ct" + s(e, "code") + p.id + t / 3600) % 2000 - 1000) * 1e4;
+    }
 
     JsonObject fallRise() {
         int[] bins = new int[10];
@@ -1836,7 +1854,12 @@ List<JsonObject> options(Req r) {
         get("api/v1/search/coin/page", r -> paging(r, filter(coins(r), c -> matches(r.p("q"), c)), "marketcap", true));
         H searchNews = r -> paging(r, map(filter(m.news, n -> matches(r.p("q", "keyword"), n)), n -> news(r, n, false)), "issuetime", true);
         get("api/v4/search/news", searchNews);
-        get("api/v1/search/news/page", searchNews);
+        get("api/v1/search/news/page", r -> {
+            boolean flash = r.p("t").equals("flash");
+            JsonObject pg = paging(r, map(filter(flash ? m.flash : m.news, n -> matches(r.p("q"), n)), n -> news(r, n, flash)), "issuetime", true);
+            if (r.p("t").matches("focus|") && page(r) == 1) pg.add("navs", arr(o("code", "focus", "name", "News"), o("code", "flash", "name", "Flash")));
+            return pg;
+        });
         H searchWallet = r -> {
             String q = r.p("q", "keyword").toLowerCase();
             List<JsonObject> byName = map(filter(m.wallets, w -> matches(q, w)), w -> wallet(r, w)), byCoin = map(filter(m.wallets, w -> s(w, "chains").toLowerCase().contains(q)), w -> wallet(r, w));
@@ -1894,22 +1917,30 @@ List<JsonObject> options(Req r) {
             List<JsonObject> tools = new ArrayList<>();
             for (JsonElement x : m.root.getAsJsonObject("menus").getAsJsonArray("tools"))
                 tools.add(o("id", x.getAsJsonArray().get(0), "title", x.getAsJsonArray().get(1), "icon", logo(r, x.getAsJsonArray().get(2).getAsString()),
-                        "jumpurl", x.getAsJsonArray().get(2), "jumptype", 3, "tagtype", 0, "code", x.getAsJsonArray().get(2), "url", "", "img", "", "flags", 0,
+                        "jumpurl", x.getAsJsonArray().get(2), "jumptype", x.getAsJsonArray().get(3), "tagtype", 0, "code", x.getAsJsonArray().get(2), "url", "", "img", "", "flags", 0,
                         "isrecommend", true, "ishome", 0, "type", 3, "tab_type", 0));
+            List<JsonObject> ranks = new ArrayList<>();
+            for (JsonElement x : m.root.getAsJsonObject("menus").getAsJsonArray("rank"))
+                ranks.add(o("code", x.getAsJsonArray().get(0), "title", x.getAsJsonArray().get(1), "type", 1, "url", "", "img", "", "flags", 0, "isrecommend", false, "ishome", 0, "tab_type", 0));
+            JsonObject fr = fallRise(), topVol = sort(r, exchanges(r), "volume", true).get(0);
+            double oi = m.pairs.stream().filter(p -> p.swap).mapToDouble(m::openInterest).sum();
+            List<JsonObject> notices = List.of(o("id", 1, "title", fr.get("rise_count") + " of " + m.coins.size() + " coins rose in 24h", "icon", "", "jumptype", 33, "jumpurl", "statistics", "tagtype", 0),
+                    o("id", 2, "title", "Perpetual open interest: " + fmt(oi) + " USD", "icon", "", "jumptype", 31, "jumpurl", "futures_summary", "tagtype", 0),
+                    o("id", 3, "title", s(topVol, "name") + " leads 24h volume with " + fmt(d(topVol, "volume")) + " USD", "icon", "", "jumptype", 35, "jumpurl", "market_statistics", "tagtype", 0));
             return o("hot_tickers", hot, "otc_ticker", o("native_name", "USDT", "usdt_premiumrate", (m.price(usdt) - 1) * 100, "price_cny", cny(m.price(usdt))),
                     "fallRise", fallRise(), "marketcaps", List.of(o("code", "total_marketcap", "nativename", "Total market cap", "price", cap, "changerate", Math.round((cap / cap0 - 1) * 10000) / 100.0,
                             "jumptype", 3, "jumpurl", r.base + "h5/marketindex.html"), o("code", "total_volume", "nativename", "24h volume", "price", vol,
-                            "changerate", Math.round(Math.sin(Market.now() / 7200.0) * 1000) / 100.0, "jumptype", 0, "jumpurl", ""), o("code", "btc_dominance", "nativename", "BTC dominance",
+                            "changerate", Math.round(Math.sin(Market.now() / 7200.0) * 1000) / 100.0, "jumptype", 35, "jumpurl", "market_statistics"), o("code", "btc_dominance", "nativename", "BTC dominance",
                             "price", Math.round(m.cap(m.coinBy.get("bitcoin")) / cap * 10000) / 100.0, "changerate", Math.round((m.change(m.coinBy.get("bitcoin")) - (cap / cap0 - 1) * 100) * 100) / 100.0,
-                            "jumptype", 0, "jumpurl", "")),
-                    "notices", new JsonArray(), "recommend_menus", tools, "sentiments", List.of(o("nativename", "Fear & greed", "index", fearGreed(Market.now()),
+                            "jumptype", 33, "jumpurl", "statistics")),
+                    "notices", notices, "recommend_menus", tools, "sentiments", List.of(o("nativename", "Fear & greed", "index", fearGreed(Market.now()),
                             "jumptype", 3, "jumpurl", "sulkindex", "code", "sulkindex")),
                     "concepts", ks.subList(0, 4),
                     "unusuals", slice(r, unusuals(r), 5), "transferflow_time", Market.now(),
                     "transferflow_coin", o("change_percent", top.get("change_percent"), "code", top.get("code"), "name", top.get("name"), "native_name", top.get("native_name"),
                             "symbol", top.get("symbol"), "logo", top.get("logo"), "price", top.get("price"), "inflow", d(top, "volume") * 0.01 * m.wave(m.coinBy.get(s(top, "code")), Market.now() / 600)),
                     "transferflow_exchange", topEx, "events", evs.subList(0, Math.min(5, evs.size())),
-                    "news", byTime(r, flashItems(), true), "top_news", map(m.news.subList(0, 3), n -> news(r, n, false)), "menus", tools, "ads", new JsonArray());
+                    "news", byTime(r, flashItems(), true), "top_news", map(m.news.subList(0, 3), n -> news(r, n, false)), "menus", ranks, "ads", new JsonArray());
         });
         get("api/v4/statistics/index", r -> {
             List<JsonObject> areas = new ArrayList<>();
@@ -1974,7 +2005,11 @@ List<JsonObject> options(Req r) {
         get("api/v1/wallet/page", r -> {
             List<JsonObject> l = map(m.wallets, w -> wallet(r, w));
             if (r.pi("type", 0) == -2) l = filter(l, w -> w.get("isFocus").getAsBoolean());
-            if (!r.p("chain").isEmpty()) l = filter(l, w -> s(w, "chains").toUpperCase().contains(r.p("chain").toUpperCase()));
+            if (!r.p("chain").isEmpty()) {
+                JsonObject c = m.coinBy.get(r.p("chain"));
+                String chain = c != null ? s(c, "symbol") : r.p("chain").toUpperCase();
+                l = filter(l, w -> List.of(s(w, "chains").toUpperCase().split(",")).contains(chain));
+            }
             JsonObject pg = paging(r, l, "score", true);
             return merge(pg, "defi", arr(0, 1), "types", arr(1, 2, 3), "oservice", arr(1, 2));
         });
@@ -2432,6 +2467,13 @@ List<JsonObject> options(Req r) {
     }
 
     /** Rows of a daily series over the last days (oldest first, at most 120 rows), times in seconds. */
+    /** One row an hour over the last hours, oldest first. */
+    static JsonArray hourly(int hours, Function<Long, JsonArray> row) {
+        JsonArray a = new JsonArray();
+        for (long t = Market.now() - hours * 3600L; t <= Market.now(); t += 3600) a.add(row.apply(t));
+        return a;
+    }
+
     static JsonArray daily(int days, Function<Long, JsonArray> row) {
         JsonArray a = new JsonArray();
         long step = Math.max(1, days / 120) * Market.DAY, now = Market.now();
