@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's H5 server (BQI_H5_URL): plain HTML pages for the paths the app opens
- * (exrank.html, marketindex.html, outerdisk.html, kline/, news/<id>, ...), filled from the data set.
+ * (exrank.html, marketindex.html, outerdisk.html, kline/, news/<id>, course/, ...), filled from the data set.
  */
 package stubserver;
 
@@ -65,6 +65,12 @@ final class H5 {
             title = n == null ? "Article not found" : esc(s(n, "title"));
             if (n != null) b.append("<p>").append(esc(s(n, "content").isEmpty() ? s(n, "title") : s(n, "content"))).append("</p><p><small>")
                     .append(esc(s(n, "source"))).append("</small></p>");
+        } else if (p.startsWith("course")) {
+            title = "Basics";
+            b.append("<ul>");
+            for (JsonObject n : m.news)
+                if (n.has("channel")) b.append("<li><a href=\"").append(base).append("h5/news/").append(s(n, "id")).append("\">").append(esc(s(n, "title"))).append("</a></li>");
+            b.append("</ul>");
         } else {
             title = "Pages";
             b.append("<ul>");

@@ -305,10 +305,10 @@ final class Routes {
                 "volume_cny", cny(vol), "futures_volume", m.exFutVol(e), "pairnum", m.pairsOf(e, false).size(), "paircount", m.pairsOf(e, false).size(), "coinnum", coinsOn.size(),
                 "coincount", coinsOn.size(), "tradepaircount", m.pairsOf(e, null).size(), "assets", m.exAssets(e), "assets_usd", m.exAssets(e),
                 "country", s(e, "country"), "countrycode", s(e, "cc"), "isfocus", a != null && a.exFocus.contains(code),
-                "risk_level", score >= 9 ? 1 : score >= 8.3 ? 2 : 3, "open_interest", m.pairsOf(e, true).stream().mapToDouble(m::openInterest).sum(),
+                "risk_level", score >= 8 ? 0 : 4, "open_interest", m.pairsOf(e, true).stream().mapToDouble(m::openInterest).sum(),
                 "netflow", m.exAssets(e) * 0.002 * Math.sin(Market.now() / 3600.0 + Market.h(code) % 9), "launchedtime", s(e, "year"),
                 "official_url", s(e, "url"), "supportfutures", i(e, "futures"), "isdex", i(e, "dex"),
-                "changerate", (Market.h(code + Market.now() / 3600) % 2000 - 1000) / 100.0, "exchange_changerate", 0.0);
+                "changerate", (Market.h(code + Market.now() / 3600) % 2000 - 1000) / 100.0, "exchange_changerate", (Market.h(code + Market.now() / 3600) % 2000 - 1000) / 100.0);
     }
 
     List<JsonObject> exchanges(Req r) {
@@ -447,7 +447,7 @@ final class Routes {
     private void app() {
         get("api/v3/config/gethome", r -> acct(r).homeTab);
         get("api/v3/config/sethome", r -> {
-            acct(r).homeTab = r.p("appmenucode").isEmpty() ? "home" : r.p("appmenucode");
+            acct(r).homeTab = r.p("appmenucode").isEmpty() ? "ranking" : r.p("appmenucode");
             return true;
         });
         get("api/v3/config/menu", r -> {
@@ -466,10 +466,18 @@ final class Routes {
             return l;
         });
         get("api/v2/app/update/check", r -> {
-            long vc = r.pi("version_code", 0);
-            return o("status", "up_to_date", "has_update", false, "force_update", false, "package_name", r.p("package_name"), "channel", r.p("channel"),
-                    "latest_version_code", vc, "latest_version_name", r.p("version_name"), "min_supported_version_code", 1, "min_sdk", 21,
-                    "release_notes", new JsonArray(), "download", null, "from_stale_cache", false, "check_interval_seconds", 86400);
+            // the sent version against the latest one of the data set; the package is served at download/ (over http, see README)
+            JsonObject app = m.root.getAsJsonObject("app");
+            long vc = r.pi("version_code", 0), latest = i(app, "version_code");
+            boolean known = s(app, "package_name").equals(r.p("package_name")) && s(app, "channel").equals(r.p("channel"));
+            boolean fits = r.pi("sdk_int", 0) >= i(app, "min_sdk"), update = known && vc < latest && fits;
+            String status = !known ? "not_configured" : vc > latest ? "client_ahead" : vc == latest ? "up_to_date" : fits ? "update_available" : "incompatible";
+            byte[] pkg = updatePackage(app);
+            return o("status", status, "has_update", update, "force_update", update && vc < i(app, "min_supported_version_code"), "package_name", r.p("package_name"),
+                    "channel", r.p("channel"), "latest_version_code", latest, "latest_version_name", s(app, "version_name"),
+                    "min_supported_version_code", i(app, "min_supported_version_code"), "min_sdk", i(app, "min_sdk"), "release_notes", app.get("release_notes"),
+                    "download", update ? o("url", r.base + "download/" + s(app, "package_name") + "-" + s(app, "version_name") + ".apk", "size_bytes", pkg.length,
+                            "sha256", sha256(pkg)) : null, "from_stale_cache", false, "check_interval_seconds", 86400);
         });
         get("api/v5/message/unread/number", r -> {
             long fresh = m.flash.stream().filter(n -> newsTime(n) > Market.now() - 3600).count();
@@ -496,6 +504,14 @@ final class Routes {
             }
         });
         get("api/tool/precaptcha", r -> o("channel", r.p("channel"), "need_captcha", true));
+        post("api/v1/app/telemetry", r -> {
+            if (r.body == null || !r.body.isJsonObject() || r.p("installation_id").isEmpty() || r.p("reason").isEmpty()) throw new Fail(400, "Not a telemetry report");
+            synchronized (st.telemetry) {
+                st.telemetry.add(o("mid", r.user == null ? "" : r.user.mid, "report", r.body, "time", Market.now()));
+            }
+            System.out.println("[stubserver] telemetry " + r.p("reason") + " from " + r.p("installation_id") + (r.user == null ? "" : " (user " + r.user.mid + ")"));
+            return o("accepted", true, "activity_date", java.time.LocalDate.now(java.time.ZoneId.of("Asia/Shanghai")).toString());
+        });
     }
 
     // ===================== market lists and rankings =====================
@@ -657,19 +673,9 @@ final class Routes {
         }), "starttime", true));
         get("api/v2/discover/unusuals", r -> paging(r, unusuals(r)));
         get("api/v3/discover/rises_falls", r -> {
-            String area = r.p("area");
+            int area = r.pi("area", 0);
             List<JsonObject> l = coins(r);
-            if (!area.isEmpty()) {
-                double lo = -1e9, hi = 1e9;
-                String[] b = area.split("[,_~]");
-                try {
-                    lo = Double.parseDouble(b[0]);
-                    if (b.length > 1) hi = Double.parseDouble(b[1]);
-                } catch (NumberFormatException ignored) {
-                }
-                final double L = lo, U = hi;
-                l = filter(l, c -> d(c, "change_percent") >= L && d(c, "change_percent") < U);
-            }
+            if (area > 0) l = filter(l, c -> riseFallBin(d(c, "change_percent")) == area - 1);
             return paging(r, l, "change_percent", true);
         });
     }
@@ -682,6 +688,22 @@ final class Routes {
         java.time.LocalDate today = java.time.LocalDate.ofEpochDay(Market.now() / Market.DAY), next = last;
         while (!next.isAfter(today)) next = next.plusDays(last.toEpochDay() - prev.toEpochDay());
         return today.toEpochDay() - last.toEpochDay() <= 182 ? arr("1", last.toString()) : arr("0", next.toString());
+    }
+
+    /** The latest version's package as the stand-in serves it: a text stand-in, not an installable APK. */
+    static byte[] updatePackage(JsonObject app) {
+        return ("stand-in update package\npackage=" + s(app, "package_name") + "\nversion_code=" + i(app, "version_code") + "\nversion_name="
+                + s(app, "version_name") + "\n").getBytes(StandardCharsets.UTF_8);
+    }
+
+    static String sha256(byte[] b) {
+        try {
+            StringBuilder h = new StringBuilder();
+            for (byte x : java.security.MessageDigest.getInstance("SHA-256").digest(b)) h.append(String.format("%02x", x));
+            return h.toString();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static JsonObject merge(JsonObject into, Object... kv) {
@@ -915,7 +937,13 @@ final class Routes {
         };
         get("api/v1/coin/data/{coinCode}", info);
         get("api/v2/coin/comment_stat", info);
-        get("api/v2/coin/comment", r -> paging(r, comments(r, s(coinOf(r.p("code")), "code"))));
+        get("api/v2/coin/comment", r -> {
+            List<JsonObject> l = comments(r, s(coinOf(r.p("code")), "code"));
+            if (r.pi("ischoice", 0) != 1) return paging(r, l);
+            // featured: the comments liked at least as much as the coin's average, most liked first
+            double avg = l.stream().mapToDouble(x -> d(x, "like_count")).average().orElse(0);
+            return paging(r, filter(l, x -> d(x, "like_count") > 0 && d(x, "like_count") >= avg), "like_count", true);
+        });
         get("api/v2/Coin/coremain", r -> {
             JsonObject c = coinOf(r.p("code")), x = coin(r, c);
             return List.of(o("title", "Market position", "content", s(c, "name") + " ranks #" + m.rank(c) + " by market cap (" + fmt(d(x, "marketcap")) + " USD)."),
@@ -1166,17 +1194,24 @@ final class Routes {
         H info = r -> {
             JsonObject e = exOf(r.p("code", "exchangecode")), x = exchange(r, e);
             List<JsonObject> top = new ArrayList<>();
-            for (Pair p : m.pairsOf(e, false).subList(0, Math.min(5, m.pairsOf(e, false).size())))
+            for (Pair p : m.pairsOf(e, false).subList(0, Math.min(5, m.pairsOf(e, false).size()))) {
+                // [listed (s), circulating, ICO price, ICO return %, first-day price, first-day return %, burned, burned in 24 h]
+                long listed = Math.max(java.time.LocalDate.parse(s(p.coin, "online")).toEpochDay(), java.time.LocalDate.of(i(e, "year"), 1, 1).toEpochDay()) * Market.DAY;
+                double ico = d(p.coin, "ico"), first = m.at(p.coin, listed), now = m.pairPrice(p);
                 top.add(o("exchange_coincode", s(p.coin, "code"), "exchange_coinlogo", logo(r, s(p.coin, "symbol")), "exchange_coinsymbol", s(p.coin, "symbol"),
-                        "exchange_coinvolume", m.pairVol(p), "price", m.pairPrice(p), "price_cny", cny(m.pairPrice(p)), "exchange_percent",
-                        m.pairVol(p) / Math.max(1, m.exVol(e)) * 100, "data", m.spark(p.coin, 24, 24)));
+                        "exchange_coinvolume", m.pairVol(p), "price", now, "price_cny", cny(now), "exchange_percent", m.change(p.coin),
+                        "data", arr(listed, d(p.coin, "supply"), ico, ico > 0 ? (now / ico - 1) * 100 : 0, first, (now / first - 1) * 100, 0, 0)));
+            }
+            double maxVol = m.exchanges.stream().mapToDouble(m::exVol).max().orElse(1), maxAssets = m.exchanges.stream().mapToDouble(m::exAssets).max().orElse(1);
+            double maxShare = m.exchanges.stream().mapToDouble(y -> d(y, "share")).max().orElse(1), maxPairs = m.exchanges.stream().mapToInt(y -> m.pairsOf(y, null).size()).max().orElse(1);
             merge(x, "desc", s(e, "name") + " is a crypto exchange founded in " + s(e, "year") + ".", "intro", s(e, "name") + " exchange",
                     "labels", arr(i(e, "dex") == 1 ? "DEX" : "Spot", i(e, "futures") == 1 ? "Futures" : "Spot"), "labels_id", arr(i(e, "dex") == 1 ? "dex" : "spot", i(e, "futures") == 1 ? "futures" : "spot"),
                     "focusnum", st.byLogin.values().stream().filter(a -> a.exFocus.contains(s(e, "code"))).count(), "exchangecoin_list", top,
                     "alternate_url", arr(s(e, "url")), "trading_range", "Spot", "logo_small", logo(r, s(e, "name")), "bqi_url", r.base + "h5/exrank.html",
                     "isactive", 1, "tradeurl", s(e, "url"), "status", 1, "browsecount", 1000 + Market.h(s(e, "code")) % 90000, "fee_url", s(e, "url") + "/fees",
-                    "auth_kyc", 1, "hotindex", d(e, "score") * 10, "volumeindex", d(e, "score"), "assetsindex", d(e, "score"), "creditindex", d(e, "score"),
-                    "tradenum", m.pairsOf(e, false).size(), "contratnum", m.pairsOf(e, true).size());
+                    "auth_kyc", 1, "hotindex", d(e, "share") / maxShare * 10, "volumeindex", m.exVol(e) / maxVol, "assetsindex", m.exAssets(e) / maxAssets, "creditindex", d(e, "score") / 10,
+                    "hot", d(e, "share") / maxShare, "baseindex", m.pairsOf(e, null).size() / maxPairs, "riskindex", Math.max(0, Math.min(1, (d(e, "score") - 7) / 3)),
+                    "show_asset", m.exAssets(e) > 0 ? 1 : 0, "tradenum", m.pairsOf(e, false).size(), "contratnum", m.pairsOf(e, true).size());
             return x;
         };
         get("api/v3/exchange/exchangeinfo", info);
@@ -1199,13 +1234,15 @@ final class Routes {
         get("api/v2/exchange/coins_volrank", r -> paging(r, map(m.pairsOf(exOf(r.p("code")), false), p -> pair(r, p)), "volume", true));
         H futures = r -> {
             JsonObject e = r.p("code").isEmpty() ? m.exchanges.get(0) : exOf(r.p("code"));
-            List<JsonObject> l = map(m.pairsOf(e, true), p -> pair(r, p));
+            int type = r.pi("tickertype", 1);
+            List<Pair> ps = m.pairsOf(e, type == 0 ? Boolean.FALSE : type == 1 ? Boolean.TRUE : null);
+            List<JsonObject> l = map(ps, p -> pair(r, p));
             if (!r.p("pair2").isEmpty()) l = filter(l, x -> s(x, "market").equalsIgnoreCase(r.p("pair2")));
             l = sort(r, l, "volume", true);
             JsonObject pg = paging(r, l);
             return o("markets", pg.get("list"), "total_pages", pg.get("total_pages"), "page", pg.get("page"), "total_count", l.size(), "exchanges",
                     map(filter(m.exchanges, x -> i(x, "futures") == 1), x -> o("platform", s(x, "code"), "platform_name", s(x, "name"))),
-                    "pairs", Market.j(m.pairsOf(e, true).stream().map(p -> p.quote).distinct().collect(Collectors.toList())));
+                    "pairs", Market.j(ps.stream().map(p -> p.quote).distinct().collect(Collectors.toList())));
         };
         get("api/v4/exchange/marketfutures", futures);
         get("api/v4/exchange/futures", futures);
@@ -1326,12 +1363,17 @@ List<JsonObject> options(Req r) {
         return (Market.h("ct" + s(e, "code") + p.id + t / 3600) % 2000 - 1000) * 1e4;
     }
 
+    /** The app's 12 change ranges, highest first (area = bin + 1): >10%, 8~10%, ..., 0~2%, -2~0%, ..., <-10%. */
+    static int riseFallBin(double change) {
+        return Math.max(0, Math.min(11, 5 - (int) Math.floor(change / 2)));
+    }
+
     JsonObject fallRise() {
-        int[] bins = new int[10];
+        int[] bins = new int[12];
         int up = 0, down = 0, flat = 0;
         for (JsonObject c : m.coins) {
             double ch = m.change(c);
-            bins[Math.max(0, Math.min(9, (int) Math.floor(ch / 2) + 5))]++;
+            bins[riseFallBin(ch)]++;
             if (ch > 0.1) up++;
             else if (ch < -0.1) down++;
             else flat++;
@@ -1421,7 +1463,7 @@ List<JsonObject> options(Req r) {
         get("api/v4/news/course/menus", r -> List.of(o("code", "3", "title", "Academy", "type", 3, "url", "", "img", "", "flags", 0, "isrecommend", true, "ishome", 0, "tab_type", 0)));
         get("api/v4/news/course/index", r -> {
             List<JsonObject> course = map(filter(m.news, n -> n.has("channel")), n -> news(r, n, false));
-            return o("channels", List.of(o("name", "Basics", "desc", "Start here", "jumpurl", "", "news", course)),
+            return o("channels", List.of(o("name", "Basics", "desc", "Start here", "jumpurl", r.base + "h5/course/", "news", course)),
                     "term", o("name", "Glossary", "desc", "Order book, stablecoin, wallet", "jumpurl", r.base + "h5/news/90015", "news", course.subList(0, Math.min(2, course.size()))));
         });
     }
@@ -1955,7 +1997,7 @@ List<JsonObject> options(Req r) {
                             "premium", (m.pairPrice(p) - 1) * 100, "price_cny", cny(m.pairPrice(p)), "symbol", "USDT", "tickerId", p.id))));
             return o("coinareas", areas, "concepthot", sort(r, concepts(r), "change_percent", true).subList(0, 5), "fallrise", fallRise(),
                     "indexes", List.of(o("code", "sulkindex", "name", "Fear & greed", "desc", fgDesc(fearGreed(Market.now())), "data", arr(fearGreed(Market.now())), "showlevel", 0, "showvip", false,
-                            "time", Market.now(), "kline", daily(30, t -> arr(t, fearGreed(t))))),
+                            "time", Market.now(), "kline", daily(30, t -> arr(t, fearGreed(t)))), indicatorCard("FXH001", "Trend indicator", false), indicatorCard("FXH002", "Reversal indicator", true)),
                     "kerbmarket", o("jumpurl", r.base + "h5/outerdisk.html", "kline", kerb), "marketcap", o("change_percent", (cap / m.coins.stream().mapToDouble(c -> m.at(c, Market.now() - Market.DAY) * d(c, "supply")).sum() - 1) * 100,
                             "maketcap_value", cap, "maketcap_value_cny", cny(cap), "volume", vol, "volume_cny", cny(vol), "jumpurl", r.base + "h5/marketindex.html", "time", Market.now(),
                             "kline", map(List.of(24, 20, 16, 12, 8, 4, 0), k -> o("tickertime", Market.now() - k * 3600, "maketcap_value", m.coins.stream().mapToDouble(c -> m.at(c, Market.now() - k * 3600) * d(c, "supply")).sum()))),
@@ -1990,18 +2032,8 @@ List<JsonObject> options(Req r) {
             return o("fall_count", fr.get("fall_count"), "rise_count", fr.get("rise_count"), "list", l, "mthan10_count", m.coins.stream().filter(c -> m.change(c) > 10).count(),
                     "mthan5_count", m.coins.stream().filter(c -> m.change(c) > 5).count(), "time", Market.now());
         });
-        H trend = r -> {
-            JsonObject c = coinOf(r.p("symbol").isEmpty() ? "bitcoin" : r.p("symbol"));
-            JsonArray k = m.chart(c, r.p("datetype").isEmpty() ? "m" : r.p("datetype"));
-            double hi = 0, lo = Double.MAX_VALUE;
-            for (JsonElement x : k) {
-                hi = Math.max(hi, x.getAsJsonArray().get(1).getAsDouble());
-                lo = Math.min(lo, x.getAsJsonArray().get(1).getAsDouble());
-            }
-            return o("desc", s(c, "symbol") + " price range", "high", hi, "low", lo, "kline", k, "pairs", arr(s(c, "symbol")), "time", Market.now(), "times", k.size());
-        };
-        get("api/v4/statistics/tconsolidation/index", trend);
-        get("api/v4/statistics/mreverse/index", trend);
+        get("api/v4/statistics/tconsolidation/index", r -> indicator(r, false));
+        get("api/v4/statistics/mreverse/index", r -> indicator(r, true));
         get("api/v1/wallet/page", r -> {
             List<JsonObject> l = map(m.wallets, w -> wallet(r, w));
             if (r.pi("type", 0) == -2) l = filter(l, w -> w.get("isFocus").getAsBoolean());
@@ -2022,18 +2054,19 @@ List<JsonObject> options(Req r) {
                     "onlinetime", m.t0 - 400 * Market.DAY, "languages", "English", "regaddr", "", "dapp", 1,
                     "security", o("msignature", i(w, "multi"), "offline", s(w, "types").contains("Hardware") ? 1 : 0, "multi_chain", i(w, "multi"), "qrcode", 1, "adjustfee", 1,
                             "tiered", 0, "osource", 1, "tfauth", 1, "audits", new JsonArray(), "keystorage", 1), "contact", new JsonArray(),
-                    "tokencoin", o("code", s(c, "code"), "name", s(c, "name"), "symbol", s(c, "symbol"), "native_name", s(c, "zh"), "logo", logo(r, s(c, "symbol")), "data", m.spark(c, 24, 24)));
+                    "tokencoin", o("code", s(c, "code"), "name", s(c, "name"), "symbol", s(c, "symbol"), "native_name", s(c, "zh"), "logo", logo(r, s(c, "symbol")), "data", arr(m.price(c), m.change(c))));
             return x;
         });
-        H cms = r -> {
+        // notices and FAQs: the news of the wallet's (or coin's) coin; tutorials: the course articles
+        Function<Boolean, H> cms = course -> r -> {
             JsonObject w = m.wallets.stream().filter(x -> s(x, "id").equals(r.p("id"))).findFirst().orElse(null);
             String coin = w != null ? s(w, "coin") : r.p("id");
-            List<JsonObject> l = map(filter(m.news, n -> n.getAsJsonArray("coins").contains(new com.google.gson.JsonPrimitive(coin)) || r.p("type").contains("tutorial") && n.has("channel")), n -> news(r, n, false));
+            List<JsonObject> l = map(filter(m.news, n -> course ? n.has("channel") : !n.has("channel") && n.getAsJsonArray("coins").contains(new com.google.gson.JsonPrimitive(coin))), n -> news(r, n, false));
             return byTimeList(r, l);
         };
-        get("api/v1/cms/notice/{type}/{id}", cms);
-        get("api/v1/cms/tutorial/{type}/{id}", cms);
-        get("api/v1/cms/faq/{type}/{id}", cms);
+        get("api/v1/cms/notice/{type}/{id}", cms.apply(false));
+        get("api/v1/cms/tutorial/{type}/{id}", cms.apply(true));
+        get("api/v1/cms/faq/{type}/{id}", cms.apply(false));
         get("v1/comment/{topicId}", r -> slice(r, new ArrayList<>(st.comments.getOrDefault((int) Double.parseDouble(r.p("topicId").isEmpty() ? "0" : r.p("topicId")), List.of())), 20));
         get("api/v3/discover/chain_monitoring", r -> {
             Set<String> subs = acct(r).monitor;
@@ -2092,7 +2125,8 @@ List<JsonObject> options(Req r) {
         });
         get("api/v2/ranking/social", r -> paging(r, map(m.coins, c -> {
             JsonObject x = coin(r, c);
-            merge(x, "allfocus", 10000 + Market.h("s" + s(c, "code")) % 900000, "weekfocus", Market.h("w" + s(c, "code") + Market.now() / Market.DAY) % 5000, "updatetime", date(Market.now(), "yyyy-MM-dd HH:mm"), "timestamp", Market.now());
+            String net = r.p("socialtype", "type");
+            merge(x, "allfocus", 10000 + Market.h("s" + net + s(c, "code")) % 900000, "weekfocus", Market.h("w" + net + s(c, "code") + Market.now() / Market.DAY) % 5000, "updatetime", date(Market.now(), "yyyy-MM-dd HH:mm"), "timestamp", Market.now());
             return x;
         }), "allfocus", true));
         get("api/v2/ranking/github", r -> paging(r, map(m.coins, c -> {
@@ -2105,16 +2139,22 @@ List<JsonObject> options(Req r) {
             List<JsonObject> l = map(m.coins, c -> {
                 JsonObject x = coin(r, c);
                 int hsh = Market.h("h" + s(c, "code"));
-                double top10 = 10 + hsh % 60;
-                merge(x, "address", 100000 + hsh % 9000000, "address_count", 100000 + hsh % 9000000, "address_week", (hsh % 200 - 100) / 10.0, "address_month", (hsh % 400 - 200) / 10.0,
-                        "change_week", m.changeDays(c, 7), "change_month", m.changeDays(c, 30), "top10rate", top10, "top20rate", top10 + 8, "top50rate", top10 + 15, "top100rate", top10 + 20,
+                double top10 = 10 + hsh % 60, ph = hsh % 628 / 100.0;
+                // addresses and the top-10 share at t: a steady trend of the coin plus a slow swing; the changes are % over 1, 7 and 30 days
+                ToDoubleFunction<Long> addr = t -> (100000 + hsh % 9000000) * Math.exp((hsh % 200 - 100) / 1e5 * (t - Market.now()) / Market.DAY + 0.01 * Math.sin(t / (double) Market.DAY + ph));
+                ToDoubleFunction<Long> held = t -> top10 * (1 + 0.02 * Math.sin(t / (3.0 * Market.DAY) + ph));
+                ToDoubleBiFunction<ToDoubleFunction<Long>, Integer> chg = (f, days) -> (f.applyAsDouble(Market.now()) / f.applyAsDouble(Market.now() - days * Market.DAY) - 1) * 100;
+                merge(x, "address", chg.applyAsDouble(addr, 1), "address_count", Math.round(addr.applyAsDouble(Market.now())), "address_week", chg.applyAsDouble(addr, 7),
+                        "address_month", chg.applyAsDouble(addr, 30), "change", chg.applyAsDouble(held, 1), "change_week", chg.applyAsDouble(held, 7), "change_month", chg.applyAsDouble(held, 30),
+                        "top10rate", held.applyAsDouble(Market.now()), "top20rate", top10 + 8, "top50rate", top10 + 15, "top100rate", top10 + 20,
                         "chip_concentration", top10 > 50 ? "High" : top10 > 30 ? "Medium" : "Low");
                 return x;
             });
             return l;
         };
-        get("api/v3/discover/address_rank", r -> slice(r, sort(r, (List<JsonObject>) holders.h(r), r.pi("type", 1) == 2 ? "address_week" : "address", true), 20));
-        get("api/v3/discover/large_position", r -> paging(r, (List<JsonObject>) holders.h(r), "top10rate", true));
+        // type 1: most added first, 0: most reduced first
+        get("api/v3/discover/address_rank", r -> slice(r, sort(r, (List<JsonObject>) holders.h(r), "address", r.pi("type", 1) == 1), 20));
+        get("api/v3/discover/large_position", r -> paging(r, (List<JsonObject>) holders.h(r), "change", r.pi("type", 1) == 1));
         get("api/v3/discover/richlist", r -> {
             JsonObject c = coinOf(r.p("code").isEmpty() ? "bitcoin" : r.p("code"));
             List<JsonObject> l = new ArrayList<>();
@@ -2435,7 +2475,7 @@ List<JsonObject> options(Req r) {
         JsonObject x = coin(r, c);
         double reward = s(c, "code").contains("bitcoin") ? 3.125 : 10, blocks = s(c, "code").contains("bitcoin") ? 144 : 2880;
         double hash = m.cap(c) * 1e3;
-        merge(x, "algorithm", s(c, "algo"), "networkhashrate", hash, "blockreward", reward, "profitperhash", "1 TH/s",
+        merge(x, "algorithm", s(c, "algo"), "networkhashrate", hash, "blockreward", reward, "profitperhash", "TH/s",
                 "estimatedprofitcoin", reward * blocks / hash * 1e12, "estimatedprofitusd", reward * blocks / hash * 1e12 * m.price(c), "output24hcoin", reward * blocks,
                 "output24husd", reward * blocks * m.price(c), "counts", 12, "difficulty", hash * 600 / 4.3e9, "blockintervaltime", (int) (86400 / blocks),
                 "surplusminable", Math.max(0, d(c, "max") - d(c, "supply")));
@@ -2467,6 +2507,59 @@ List<JsonObject> options(Req r) {
     }
 
     /** Rows of a daily series over the last days (oldest first, at most 120 rows), times in seconds. */
+    /**
+     * Trend or reversal indicator over a coin's price chart, rows {time s, price, indicator}. Trend (FXH001): the net move
+     * over 20 samples against the mean step times sqrt(20), about 1 for a random walk, above 2 a trend. Reversal (FXH002):
+     * the share of the last 14 steps that went the way of the 28-sample trend before them, below 0.5 a possible reversal.
+     */
+    List<double[]> indicatorRows(JsonObject c, String span, boolean reversal) {
+        JsonArray k = m.chart(c, span);
+        double[] p = new double[k.size()];
+        for (int j = 0; j < p.length; j++) p[j] = k.get(j).getAsJsonArray().get(1).getAsDouble();
+        List<double[]> rows = new ArrayList<>();
+        for (int j = 0; j < p.length; j++) {
+            double v;
+            if (reversal) {
+                int with = 0, n = 0;
+                double trend = p[Math.max(0, j - 14)] - p[Math.max(0, j - 42)];
+                for (int q = Math.max(1, j - 13); q <= j; q++, n++) if ((p[q] - p[q - 1]) * trend > 0) with++;
+                v = n == 0 ? 0.5 : (double) with / n;
+            } else {
+                int from = Math.max(0, j - 20);
+                double steps = 0;
+                for (int q = from + 1; q <= j; q++) steps += Math.abs(p[q] - p[q - 1]);
+                v = j == from || steps == 0 ? 0 : Math.abs(p[j] - p[from]) / (steps / (j - from)) / Math.sqrt(j - from);
+            }
+            rows.add(new double[]{k.get(j).getAsJsonArray().get(0).getAsLong() / 1000, p[j], Math.round(v * 100) / 100.0});
+        }
+        return rows;
+    }
+
+    /** The indicator pages: rows [time s, price, indicator], times the indicator crossed its line (2 or 0.5), high/low of the price. */
+    JsonObject indicator(Req r, boolean reversal) {
+        JsonObject c = coinOf(r.p("symbol").isEmpty() ? "bitcoin" : r.p("symbol"));
+        List<double[]> rows = indicatorRows(c, r.p("datetype").isEmpty() ? "m" : r.p("datetype"), reversal);
+        double line = reversal ? 0.5 : 2, hi = 0, lo = Double.MAX_VALUE;
+        int times = 0;
+        JsonArray k = new JsonArray();
+        for (int j = 0; j < rows.size(); j++) {
+            double[] x = rows.get(j);
+            if (j > 0 && (x[2] - line) * (rows.get(j - 1)[2] - line) < 0) times++;
+            hi = Math.max(hi, x[1]);
+            lo = Math.min(lo, x[1]);
+            k.add(arr((long) x[0], x[1], x[2]));
+        }
+        return o("desc", s(c, "symbol") + (reversal ? " reversal indicator" : " trend indicator"), "high", hi, "low", lo,
+                "kline", k, "pairs", arr(s(c, "symbol")), "time", Market.now(), "times", times);
+    }
+
+    /** A statistics index card for an indicator: data [BTC, ETH] now, kline [time s, BTC indicator]. */
+    JsonObject indicatorCard(String code, String name, boolean reversal) {
+        List<double[]> btc = indicatorRows(m.coinBy.get("bitcoin"), "m", reversal), eth = indicatorRows(m.coinBy.get("ethereum"), "m", reversal);
+        return o("code", code, "name", name, "desc", "", "data", arr(btc.get(btc.size() - 1)[2], eth.get(eth.size() - 1)[2]), "showlevel", 0, "showvip", false,
+                "time", Market.now(), "kline", Market.j(btc.stream().map(x -> arr((long) x[0], x[2])).collect(Collectors.toList())));
+    }
+
     /** One row an hour over the last hours, oldest first. */
     static JsonArray hourly(int hours, Function<Long, JsonArray> row) {
         JsonArray a = new JsonArray();

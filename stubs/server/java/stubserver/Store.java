@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's servers: the state the app writes (accounts, tokens, watch-lists,
- * memos, comments, likes, reports, subscriptions, feedback), kept in memory for the server's life.
+ * memos, comments, likes, reports, subscriptions, feedback, telemetry reports), kept in memory for the server's life.
  */
 package stubserver;
 
@@ -35,7 +35,7 @@ final class Store {
         final Set<Integer> likes = new LinkedHashSet<>(), collects = new LinkedHashSet<>(), commentLikes = new LinkedHashSet<>();
         final Set<String> monitor = new LinkedHashSet<>(List.of("bitcoin", "ethereum", "tether")), longShortVoted = new LinkedHashSet<>();
         List<Integer> calendarMenus;
-        String homeTab = "home";
+        String homeTab = "ranking";
 
         String created() {
             return new SimpleDateFormat("yyyy-MM-dd HH:mm:ss").format(new Date(created * 1000));
@@ -61,7 +61,7 @@ final class Store {
     final Map<String, List<JsonObject>> coinComments = new ConcurrentHashMap<>();
     final Map<String, int[]> longShort = new ConcurrentHashMap<>();
     final Map<Long, int[]> newsCounts = new ConcurrentHashMap<>();
-    final List<JsonObject> reports = new ArrayList<>(), feedback = new ArrayList<>(), userPosts = new ArrayList<>();
+    final List<JsonObject> reports = new ArrayList<>(), feedback = new ArrayList<>(), userPosts = new ArrayList<>(), telemetry = new ArrayList<>();
     final Set<Integer> deletedPosts = new LinkedHashSet<>();
 
     synchronized int id() {

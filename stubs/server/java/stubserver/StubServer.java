@@ -155,6 +155,8 @@ public final class StubServer implements AutoCloseable {
         String base = "http://" + (rq.getHeader("Host") != null ? rq.getHeader("Host") : "127.0.0.1:" + port()) + "/";
         if (path.startsWith("h5/") || path.equals("h5")) return H5.page(this, base, path.substring(Math.min(3, path.length())), rq.getRequestUrl());
         if (path.startsWith("img/")) return logo(path.substring(4).replace(".png", ""));
+        if (path.startsWith("download/")) return new MockResponse().setHeader("Content-Type", "application/vnd.android.package-archive")
+                .setBody(new Buffer().write(Routes.updatePackage(market.root.getAsJsonObject("app"))));
         Req r = new Req();
         r.base = base;
         for (String n : rq.getRequestUrl().queryParameterNames()) r.q.put(n, rq.getRequestUrl().queryParameter(n));

@@ -6,6 +6,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.zalvivik.BuildConfig;
+import com.xh.lib.constant.BuildCons;
 
 import java.io.IOException;
 
@@ -22,9 +23,9 @@ import okhttp3.RequestBody;
 import okhttp3.Response;
 
 /**
- * Posts each report as JSON to the telemetry URL (BuildConfig.TELEMETRY_DEBUG_BASE_URL) with the app's OkHttp
- * client, minus its API interceptors. The answer {"code":200,"data":{"accepted":true,"activity_date":"yyyy-MM-dd"}}
- * and a Retry-After header become the Outcome. With an empty URL nothing is sent and no outcome comes back.
+ * Posts each report as JSON to the telemetry URL (BuildConfig.TELEMETRY_DEBUG_BASE_URL, or where that is empty
+ * api/v1/app/telemetry on the saved API line) with the app's OkHttp client, minus its API interceptors. The answer
+ * {"code":200,"data":{"accepted":true,"activity_date":"yyyy-MM-dd"}} and a Retry-After header become the Outcome.
  */
 public final class TelemetryTransport implements TelemetryEngine.Transport {
     private static final MediaType JSON = MediaType.get("application/json; charset=utf-8");
@@ -57,8 +58,8 @@ public final class TelemetryTransport implements TelemetryEngine.Transport {
 
     @Override
     public TelemetryEngine.Cancel send(TelemetryReport report, String authorization, TelemetryEngine.Completion completion) {
-        if (url == null || url.isEmpty()) return () -> { };
-        Request.Builder request = new Request.Builder().url(url).post(RequestBody.create(gson.toJson(report), JSON));
+        String target = url == null || url.isEmpty() ? BuildCons.API_HOST_URL + "api/v1/app/telemetry" : url;
+        Request.Builder request = new Request.Builder().url(target).post(RequestBody.create(gson.toJson(report), JSON));
         if (authorization != null) request.header("Authorization", authorization);
         Call call = client().newCall(request.build());
         call.enqueue(new Callback() {
