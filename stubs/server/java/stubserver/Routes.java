@@ -1249,6 +1249,7 @@ final class Routes {
         get("api/v1/coin/newest/{exchangeCode}/page", r -> paging(r, map(m.pairsOf(exOf(r.p("exchangeCode")), false), p -> {
             JsonObject x = pair(r, p);
             x.addProperty("link", r.base + "h5/kline/?tickerid=" + p.id);
+            x.add("data", arr(x.get("list_time"), m.pairPrice(p), m.price(p.coin))); // [listed (s), pair price, coin price (USD)]
             return x;
         }), "list_time", true));
         get("api/v4/Exchange/asset_info", r -> {

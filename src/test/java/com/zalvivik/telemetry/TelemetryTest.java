@@ -18,6 +18,7 @@ import java.time.ZoneId;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
+import java.util.concurrent.atomic.AtomicReference;
 
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
@@ -26,7 +27,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J47: reports are posted to the telemetry URL, the accepted state is kept in the store's file across a restart. */
+/** J47: reports are posted to the telemetry URL (else the API line), the accepted state is kept in the store's file across a restart. */
 public class TelemetryTest extends AppTest {
     private final ScheduledExecutorService worker = Executors.newSingleThreadScheduledExecutor();
 
@@ -65,11 +66,13 @@ public class TelemetryTest extends AppTest {
             });
             assertNull(server.takeRequest(1500, TimeUnit.MILLISECONDS));
 
-            // the app's own transport: its URL is empty, so nothing is sent and no outcome comes back
-            boolean[] completed = {false};
-            new TelemetryTransport(app).send(null, null, o -> completed[0] = true).cancel();
+            // the app's own transport: its debug URL is empty, so it posts to the saved API line, the server stand-in
+            AtomicReference<TelemetryEngine.Outcome> got = new AtomicReference<>();
+            new TelemetryTransport(app).send(new TelemetryReport(METADATA, id, "foreground"), null, got::set);
+            await("the stand-in's answer", () -> got.get() != null);
+            assertTrue(got.get().success());
+            assertEquals(today, got.get().activityDate);
             assertEquals(1, server.getRequestCount());
-            assertTrue(!completed[0]);
         } finally {
             worker.shutdownNow();
         }
@@ -83,10 +86,11 @@ public class TelemetryTest extends AppTest {
         return transport;
     }
 
+    private static final TelemetryEngine.Metadata METADATA = new TelemetryEngine.Metadata("com.zalvivik", "1.0", 1,
+            new TelemetryReport.Device("m", "d", "15", 35, "en-US", "UTC"), "anonymous", null);
+
     private TelemetryEngine engine(TelemetryStore store, TelemetryTransport transport) {
-        TelemetryEngine.Metadata metadata = new TelemetryEngine.Metadata("com.zalvivik", "1.0", 1,
-                new TelemetryReport.Device("m", "d", "15", 35, "en-US", "UTC"), "anonymous", null);
-        return new TelemetryEngine(store, () -> metadata, transport, new TelemetryEngine.Scheduler() {
+        return new TelemetryEngine(store, () -> METADATA, transport, new TelemetryEngine.Scheduler() {
             @Override public long now() { return System.currentTimeMillis(); }
             @Override public void execute(Runnable task) { worker.execute(task); }
             @Override public TelemetryEngine.Cancel schedule(Runnable task, long delay) {
