@@ -1,14 +1,22 @@
 package com.zalvivik.statistics;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.github.mikephil.charting.charts.LineChart;
 
 import com.zalvivik.AppTest;
 import com.zalvivik.R;
 import com.zalvivik.rank.SingleRankTest;
 import com.zalvivik.rank.ui.SingleRankActivity;
+import com.zalvivik.statistics.entity.Indexe;
+import com.zalvivik.statistics.ui.TrendLayout;
 
 import org.junit.Test;
 
@@ -23,5 +31,26 @@ public class StatisticsTest extends AppTest {
         String prefix = a.getString(R.string.statistics_choose_time, "");
         await("quant date", () -> chosen.getText().length() > prefix.length() && chosen.getText().toString().startsWith(prefix));
         assertTrue(texts(root), texts(root).matches("(?s).*\\$[0-9.]+T\n.*"));
+    }
+
+    /** J24: the trend indicator's card opens the trend page, whose chart is dated by the rows' times in seconds. */
+    @Test
+    public void trendCardOpensTrendChart() {
+        SingleRankActivity a = SingleRankTest.openRank("Statistics", "statistics");
+        ViewPager2 pager = a.findViewById(R.id.index_viewpager);
+        await("index cards", () -> pager.getAdapter() != null && pager.getAdapter().getItemCount() > 1);
+        Indexe trend = ((IndexAdapter) pager.getAdapter()).getData().stream().filter(x -> x.getCode().equals("FXH001")).findFirst().orElse(null);
+        assertTrue("no trend indicator card", trend != null);
+        TrendLayout card = new TrendLayout(a);
+        card.setData(trend);
+        nextStarted();
+        card.performClick();
+        Intent next = nextStarted();
+        assertEquals(TrendPanOptionActivity.class.getName(), next.getComponent().getClassName());
+        TrendPanOptionActivity t = open(TrendPanOptionActivity.class, next);
+        await("trend chart", () -> t.<LineChart>findViewById(R.id.trend_chart).getData() != null);
+        LineChart chart = t.findViewById(R.id.trend_chart);
+        long first = (Long) chart.getData().getDataSetByIndex(0).getEntryForIndex(0).getData(), now = System.currentTimeMillis() / 1000;
+        assertTrue("first row at " + first, first > now - 400 * 86400L && first < now);
     }
 }
