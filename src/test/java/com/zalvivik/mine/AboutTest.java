@@ -30,6 +30,7 @@ public class AboutTest extends AppTest {
         installed.versionName = BuildConfig.VERSION_NAME;
     }
 
+    /** The server stand-in offers its newer version over http, which AppUpdatePolicy refuses; at that version the app is up to date. */
     @Test
     public void updateCheckAnswersLatest() {
         MainActivity main = open(MainActivity.class);
@@ -37,9 +38,11 @@ public class AboutTest extends AppTest {
         AboutFeixiaohaoActivity about = open(AboutFeixiaohaoActivity.class, nextStarted());
         assertEquals("V" + BuildConfig.VERSION_NAME, ((TextView) about.findViewById(R.id.tv_app_version)).getText().toString());
         TextView status = about.findViewById(R.id.update_status);
-        await("update check", () -> "You have the latest version".contentEquals(status.getText()));
+        await("update check", () -> "Update check is unavailable".contentEquals(status.getText()));
         assertEquals(View.GONE, about.findViewById(R.id.update_action).getVisibility());
 
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager())
+                .getInternalMutablePackageInfo(RuntimeEnvironment.getApplication().getPackageName()).setLongVersionCode(2);
         about.findViewById(R.id.update_check).performClick();
         idle(200);
         await("second check", () -> "You have the latest version".contentEquals(status.getText()));
