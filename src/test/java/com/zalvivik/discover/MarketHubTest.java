@@ -2,13 +2,19 @@ package com.zalvivik.discover;
 
 import static org.junit.Assert.assertEquals;
 
+import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zalvivik.R;
 import com.zalvivik.discover.ui.UnUsualCoinActivity;
+import com.zalvivik.rank.ui.SingleRankActivity;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J21/J23: the Discover market hub, its rise/fall counts and unusual-coin box opening the unusual list. */
 public class MarketHubTest extends DiscoverBase {
@@ -21,5 +27,22 @@ public class MarketHubTest extends DiscoverBase {
         nextStarted();
         ((View) f.getView().findViewById(R.id.rcv_change_coin).getParent()).performClick();
         assertEquals(UnUsualCoinActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** J21: the hub's notices open the tool pages Controller routes by jump type (the first: statistics). */
+    @Test
+    public void noticeOpensToolPage() {
+        NewDiscoverFragment f = discover(NewDiscoverFragment.TAB_MARKET);
+        TextView notice = f.getView().findViewById(R.id.tv_notice);
+        await("notices", () -> notice.getVisibility() == View.VISIBLE && notice.getText().length() > 0);
+        notice.performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        RecyclerView list = dialog.findViewById(R.id.rcv_announce);
+        await("notice list", () -> list.getChildCount() > 1);
+        nextStarted();
+        list.getChildAt(0).findViewById(R.id.tv_details).performClick();
+        Intent next = nextStarted();
+        assertEquals(SingleRankActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("statistics", next.getStringExtra("type"));
     }
 }
