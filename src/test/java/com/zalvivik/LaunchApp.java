@@ -18,6 +18,7 @@ import android.os.SystemClock;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.ViewGroup;
 import android.view.WindowManagerGlobal;
 import android.widget.CompoundButton;
@@ -62,7 +63,7 @@ import org.robolectric.util.ReflectionHelpers;
  * with its result. The topmost window (a dialog or popup over the activity, else the activity) is printed (its
  * visible texts) and saved as a PNG under target/, with the toasts and outgoing intents since the previous step.
  * Options (system properties): start.activity (class to open instead), start.extras (k=v,k=v string extras),
- * start.uri (data URI), start.steps (';'-separated: tap:ID_NAME, tap:=TEXT, type:ID_NAME=TEXT, back, wait:MS; from
+ * start.uri (data URI), start.steps (';'-separated: tap:ID_NAME, tap:=TEXT, press:ID_NAME or press:=TEXT (a long press), ID_NAME@N for the N-th view with that id, type:ID_NAME=TEXT, back, wait:MS; from
  * the launcher the default taps through the first run; {code} in a typed text is the last verification code the
  * server printed), start.api (API base URL;
  * ws and h5 follow it), start.out (screenshot folder). Not a unit test: surefire's patterns skip the name.
@@ -224,12 +225,11 @@ public class LaunchApp {
             }
         } else if (step.startsWith("wait:")) {
             follow(Long.parseLong(step.substring(5)));
-        } else if (step.startsWith("tap:=")) {
-            View v = findText(root(), step.substring(5));
-            if (v == null) throw new AssertionError("no visible view with text " + step.substring(5));
-            tap(v);
-        } else if (step.startsWith("tap:")) {
-            tap(byId(step.substring(4)));
+        } else if (step.startsWith("tap:") || step.startsWith("press:")) {
+            String target = step.substring(step.indexOf(':') + 1);
+            View v = target.startsWith("=") ? findText(root(), target.substring(1)) : byId(target);
+            if (v == null) throw new AssertionError("no visible view with text " + target.substring(1));
+            tap(v, step.startsWith("press:"));
         } else if (step.startsWith("type:")) {
             String[] p = step.substring(5).split("=", 2);
             EditText field = firstEditText(byId(p[0]));
@@ -255,11 +255,22 @@ public class LaunchApp {
         return c instanceof Activity ? (Activity) c : null;
     }
 
+    /** The view with that id; ID@N the N-th one (from 1) in the window, as in the rows of a list. */
     private View byId(String name) {
-        int id = current().getResources().getIdentifier(name, "id", current().getPackageName());
-        View v = id == 0 ? null : root().findViewById(id);
-        if (v == null) throw new AssertionError("no view with id " + name);
-        return v;
+        String[] p = name.split("@", 2);
+        int id = current().getResources().getIdentifier(p[0], "id", current().getPackageName());
+        List<View> found = new ArrayList<>();
+        if (id != 0) withId(root(), id, found);
+        int n = p.length > 1 ? Integer.parseInt(p[1]) : 1;
+        if (found.size() < n) throw new AssertionError("no view with id " + name);
+        return found.get(n - 1);
+    }
+
+    private static void withId(View v, int id, List<View> found) {
+        if (v.getId() == id) found.add(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+            withId(((ViewGroup) v).getChildAt(i), id, found);
+        }
     }
 
     private static EditText firstEditText(View v) {
@@ -289,9 +300,10 @@ public class LaunchApp {
 
     /**
      * A finger's tap on the view's middle, scrolled into sight first: the window hands it to the view under it
-     * (a RadioButton toggles, a row answering touches runs). Fails only where no enabled view takes it.
+     * (a RadioButton toggles, a row answering touches runs); held past the long-press timeout where hold is set.
+     * Fails only where no enabled view takes it.
      */
-    private static void tap(View v) {
+    private static void tap(View v, boolean hold) {
         v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
         ShadowLooper.idleMainLooper();
         frame(v.getRootView()); // a frame drawn ends the scrolls under way (a pager moving to its tab)
@@ -313,6 +325,10 @@ public class LaunchApp {
             MotionEvent e = MotionEvent.obtain(now, now, action, x, y, 0);
             taken |= root.dispatchTouchEvent(e);
             e.recycle();
+            if (hold && action == MotionEvent.ACTION_DOWN) { // a long press: the finger rests past the timeout
+                ShadowLooper.idleMainLooper(ViewConfiguration.getLongPressTimeout() + 100, TimeUnit.MILLISECONDS);
+                now = SystemClock.uptimeMillis();
+            }
         }
         if (!taken || !clickable.isEnabled()) throw new AssertionError("nothing clickable there");
     }
