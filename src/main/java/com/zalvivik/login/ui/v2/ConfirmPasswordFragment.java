@@ -209,9 +209,7 @@ public class ConfirmPasswordFragment extends BaseFragment {
                                 protected void onSuccess(Object userInfo) {
                                     if (loginModuleListener != null) {
                                         loginModuleListener.hideLoading();
-                                        // Reset shows success page 0, like register. Update and
-                                        // setup show page 1.
-                                        loginModuleListener.startToFragment(SuccessFragment.newInstance(0));
+                                        loginModuleListener.startToFragment(SuccessFragment.newInstance(SuccessFragment.SourceType.SUCCESS_PASSWORD_RESET));
                                     }
                                     LoginUtils.loginOut();
                                 }
