@@ -165,8 +165,8 @@ public class BindMailFragment extends BaseFragment {
         // Update mode hides both password fields. isEnableSubmit skips the password checks for the
         // same source.
         if (source == 1) {
-            baseTitle.setTitle(getString(R.string.mine_email_bind_new));
-            tvPageName.setText(R.string.mine_email_bind_new);
+            baseTitle.setTitle("绑定新邮箱");
+            tvPageName.setText("绑定新邮箱");
             etPassword.setVisibility(View.GONE);
             line1.setVisibility(View.GONE);
             etPassword2.setVisibility(View.GONE);

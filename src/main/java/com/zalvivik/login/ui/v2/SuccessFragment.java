@@ -105,7 +105,7 @@ public class SuccessFragment extends BaseFragment {
         } else if (source == SourceType.SUCCESS_PASSWORD_UPDATE) {
             tvSuccessHint.setText(R.string.success_hint_update);
         } else if (source == SourceType.SUCCESS_EMAIL_CHANGE) {
-            tvSuccessHint.setText(R.string.mine_email_change_success);
+            tvSuccessHint.setText("邮箱修改成功");
             // INVISIBLE hides the button but keeps its space in the layout.
             tvLoginNext.setVisibility(View.INVISIBLE);
         } else if (source == SourceType.SUCCESS_EMAIL_BIND) {
