@@ -84,19 +84,23 @@ public class LoginTest extends AppTest {
         NewLoginActivity screen = open(NewLoginActivity.class);
         screen.findViewById(R.id.tv_go_register).performClick();
         idle(200);
-        codeAndPassword(screen, R.id.tv_register_next, "first123");
+        assertEquals(screen.getString(R.string.success_hint_register), codeAndPassword(screen, R.id.tv_register_next, "first123"));
         assertEquals("new", login(screen, "new@example.com", "first123").getNickname());
 
         NewLoginActivity again = open(NewLoginActivity.class);
         again.findViewById(R.id.tv_go_psw).performClick();
         idle(200);
-        codeAndPassword(again, R.id.tv_reset_password_next, "second12");
+        assertEquals(again.getString(R.string.mine_password_has_been_reset),
+                codeAndPassword(again, R.id.tv_reset_password_next, "second12"));
         assertFalse(UserCenter.isLogin());
         login(again, "new@example.com", "second12");
     }
 
-    /** new@example.com → send (button) → Verify → the printed code → the password twice → the success page's Log in. */
-    private static void codeAndPassword(NewLoginActivity screen, int send, String password) {
+    /**
+     * new@example.com → send (button) → Verify → the printed code → the password twice → the success page's Log in;
+     * returns the success page's text.
+     */
+    private static String codeAndPassword(NewLoginActivity screen, int send, String password) {
         ((TextView) screen.findViewById(R.id.et_email)).setText("new@example.com");
         screen.findViewById(send).performClick();
         idle(100);
@@ -111,7 +115,9 @@ public class LoginTest extends AppTest {
         idle(100);
         screen.findViewById(R.id.tv_modify_password_submit).performClick();
         await("success page", () -> screen.findViewById(R.id.tv_success_login) != null);
+        String hint = ((TextView) screen.findViewById(R.id.tv_success_hint)).getText().toString();
         screen.findViewById(R.id.tv_success_login).performClick();
         await("login page", () -> screen.findViewById(R.id.tv_login_next) != null);
+        return hint;
     }
 }
