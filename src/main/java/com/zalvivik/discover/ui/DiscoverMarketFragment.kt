@@ -23,6 +23,7 @@ import com.zalvivik.discover.model.DiscoverViewModel
 import com.zalvivik.discover.model.entity.DiscoverIndex
 import com.zalvivik.discover.ui.adapter.CommonNewsAdapter
 import com.zalvivik.discover.ui.adapter.DiscoverConceptAdapter
+import com.zalvivik.discover.ui.adapter.DiscoverMenuAdapter
 import com.zalvivik.discover.ui.adapter.HotPointAdapter
 import com.zalvivik.discover.ui.adapter.SpecialChangeCoinAdapter
 import com.zalvivik.ext.observe
@@ -75,6 +76,8 @@ class DiscoverMarketFragmentKt: Hilt_DiscoverMarketFragmentKt<FragmentDiscoverMa
         binding.rcvTicker.adapter =
             DiscoverTickerAdapter(requireContext())
 
+        binding.root.findViewById<RecyclerView>(R.id.rcv_menu).adapter = DiscoverMenuAdapter(requireContext())
+
         // 板块
         binding.rcvConcept.adapter =
             DiscoverConceptAdapter(requireContext())
@@ -103,6 +106,9 @@ class DiscoverMarketFragmentKt: Hilt_DiscoverMarketFragmentKt<FragmentDiscoverMa
 
             // 汇总信息
             renderSummary(home)
+
+            // 工具
+            (binding.root.findViewById<RecyclerView>(R.id.rcv_menu).adapter as DiscoverMenuAdapter).submitList(home.recommendMenus)
 
             // 热门板块
             renderConcept(home.concepts)
