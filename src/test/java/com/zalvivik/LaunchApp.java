@@ -304,7 +304,9 @@ public class LaunchApp {
      * Fails only where no enabled view takes it.
      */
     private static void tap(View v, boolean hold) {
-        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        Rect drawn = new Rect();
+        v.getDrawingRect(drawn); // in the view's own scrolled space (a centred single-line text scrolls its content)
+        v.requestRectangleOnScreen(drawn, true);
         ShadowLooper.idleMainLooper();
         frame(v.getRootView()); // a frame drawn ends the scrolls under way (a pager moving to its tab)
         View clickable = v;
