@@ -45,4 +45,16 @@ public class MarketHubTest extends DiscoverBase {
         assertEquals(SingleRankActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("statistics", next.getStringExtra("type"));
     }
+
+    /** J28's way in: the hub's tool tiles (recommend_menus), Chain monitoring opening the on-chain monitor's host. */
+    @Test
+    public void toolTileOpensChainMonitoring() {
+        NewDiscoverFragment f = discover(NewDiscoverFragment.TAB_MARKET);
+        await("tool tiles", () -> find(f.getView(), "Chain monitoring") != null);
+        nextStarted();
+        tap(f.getView(), "Chain monitoring");
+        Intent next = nextStarted();
+        assertEquals(SingleRankActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("chain_monitoring", next.getStringExtra("type"));
+    }
 }
