@@ -1259,10 +1259,10 @@ final class Routes {
             List<JsonObject> ratio = new ArrayList<>();
             double[] w = {0.45, 0.25, 0.15, 0.1, 0.05};
             List<Pair> ps = m.pairsOf(e, false);
-            for (int k = 0; k < w.length && k < ps.size(); k++) ratio.add(o("typename", s(ps.get(k).coin, "symbol"), "number", total * w[k], "percent", w[k] * 100));
+            for (int k = 0; k < w.length && k < ps.size(); k++) ratio.add(o("typename", s(ps.get(k).coin, "symbol"), "number", total * w[k], "percent", w[k]));
             JsonArray trends = new JsonArray();
             for (int k = 30; k >= 0; k--) trends.add(arr(Market.now() - k * Market.DAY, total * m.at(m.coinBy.get("bitcoin"), Market.now() - k * Market.DAY) / m.price(m.coinBy.get("bitcoin"))));
-            return o("total_usd", total, "total_rate", (trends.get(trends.size() - 1).getAsJsonArray().get(1).getAsDouble() / trends.get(0).getAsJsonArray().get(1).getAsDouble() - 1) * 100,
+            return o("total_usd", total, "total_rate", (trends.get(trends.size() - 1).getAsJsonArray().get(1).getAsDouble() / trends.get(0).getAsJsonArray().get(1).getAsDouble() - 1),
                     "trends", trends, "ratio_coin", ratio, "ratio_mainnet", ratio, "links", o("source", arr(s(e, "url")), "report", new JsonArray(), "audit_corp", new JsonObject()));
         });
         get("api/v4/Exchange/assetlist_coin", r -> {
@@ -2135,8 +2135,8 @@ List<JsonObject> options(Req r) {
             }
             for (JsonObject x : in) x.addProperty("ratio", Market.r(d(x, "count") * m.price(c) / ti * 100));
             for (JsonObject x : out) x.addProperty("ratio", Market.r(d(x, "count") * m.price(c) / to * 100));
-            return o("inflows", in, "outflows", out, "updatetime", Market.now(), "isbull", to > ti, "transferamount", (ti + to) / m.price(c), "transferamount_in", ti / m.price(c),
-                    "transferamount_out", to / m.price(c), "transfervalue", ti + to, "transfervalue_in", ti, "transfervalue_out", to, "chaintransfer_desc", "");
+            return o("inflows", in, "outflows", out, "updatetime", Market.now(), "isbull", to > ti, "transferamount", (ti - to) / m.price(c), "transferamount_in", ti / m.price(c),
+                    "transferamount_out", to / m.price(c), "transfervalue", ti - to, "transfervalue_in", ti, "transfervalue_out", to, "chaintransfer_desc", "");
         });
         get("api/v2/ranking/social", r -> paging(r, map(m.coins, c -> {
             JsonObject x = coin(r, c);
@@ -2290,7 +2290,7 @@ List<JsonObject> options(Req r) {
             for (int k = 1; k <= 3; k++) rigs.add(o("machinecode", s(c, "code") + "-" + k, "name", s(c, "symbol") + " rig " + k, "hashrate", (long) (d(x, "networkhashrate") / 1e5 * k),
                     "hashrate_format", fmt(d(x, "networkhashrate") / 1e5 * k) + " H/s", "coinprice", m.price(c), "blockreward", (int) d(x, "blockreward"), "power", 1000 + 500 * k));
             merge(x, "chart_update", Market.now(), "electrovalence", 0.06, "networkhashrate_format", fmt(d(x, "networkhashrate")) + " H/s", "difficulty_unit", "",
-                    "chart", new JsonArray(), "list", rigs, "channelid", 3, "channelname", "Academy");
+                    "chart", daily(30, t -> arr(t, m.at(c, t) * d(c, "supply") * 1e3)), "list", rigs, "channelid", 3, "channelname", "Academy");
             return x;
         });
         get("api/v1/dex/exchange/list", r -> sort(r, map(filter(m.exchanges, e -> i(e, "dex") == 1), e -> {
@@ -2474,7 +2474,7 @@ List<JsonObject> options(Req r) {
             long t = Market.now();
             List<JsonObject> l = map(m.exchanges.subList(0, 6), e -> {
                 double n = (Market.h("rc" + s(e, "code") + s(c, "code") + t / 3600) % 2000 - 800) * d(e, "share");
-                return o("platform", s(e, "code"), "platform_name", s(e, "name"), "count", n, "amount", n * m.price(c), "ratio", d(e, "share"));
+                return o("platform", s(e, "code"), "platform_name", s(e, "name"), "count", n, "amount", n * m.price(c), "ratio", Market.r(d(e, "share") * 100));
             });
             double n = l.stream().mapToDouble(x -> d(x, "count")).sum();
             return o("net_transfercount", n, "net_transferamount", n * m.price(c), "updatetime", t - t % 3600, "list", l,

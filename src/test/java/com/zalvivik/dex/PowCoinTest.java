@@ -6,18 +6,20 @@ import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.zalvivik.R;
 import com.zalvivik.discover.DiscoverBase;
 import com.zalvivik.dex.ui.MinerCoinActivity;
+import com.zalvivik.dex.ui.view.ComputerPowerChart;
 import com.zalvivik.rank.ui.SingleRankActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J26: PoW mining coins from SingleRankActivity "pow_coin", a row opening its miner page. */
+/** J26: PoW mining coins from SingleRankActivity "pow_coin", a row opening its miner page, which draws the hash-rate chart. */
 public class PowCoinTest extends DiscoverBase {
 
     @Test
-    public void powCoinsListedAndRowOpensMinerPage() throws Exception {
+    public void powCoinsListedAndRowOpensMinerPageWithHashRateChart() throws Exception {
         JsonObject first = get("api/v2/dex/pow/list?page=1&per_page=20&webp=1").getAsJsonObject().getAsJsonArray("list").get(0).getAsJsonObject();
         String symbol = first.get("symbol").getAsString();
         SingleRankActivity a = open(SingleRankActivity.class, new Intent(RuntimeEnvironment.getApplication(), SingleRankActivity.class)
@@ -29,5 +31,7 @@ public class PowCoinTest extends DiscoverBase {
         Intent next = nextStarted();
         assertEquals(MinerCoinActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(first.get("code").getAsString(), next.getStringExtra("code"));
+        ComputerPowerChart chart = open(MinerCoinActivity.class, next).findViewById(R.id.power_chart);
+        await("hash-rate chart", () -> chart.getData() != null && chart.getData().getEntryCount() > 1);
     }
 }

@@ -1,17 +1,22 @@
 package com.zalvivik.discover;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.widget.TextView;
+
 import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.zalvivik.R;
 import com.zalvivik.discover.ui.ExchangeTransferActivity;
 
 import org.junit.Test;
 
-/** J27: exchange in/out-flow transfers, one tab per coin, with the large-transfer list. */
+/** J27: exchange in/out-flow transfers, one tab per coin, with the large-transfer list and the net inflow (inflow minus outflow). */
 public class ExchangeTransferTest extends DiscoverBase {
 
     @Test
-    public void transferTabsPerCoinAndLargeTransfers() throws Exception {
+    public void transferTabsPerCoinLargeTransfersAndNetInflow() throws Exception {
         ExchangeTransferActivity a = open(ExchangeTransferActivity.class);
         JsonArray coins = get("api/v4/config/transfer").getAsJsonArray();
         String desc = get("api/v4/statistics/largetransfer?code=" + coins.get(0).getAsJsonObject().get("code").getAsString())
@@ -22,5 +27,10 @@ public class ExchangeTransferTest extends DiscoverBase {
             String symbol = coins.get(i).getAsJsonObject().get("symbol").getAsString();
             assertTrue(symbol, shown.contains(symbol));
         }
+        JsonObject flow = get("api/v4/statistics/transfer_expiechart?timetype=1&code=" + coins.get(0).getAsJsonObject().get("code").getAsString()).getAsJsonObject();
+        double net = flow.get("transferamount_in").getAsDouble() - flow.get("transferamount_out").getAsDouble();
+        TextView netShown = a.findViewById(R.id.tv_flow_in_count);
+        await("net inflow", () -> netShown.getText().length() > 0);
+        assertEquals(net, Double.parseDouble(netShown.getText().toString().replaceAll("[^0-9.-]", "")), Math.abs(net) * 0.02);
     }
 }

@@ -1,6 +1,7 @@
 package com.zalvivik.discover;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -14,6 +15,7 @@ import com.zalvivik.discover.ui.UnUsualCoinActivity;
 import com.zalvivik.rank.ui.SingleRankActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J21/J23: the Discover market hub, its rise/fall counts and unusual-coin box opening the unusual list. */
@@ -44,6 +46,16 @@ public class MarketHubTest extends DiscoverBase {
         Intent next = nextStarted();
         assertEquals(SingleRankActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("statistics", next.getStringExtra("type"));
+    }
+
+    /** J21: the Exchange data tool's legend shows each exchange's share of the flows in percent (Binance: 0.34 in the data set). */
+    @Test
+    public void exchangeDataLegendShowsSharesInPercent() {
+        SingleRankActivity a = open(SingleRankActivity.class, new Intent(RuntimeEnvironment.getApplication(), SingleRankActivity.class)
+                .putExtra("title", "Exchange data").putExtra("type", "market_statistics"));
+        View legend = a.findViewById(R.id.plat_recyclerview);
+        await("legend", () -> texts(legend).contains("Binance"));
+        assertTrue(texts(legend), texts(legend).contains("34.0%\nBinance\n"));
     }
 
     /** J28's way in: the hub's tool tiles (recommend_menus), Chain monitoring opening the on-chain monitor's host. */

@@ -15,8 +15,12 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.zalvivik.AppTest;
 import com.zalvivik.R;
 import com.zalvivik.main.ui.MainActivity;
+import com.zalvivik.platform.platFormDetail.ui.AllPlatformFragment;
 import com.zalvivik.platform.platFormDetail.ui.PlatformDetailsActivityKt;
 import com.zalvivik.platform.ui.PlatformFocusFragment;
+
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -68,6 +72,32 @@ public class PlatformTest extends AppTest {
         await("following list", () -> focus(main) != null && texts(focus(main).getView()).contains("Binance"));
         follow.performClick();
         await("unfollowed", () -> !follow.isSelected());
+    }
+
+    /** J15: the Income tab shows the reserves' change and each coin's share as percents (the server's fractions times 100). */
+    @Test
+    public void incomeTabShowsChangeAndSharesInPercent() {
+        PlatformDetailsActivityKt a = open(PlatformDetailsActivityKt.class, detail("binance", "Binance"));
+        SlidingTabLayout tabs = a.findViewById(R.id.tab_layout);
+        await("tabs", () -> tabs.getTabCount() > 3);
+        int i = 0;
+        while (!a.getString(R.string.trade_income).contentEquals(tabs.getTitleView(i).getText())) i++;
+        click(tabs.getTitleView(i));
+        View[] page = new View[1];
+        await("income", () -> (page[0] = income(a)) != null && ((TextView) page[0].findViewById(R.id.tv_pre)).getText().length() > 0
+                && texts(page[0]).contains("BTC: "));
+        String shown = texts(page[0]);
+        Matcher percent = Pattern.compile("(-?[0-9.,]+)%").matcher(shown);
+        int n = 0;
+        for (; percent.find(); n++) assertTrue(shown, Math.abs(Double.parseDouble(percent.group(1).replace(",", ""))) < 100);
+        assertTrue(shown, n > 1);
+    }
+
+    private static View income(PlatformDetailsActivityKt a) {
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) {
+            for (Fragment c : f.getChildFragmentManager().getFragments()) if (c instanceof AllPlatformFragment && c.getView() != null) return c.getView();
+        }
+        return null;
     }
 
     private static PlatformFocusFragment focus(MainActivity main) {
