@@ -44,7 +44,7 @@ public class CoinSubPagesTest extends AppTest {
                 + Float.parseFloat(shortShare.getText().toString().replace("%", "")), 0.01);
     }
 
-    /** J12: the team/agency page, with the intent InstitutionActivity.go builds, shows the agency's header and its coins. */
+    /** J12: the team/agency page, with the intent InstitutionActivity.go builds, shows the agency's header and its coins, ranked from 1. */
     @Test
     public void institutionShowsAgencyAndCoins() {
         InstitutionActivity a = open(InstitutionActivity.class,
@@ -54,6 +54,7 @@ public class CoinSubPagesTest extends AppTest {
         RecyclerView list = a.findViewById(R.id.recyclerView);
         await("agency coins", () -> list.getAdapter().getItemCount() > 0 && list.getChildCount() > 0);
         assertTrue(texts(list), texts(list).contains("%"));
+        assertEquals("1", ((TextView) list.getChildAt(0).findViewById(R.id.tv_number)).getText().toString());
     }
 
     /** Opens the coin's detail page and taps the tab titled title; returns that tab's page view. */
