@@ -21,6 +21,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowAppWidgetManager;
 
 /** J43: with a widget on the home screen, BackgroundService fetches the watch-list and the widget's rows show its prices. */
 public class WidgetTest extends AppTest {
@@ -44,6 +45,22 @@ public class WidgetTest extends AppTest {
             String row = texts(rows.getViewAt(0).apply(RuntimeEnvironment.getApplication(),
                     new FrameLayout(RuntimeEnvironment.getApplication())));
             assertTrue(row, row.contains("BTC") && row.contains("$") && row.contains("%"));
+        } finally {
+            UserCenter.clearUserInfo();
+            CacheManager.delete("my_option_list");
+        }
+    }
+
+    /** J43: signed in and with BackgroundService not running, the widget's Refresh fetches the watch-list itself and keeps all its rows. */
+    @Test
+    public void refreshWithoutBackgroundServiceKeepsAllRows() {
+        login();
+        CacheManager.delete("my_option_list");
+        try {
+            ShadowAppWidgetManager host = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+            host.getViewFor(host.createWidget(MyAppWidgetProvider.class, R.layout.appwidget_layout)).findViewById(R.id.action_refresh).performClick();
+            await("watch-list fetched", () -> CacheManager.get("my_option_list") != null);
+            assertEquals(3, ((List<?>) CacheManager.get("my_option_list")).size());
         } finally {
             UserCenter.clearUserInfo();
             CacheManager.delete("my_option_list");

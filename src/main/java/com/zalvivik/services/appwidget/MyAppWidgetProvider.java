@@ -244,7 +244,8 @@ public class MyAppWidgetProvider extends AppWidgetProvider {
      * redraws all widgets with a data reload.
      */
     private void normalRequestFavor(Context context) {
-        HttpRetrofit.getService().requestCoinFocus("0", null, null, 1, 1, 1, 0)
+        // Mended: it asked per_page=1 and cached one coin; page 1 with 20 items, as BackgroundService asks.
+        HttpRetrofit.getService().requestCoinFocus("0", null, null, 1, 1, 20, 0)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<MarketData>() {
                     @Override
