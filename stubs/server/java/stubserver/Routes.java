@@ -1273,7 +1273,7 @@ final class Routes {
             for (Pair p : ps) {
                 double share = 1.0 / (ps.indexOf(p) + 2) / 2.2;
                 l.add(o("code", s(p.coin, "code"), "symbol", s(p.coin, "symbol"), "logo", logo(r, s(p.coin, "symbol")), "volume", total * share,
-                        "percent", share * 100, "amount", total * share / m.price(p.coin), "delta_1d", m.change(p.coin), "delta_7d", m.changeDays(p.coin, 7),
+                        "percent", share, "amount", total * share / m.price(p.coin), "delta_1d", m.change(p.coin), "delta_7d", m.changeDays(p.coin, 7),
                         "delta_30d", m.changeDays(p.coin, 30)));
             }
             return paging(r, l, "volume", true);
