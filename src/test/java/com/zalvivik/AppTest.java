@@ -4,6 +4,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -99,6 +102,21 @@ public abstract class AppTest {
     protected static void verify(Activity screen) {
         ((ViewGroup) screen.findViewById(R.id.turnstile_captcha)).getChildAt(0).performClick();
         idle(300);
+    }
+
+    /** A finger's tap on the view's middle, scrolled into sight first: its window hands it to whatever view lies there. */
+    protected static void touch(View v) {
+        v.requestRectangleOnScreen(new Rect(0, 0, v.getWidth(), v.getHeight()), true);
+        idle(100);
+        int[] xy = new int[2];
+        v.getLocationInWindow(xy);
+        long now = SystemClock.uptimeMillis();
+        for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+            MotionEvent e = MotionEvent.obtain(now, now, action, xy[0] + v.getWidth() / 2f, xy[1] + v.getHeight() / 2f, 0);
+            v.getRootView().dispatchTouchEvent(e);
+            e.recycle();
+        }
+        idle(200);
     }
 
     /** Runs the main looper while real time passes (the network answers on other threads). */

@@ -1,6 +1,7 @@
 package com.zalvivik.mine;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -49,9 +50,9 @@ public class SettingsTest extends AppTest {
 
         s.findViewById(R.id.rl_quotation_refresh_delayed).performClick();
         idle(100);
-        ListView list = ShadowDialog.getLatestDialog().findViewById(R.id.listview);
-        list.performItemClick(list.getChildAt(2), 2, 2);
-        idle(100);
+        Dialog rates = ShadowDialog.getLatestDialog();
+        touch(((ListView) rates.findViewById(R.id.listview)).getChildAt(2));
+        assertFalse(rates.isShowing());
         assertEquals(2, SharePresHelper.getQuotationRefreshDelayed(s));
         assertEquals("Every 30 seconds", interval.getText().toString());
         assertEquals(30000, Constant.LOOP_TIME);
