@@ -8,10 +8,12 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.flyco.tablayout.SlidingTabLayout;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.xh.lib.view.ContentLayout;
 import com.xh.lib.view.IContentLayout;
 import com.zalvivik.AppTest;
 import com.zalvivik.R;
+import com.zalvivik.coindetail.mychart.MyBarChart;
 import com.zalvivik.coindetail.ui.CoinDetailActivity;
 
 import org.junit.Test;
@@ -43,6 +45,17 @@ public class CoinDetailTest extends AppTest {
         assertEquals(a.getString(R.string.market_add_to_favor), add.getText().toString());
         add.performClick();
         await("followed", () -> a.getString(R.string.mine_already_add_favor).contentEquals(add.getText()));
+    }
+
+    /** The K-line shows its whole chart and period bar: tapping 1Y redraws it with the year's dates (24H: times). */
+    @Test
+    public void periodTapRedrawsKLine() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("NewbieGuide", 0).edit().putInt("coin_details", 1).apply(); // guide seen
+        CoinDetailActivity a = openCoin("bitcoin");
+        ValueFormatter dates = ((MyBarChart) a.findViewById(R.id.bar_chart)).getXAxis().getValueFormatter();
+        await("24H chart", () -> dates.getFormattedValue(0).matches("\\d\\d:\\d\\d"));
+        touch(a.findViewById(R.id.fl_1y));
+        await("1Y chart", () -> dates.getFormattedValue(0).matches("\\d\\d-\\d\\d-\\d\\d"));
     }
 
     /** An id the server doesn't know: the page shows the ContentLayout's network-error layer. */
