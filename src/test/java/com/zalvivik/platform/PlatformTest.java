@@ -16,6 +16,7 @@ import com.zalvivik.AppTest;
 import com.zalvivik.R;
 import com.zalvivik.main.ui.MainActivity;
 import com.zalvivik.platform.platFormDetail.ui.PlatformDetailsActivityKt;
+import com.zalvivik.platform.platFormDetail.ui.PlatformMarketFragment;
 import com.zalvivik.platform.ui.PlatformFocusFragment;
 
 import org.junit.Test;
@@ -51,6 +52,19 @@ public class PlatformTest extends AppTest {
             assertTrue(titles + " lacks " + a.getString(res), titles.toString().contains(a.getString(res) + "|"));
     }
 
+    /** J15: the detail's Markets page: tapping Futures above the pair list lists the exchange's perpetual pairs. */
+    @Test
+    public void marketsFuturesListsPerpetualPairs() {
+        PlatformDetailsActivityKt a = open(PlatformDetailsActivityKt.class, detail("binance", "Binance"));
+        showTab(a.getWindow().getDecorView(), a.getString(R.string.quotation));
+        View markets = null;
+        for (Fragment f : a.getSupportFragmentManager().getFragments()) if (f instanceof PlatformMarketFragment) markets = f.getView();
+        View page = markets;
+        await("spot pairs", () -> texts(page).contains("BTC/USDT\n"));
+        touch(page.findViewById(R.id.rb_contract));
+        await("perpetual pairs", () -> texts(page).contains("BTC/USDT Perpetual\n"));
+    }
+
     /** J15: signed in, the exchange is followed from its page and the Platform tab's Following list shows it; then unfollowed. */
     @Test
     public void followedExchangeShowsInFollowing() {
@@ -80,6 +94,13 @@ public class PlatformTest extends AppTest {
     private static Intent detail(String code, String name) {
         return new Intent(RuntimeEnvironment.getApplication(), PlatformDetailsActivityKt.class)
                 .putExtra("code", code).putExtra("name", name);
+    }
+
+    /** Turns the SlidingTabLayout tab_layout under root to the tab with that title, without the pager's slide. */
+    public static void showTab(View root, String title) {
+        SlidingTabLayout tabs = root.findViewById(R.id.tab_layout);
+        for (int i = 0; i < tabs.getTabCount(); i++) if (title.contentEquals(tabs.getTitleView(i).getText())) tabs.setCurrentTab(i, false);
+        idle(300);
     }
 
     /** The first list under v, laid out at phone size (the test window gives the page no height). */
