@@ -6,9 +6,14 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.zalvivik.AppTest;
 import com.zalvivik.R;
+import com.zalvivik.platform.PlatformTest;
 import com.zalvivik.search.ui.SearchActivity;
+import com.zalvivik.search.ui.SearchNewsFragmentKt;
 
 import org.junit.Test;
 
@@ -37,5 +42,26 @@ public class SearchTest extends AppTest {
         input.setText("");
         idle(300);
         assertTrue(texts(screen), texts(screen).startsWith("Cancel\nSolana\n") && !texts(screen).contains("Coin("));
+    }
+
+    /** Search → News lists the articles in full-width rows under its News/Flash tabs, which stay when Flash finds nothing. */
+    @Test
+    public void newsTabListsArticlesInFullRows() {
+        SearchActivity search = open(SearchActivity.class);
+        View screen = search.getWindow().getDecorView();
+        ((EditText) search.findViewById(R.id.et_input)).setText("bitcoin");
+        await("results", () -> texts(screen).contains("Coin(2)"));
+        PlatformTest.showTab(screen, "News");
+        View news = null;
+        for (Fragment f : search.getSupportFragmentManager().getFragments())
+            for (Fragment c : f.getChildFragmentManager().getFragments()) if (c instanceof SearchNewsFragmentKt) news = c.getView();
+        View page = news;
+        RecyclerView rows = page.findViewById(R.id.recyclerView);
+        await("articles", () -> texts(rows).contains("Spot bitcoin funds record a week of net inflows\n"));
+        assertEquals(rows.getWidth(), rows.getChildAt(0).getWidth());
+        touch(PlatformTest.find(page, "Flash"));
+        await("no flash news", () -> texts(page).contains("No results\n"));
+        touch(PlatformTest.find(page, "News"));
+        await("articles again", () -> texts(rows).contains("Spot bitcoin funds record a week of net inflows\n"));
     }
 }
