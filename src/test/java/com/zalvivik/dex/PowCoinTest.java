@@ -6,6 +6,8 @@ import android.content.Intent;
 import android.view.View;
 
 import com.google.gson.JsonObject;
+import com.zalvivik.R;
+import com.zalvivik.depth.ui.StepDetailsActivity;
 import com.zalvivik.discover.DiscoverBase;
 import com.zalvivik.dex.ui.MinerCoinActivity;
 import com.zalvivik.rank.ui.SingleRankActivity;
@@ -13,7 +15,7 @@ import com.zalvivik.rank.ui.SingleRankActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J26: PoW mining coins from SingleRankActivity "pow_coin", a row opening its miner page. */
+/** J26: PoW mining coins from SingleRankActivity "pow_coin", a row opening its miner page, whose course link opens the steps. */
 public class PowCoinTest extends DiscoverBase {
 
     @Test
@@ -29,5 +31,11 @@ public class PowCoinTest extends DiscoverBase {
         Intent next = nextStarted();
         assertEquals(MinerCoinActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(first.get("code").getAsString(), next.getStringExtra("code"));
+
+        MinerCoinActivity miner = open(MinerCoinActivity.class, next);
+        View course = miner.findViewById(R.id.course_container);
+        await("miner data", course::hasOnClickListeners);
+        touch(find(course, miner.getString(R.string.course_step_learning)));
+        assertEquals(StepDetailsActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }
