@@ -9,6 +9,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.text.method.PasswordTransformationMethod;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +29,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class LoginTest extends AppTest {
 
-    /** J39: Me → Log in now; the area code is picked, the fields are checked, nothing is sent before Verify, the server's refusal shows, then Me shows the account. */
+    /** J39: Me → Log in now; the area code is picked, the password shows masked until the eye is tapped, the fields are checked, nothing is sent before Verify, the server's refusal shows, then Me shows the account. */
     @Test
     public void meLogsInAfterVerify() {
         MainActivity main = MineTabTest.mineTab();
@@ -52,8 +54,12 @@ public class LoginTest extends AppTest {
         TextView next = login.findViewById(R.id.tv_login_next);
         assertFalse(next.isEnabled());
         ((TextView) login.findViewById(R.id.et_email)).setText("demo");
-        ((PasswordEditLayout) login.findViewById(R.id.et_passwd)).getEditText().setText("demo12345");
+        EditText password = ((PasswordEditLayout) login.findViewById(R.id.et_passwd)).getEditText();
+        password.setText("demo12345");
         idle(100);
+        assertTrue(password.getTransformationMethod() instanceof PasswordTransformationMethod);
+        touch(login.findViewById(R.id.iv_password_eye));
+        assertFalse(password.getTransformationMethod() instanceof PasswordTransformationMethod);
         next.performClick();
         idle(100);
         assertEquals(login.getString(R.string.mine_input_correct_email), ShadowToast.getTextOfLatestToast());
