@@ -44,6 +44,8 @@ public class ProfileEditTest extends AppTest {
         assertEquals(ProfileEditActivity.class.getName(), next.getComponent().getClassName());
         ProfileEditActivity edit = open(ProfileEditActivity.class, next);
         EditText nickname = edit.findViewById(R.id.nickname);
+        assertEquals("Nickname", nickname.getHint().toString());
+        assertEquals("Introduction", ((TextView) edit.findViewById(R.id.introduction)).getHint().toString());
         assertEquals(UserCenter.getUserInfo().getNickname(), nickname.getText().toString());
 
         nickname.setText("  ");
