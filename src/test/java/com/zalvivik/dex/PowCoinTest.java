@@ -7,6 +7,7 @@ import android.view.View;
 
 import com.google.gson.JsonObject;
 import com.zalvivik.R;
+import com.zalvivik.depth.ui.StepDetailsActivity;
 import com.zalvivik.discover.DiscoverBase;
 import com.zalvivik.dex.ui.MinerCoinActivity;
 import com.zalvivik.dex.ui.view.ComputerPowerChart;
@@ -15,7 +16,8 @@ import com.zalvivik.rank.ui.SingleRankActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J26: PoW mining coins from SingleRankActivity "pow_coin", a row opening its miner page, which draws the hash-rate chart. */
+/** J26: PoW mining coins from SingleRankActivity "pow_coin", a row opening its miner page, which draws the hash-rate chart
+ * and whose course link opens the steps. */
 public class PowCoinTest extends DiscoverBase {
 
     @Test
@@ -31,7 +33,13 @@ public class PowCoinTest extends DiscoverBase {
         Intent next = nextStarted();
         assertEquals(MinerCoinActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(first.get("code").getAsString(), next.getStringExtra("code"));
-        ComputerPowerChart chart = open(MinerCoinActivity.class, next).findViewById(R.id.power_chart);
+
+        MinerCoinActivity miner = open(MinerCoinActivity.class, next);
+        ComputerPowerChart chart = miner.findViewById(R.id.power_chart);
         await("hash-rate chart", () -> chart.getData() != null && chart.getData().getEntryCount() > 1);
+        View course = miner.findViewById(R.id.course_container);
+        await("miner data", course::hasOnClickListeners);
+        touch(find(course, miner.getString(R.string.course_step_learning)));
+        assertEquals(StepDetailsActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 }
