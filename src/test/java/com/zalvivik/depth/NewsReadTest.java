@@ -1,9 +1,13 @@
 package com.zalvivik.depth;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -12,10 +16,12 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zalvivik.R;
 import com.zalvivik.article.ui.ArticleDetailsActivity;
+import com.zalvivik.coindetail.ui.CoinDetailActivity;
 import com.zalvivik.discover.DiscoverBase;
 import com.zalvivik.discover.NewDiscoverFragment;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 /** J18: a news row in Discover opens the article screen with its id, which shows the article. */
 public class NewsReadTest extends DiscoverBase {
@@ -43,5 +49,24 @@ public class NewsReadTest extends DiscoverBase {
         ArticleDetailsActivity a = open(ArticleDetailsActivity.class, next);
         TextView t = a.findViewById(R.id.tv_article_title);
         await("article title", () -> title.contentEquals(t.getText()));
+    }
+
+    /** J18/J11: an article's coin cards stack in sight; the second one (ARB on article 90002), tapped, opens that coin. */
+    @Test
+    public void articleSecondCoinCardOpensThatCoin() {
+        ArticleDetailsActivity a = open(ArticleDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ArticleDetailsActivity.class).putExtra("id", 90002L));
+        ViewGroup cards = a.findViewById(R.id.price_container);
+        await("coin cards", () -> cards.getChildCount() == 3);
+        idle(200);
+        Rect arb = new Rect();
+        assertTrue("the ARB card lies in the window", cards.getChildAt(1).getGlobalVisibleRect(arb));
+        nextStarted();
+        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP})
+            a.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, arb.exactCenterX(), arb.exactCenterY(), 0));
+        idle(100);
+        Intent next = nextStarted();
+        assertEquals(CoinDetailActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("arbitrum", next.getStringExtra("code"));
     }
 }
