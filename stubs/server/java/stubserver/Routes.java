@@ -1517,8 +1517,11 @@ List<JsonObject> options(Req r) {
         int likes = i(p, "likes") + (int) st.byLogin.values().stream().filter(x -> x.likes.contains(id)).count();
         int collects = (int) st.byLogin.values().stream().filter(x -> x.collects.contains(id)).count();
         long t = p.has("ago") ? m.t0 - i(p, "ago") * 60L : p.get("issuetime").getAsLong();
+        JsonArray images = new JsonArray(); // the post's pictures: images this server draws (/img/<name>.png)
+        if (p.has("images")) for (JsonElement n : p.getAsJsonArray("images"))
+            images.add(o("url", logo(r, n.getAsString()), "thumb_url", logo(r, n.getAsString()), "w", 64, "h", 64, "thumb_w", 64, "thumb_h", 64));
         return o("id", id, "userid", uid, "username", name, "avatar", logo(r, name), "usertype", au != null ? i(au, "type") : 1, "vip", 0, "showv", 0,
-                "content", s(p, "content"), "title", "", "articletype", 0, "view_type", 0, "images", new JsonArray(), "issuetime", t, "time", t,
+                "content", s(p, "content"), "title", "", "articletype", 0, "view_type", 0, "images", images, "issuetime", t, "time", t,
                 "like_count", likes, "comments_count", cs.size(), "comments", cs.subList(0, Math.min(3, cs.size())), "collection_count", collects,
                 "collectiontype", a != null && a.collects.contains(id) ? 1 : 0, "action_type", a != null && a.likes.contains(id) ? "1" : "",
                 "follow", a != null && a.follows.contains((int) uid) ? 1 : 0, "is_reported", false, "is_top", false, "newsid", 0, "report_desc", "",

@@ -5,13 +5,20 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.google.gson.JsonObject;
 import com.xh.lib.view.BaseTitle;
 import com.zalvivik.R;
+import com.zalvivik.article.ui.ImageLookActivity;
 import com.zalvivik.discover.DiscoverBase;
 import com.zalvivik.discover.NewDiscoverFragment;
+
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -55,7 +62,7 @@ public class ZoomTest extends DiscoverBase {
         again.<BaseTitle>findViewById(R.id.base_title).getRightBtn().performClick();
         idle(100);
         tap(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "Report");
-        ShadowDialog.getLatestDialog().findViewById(R.id.tv_ad).performClick();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Gambling");
         await("report sent", () -> again.getString(R.string.coin_input_more_sucess).equals(ShadowToast.getTextOfLatestToast()));
     }
 
@@ -65,5 +72,28 @@ public class ZoomTest extends DiscoverBase {
         } catch (Exception e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** J18/J19: a post's picture (served by the stand-in), tapped in the feed, opens the image viewer, which shows it. */
+    @Test
+    public void postPictureOpensImageViewer() throws Exception {
+        String posts = get("api/v2/circle/essay/list?type=hot&page=1&per_page=20").toString();
+        NewDiscoverFragment f = discover(NewDiscoverFragment.TAB_CIRCLE);
+        List<View> grids = new ArrayList<>();
+        await("a post's picture", () -> withPicture(f.getView(), grids));
+        nextStarted();
+        ((ViewGroup) grids.get(0)).getChildAt(0).performClick();
+        Intent next = nextStarted();
+        assertEquals(ImageLookActivity.class.getName(), next.getComponent().getClassName());
+        String url = next.getStringArrayListExtra("ImageUrls").get(0);
+        assertTrue(url, posts.contains("\"url\":\"" + url + "\""));
+        ImageLookActivity viewer = open(ImageLookActivity.class, next);
+        await("the picture shown", () -> viewer.<ImageView>findViewById(R.id.item_image_look_photo_view).getDrawable() != null);
+    }
+
+    private static boolean withPicture(View v, List<View> found) {
+        if (v.getId() == R.id.grid_image && ((ViewGroup) v).getChildCount() > 0) found.add(v);
+        for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) withPicture(((ViewGroup) v).getChildAt(i), found);
+        return !found.isEmpty();
     }
 }

@@ -30,9 +30,12 @@ public class ImageLoaderV4 {
         Glide.with(context).load(resId).into(imageView);
     }
 
+    /** The placeholder is used while loading and on error; a number that is no resource id (the post picture grids pass
+     *  the picture's position) gives none. */
     public void displayImage(Context context, String url, ImageView imageView, int placeholder) {
         if (gone(context) || imageView == null) return;
-        Glide.with(context).load(url).placeholder(placeholder).error(placeholder).into(imageView);
+        int res = placeholder >>> 24 == 0 ? 0 : placeholder;
+        Glide.with(context).load(url).placeholder(res).error(res).into(imageView);
     }
 
     /** Corners rounded by radius px; the placeholder is used while loading and on error (0 for none). */
