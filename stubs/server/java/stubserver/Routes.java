@@ -1040,7 +1040,11 @@ final class Routes {
             for (JsonObject e : m.events) {
                 if (!coin.isEmpty() && !s(e, "coin").equals(s(coinOf(coin), "code"))) continue;
                 if (r.pi("type", 0) > 0 && i(e, "type") != r.pi("type", 0)) continue;
-                if (r.p("filter").equals("1") && i(e, "days") < 0) continue;
+                // the calendar's time chips: 1 upcoming, 2 next 7 days, 3 next 30 days, 4 last 7 days, 5 last 30 days
+                long day = event(r, e).get("begin_date").getAsLong() / Market.DAY - Market.now() / Market.DAY;
+                int[][] windows = {{0, 99999}, {0, 7}, {0, 30}, {-7, -1}, {-30, -1}};
+                int f = r.pi("filter", 0);
+                if (f >= 1 && f <= 5 && (day < windows[f - 1][0] || day > windows[f - 1][1])) continue;
                 if (coin.isEmpty() && r.user != null && r.user.calendarMenus != null && !r.user.calendarMenus.contains(i(e, "type"))) continue;
                 l.add(event(r, e));
             }
@@ -1475,12 +1479,13 @@ List<JsonObject> options(Req r) {
         List<JsonObject> l = new ArrayList<>(), sel = new ArrayList<>();
         for (JsonElement x : m.root.getAsJsonObject("menus").getAsJsonArray("calendar")) {
             int id = x.getAsJsonArray().get(0).getAsInt();
+            // every category is the user's to remove (isrecommend false); data: the user's own, optional: the others
             JsonObject it = o("code", String.valueOf(id), "title", x.getAsJsonArray().get(1), "type", id, "url", "", "img", "", "flags", 0,
-                    "isrecommend", a.calendarMenus == null || a.calendarMenus.contains(id), "ishome", 0, "tab_type", 0);
+                    "isrecommend", false, "ishome", 0, "tab_type", 0);
             l.add(it);
-            if (it.get("isrecommend").getAsBoolean()) sel.add(it);
+            if (a.calendarMenus == null || a.calendarMenus.contains(id)) sel.add(it);
         }
-        return o("imei", r.imei, "recomend", sel, "data", l, "optional", filter(l, x -> !sel.contains(x)), "localMenus", new JsonArray(), "update", Market.now());
+        return o("imei", r.imei, "recomend", sel, "data", sel, "optional", filter(l, x -> !sel.contains(x)), "localMenus", new JsonArray(), "update", Market.now());
     }
 
     JsonObject articleBean(Req r, JsonObject n, boolean flash) {

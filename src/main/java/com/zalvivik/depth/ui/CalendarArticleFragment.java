@@ -44,7 +44,8 @@ public class CalendarArticleFragment extends BaseFragment implements SwipeRefres
     private FragmentArticleCalendarBinding binding;
     private CalendarArticleAdapter<CalendarArticleBean> mAdapter;
     private ResultMenuBase.RecomendBean menu;
-    private int filter;
+    /** Starts as the calendar page's preselected chip (tv_type_1, tag 1). */
+    private int filter = 1;
     private final List<String> days = new ArrayList<>();
 
     public static CalendarArticleFragment newInstance(ResultMenuBase.RecomendBean menu) {
