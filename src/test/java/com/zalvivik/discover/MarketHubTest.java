@@ -1,15 +1,18 @@
 package com.zalvivik.discover;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvivik.R;
+import com.zalvivik.discover.ui.DiscoverMarketFragmentKt;
 import com.zalvivik.discover.ui.UnUsualCoinActivity;
 import com.zalvivik.rank.ui.SingleRankActivity;
 
@@ -39,11 +42,27 @@ public class MarketHubTest extends DiscoverBase {
         Dialog dialog = ShadowDialog.getLatestDialog();
         RecyclerView list = dialog.findViewById(R.id.rcv_announce);
         await("notice list", () -> list.getChildCount() > 1);
+        assertTrue(texts(list), texts(list).contains(" coins rose in 24h"));
         nextStarted();
-        list.getChildAt(0).findViewById(R.id.tv_details).performClick();
+        tap(list.getChildAt(0), "Details");
         Intent next = nextStarted();
         assertEquals(SingleRankActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("statistics", next.getStringExtra("type"));
+    }
+
+    /** J21/J31: the rank view's tabs sit side by side, so Losers can be picked; its list shows the 24 h losers. */
+    @Test
+    public void rankViewLosersTabListsLosers() {
+        NewDiscoverFragment f = discover(NewDiscoverFragment.TAB_MARKET);
+        View tabs = f.getView().findViewById(R.id.rcv_tab);
+        await("rank tabs", () -> find(tabs, "Gainers") != null);
+        tap(tabs, "Losers");
+        Fragment market = f.getChildFragmentManager().getFragments().stream().filter(x -> x instanceof DiscoverMarketFragmentKt).findFirst().get();
+        await("losers", () -> {
+            Fragment fall = market.getChildFragmentManager().findFragmentByTag("fall");
+            TextView change = fall == null || fall.getView() == null ? null : fall.getView().findViewById(R.id.updown_text);
+            return change != null && change.getText().toString().startsWith("-");
+        });
     }
 
     /** J28's way in: the hub's tool tiles (recommend_menus), Chain monitoring opening the on-chain monitor's host. */
