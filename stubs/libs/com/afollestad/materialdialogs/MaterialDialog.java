@@ -142,8 +142,13 @@ public class MaterialDialog extends Dialog {
 
         public Builder(Context context) {
             this.context = context;
-            TypedArray a = context.obtainStyledAttributes(new int[]{android.R.attr.colorAccent});
-            positiveColor = a.getColor(0, 0xFF009688);
+            // The face and text follow the context's theme (light or dark), as the library picks its theme from it.
+            TypedArray a = context.obtainStyledAttributes(new int[]{android.R.attr.colorBackground, android.R.attr.textColorPrimary,
+                    android.R.attr.textColorSecondary, android.R.attr.colorAccent});
+            backgroundColor = a.getColor(0, backgroundColor);
+            titleColor = a.getColor(1, titleColor);
+            contentColor = a.getColor(2, contentColor);
+            positiveColor = a.getColor(3, 0xFF009688);
             a.recycle();
             negativeColor = positiveColor;
         }
