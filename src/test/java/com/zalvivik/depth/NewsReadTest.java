@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.graphics.Rect;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -62,9 +61,7 @@ public class NewsReadTest extends DiscoverBase {
         Rect arb = new Rect();
         assertTrue("the ARB card lies in the window", cards.getChildAt(1).getGlobalVisibleRect(arb));
         nextStarted();
-        for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP})
-            a.getWindow().getDecorView().dispatchTouchEvent(MotionEvent.obtain(0, 0, action, arb.exactCenterX(), arb.exactCenterY(), 0));
-        idle(100);
+        touch(cards.getChildAt(1));
         Intent next = nextStarted();
         assertEquals(CoinDetailActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("arbitrum", next.getStringExtra("code"));
