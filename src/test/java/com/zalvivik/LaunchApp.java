@@ -11,6 +11,7 @@ import android.content.Intent;
 import android.content.pm.ResolveInfo;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Matrix;
 import android.graphics.Rect;
 import android.net.Uri;
 import android.os.Environment;
@@ -299,7 +300,7 @@ public class LaunchApp {
     }
 
     /**
-     * A finger's tap on the view's middle, scrolled into sight first: the window hands it to the view under it
+     * A finger's tap on the view's middle as drawn, scrolled into sight first: the window hands it to the view under it
      * (a RadioButton toggles, a row answering touches runs); held past the long-press timeout where hold is set.
      * Fails only where no enabled view takes it.
      */
@@ -313,10 +314,13 @@ public class LaunchApp {
         while (!clickable.isClickable() && clickable.getParent() instanceof View) {
             clickable = (View) clickable.getParent();
         }
-        int[] xy = new int[2];
-        v.getLocationInWindow(xy);
-        float x = xy[0] + v.getWidth() / 2f, y = xy[1] + v.getHeight() / 2f;
         View root = v.getRootView();
+        Matrix toRoot = new Matrix(); // the view's middle as drawn: through its and its parents' rotation, scale, place
+        v.transformMatrixToGlobal(toRoot);
+        root.transformMatrixToLocal(toRoot);
+        float[] xy = {v.getWidth() / 2f, v.getHeight() / 2f};
+        toRoot.mapPoints(xy);
+        float x = xy[0], y = xy[1];
         if (x < 0 || y < 0 || x >= root.getWidth() || y >= root.getHeight()) {
             throw new AssertionError("the view lies outside its window (" + (int) x + "," + (int) y + " of "
                     + root.getWidth() + "x" + root.getHeight() + ")");
