@@ -36,6 +36,7 @@ public class CoinDetailTest extends AppTest {
         assertTrue(((TextView) a.findViewById(R.id.tv_price)).getText().toString().contains("%"));
 
         SlidingTabLayout tabs = a.findViewById(R.id.tl_3);
+        await("tabs", () -> tabs.getTabCount() > 0);
         StringBuilder titles = new StringBuilder();
         for (int i = 0; i < tabs.getTabCount(); i++) titles.append(tabs.getTitleView(i).getText()).append('|');
         for (int res : new int[]{R.string.brief_introduction, R.string.coin_exchange, R.string.search_news, R.string.wallet, R.string.coin_history})

@@ -25,7 +25,7 @@ public class ConceptTest extends DiscoverBase {
                 .putExtra("id", "1").putExtra("name", "Layer 1"));
         RecyclerView list = page.findViewById(R.id.rcv_concept);
         await("rows", () -> list.getChildCount() > 1);
-        assertEquals("Layer 1", ((TextView) page.findViewById(R.id.tv_concept_name)).getText().toString());
+        await("header", () -> "Layer 1".contentEquals(((TextView) page.findViewById(R.id.tv_concept_name)).getText()));
         JsonElement coins = get("api/v2/concept/coins?id=1&page=1");
         StringBuilder want = new StringBuilder(), shown = new StringBuilder();
         for (int i = 0; i < list.getChildCount(); i++) {

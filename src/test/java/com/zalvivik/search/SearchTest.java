@@ -25,11 +25,10 @@ public class SearchTest extends AppTest {
         View screen = search.getWindow().getDecorView();
         EditText input = search.findViewById(R.id.et_input);
         input.setText("Solana");
-        await("results", () -> texts(screen).contains("Coin(1)"));
+        await("results and pair rows", () -> texts(screen).contains("Coin(1)") && texts(screen).contains("Binance\n"));
         String shown = texts(screen);
         assertTrue(shown, shown.contains("Exchange(0)\n"));
         assertTrue(shown, shown.contains("SOL\nAll\n"));
-        assertTrue(shown, shown.contains("Binance\n"));
         assertTrue(shown, !shown.contains("BTC\n"));
 
         input.setText("");

@@ -30,7 +30,7 @@ public class StatisticsTest extends AppTest {
         TextView chosen = root.findViewById(R.id.tv_choose_time);
         String prefix = a.getString(R.string.statistics_choose_time, "");
         await("quant date", () -> chosen.getText().length() > prefix.length() && chosen.getText().toString().startsWith(prefix));
-        assertTrue(texts(root), texts(root).matches("(?s).*\\$[0-9.]+T\n.*"));
+        await("market cap", () -> texts(root).matches("(?s).*\\$[0-9.]+T\n.*"));
         await("index card", () -> root.findViewById(R.id.title_text) instanceof TextView
                 && ((TextView) root.findViewById(R.id.title_text)).getText().length() > 0);
     }
