@@ -17,6 +17,8 @@ import com.zalvivik.mine.ui.SecuritySettingActivity;
 
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class ChangeEmailTest extends DiscoverBase {
@@ -29,14 +31,19 @@ public class ChangeEmailTest extends DiscoverBase {
         changeEmail("demo2@example.com", "demo@example.com");
     }
 
-    /** Security → e-mail row → password → new e-mail → Send (then Verify) → the code the server printed → Next. */
-    private static void changeEmail(String from, String to) {
+    /**
+     * Security → e-mail row → password → new e-mail → Send (then Verify) → the code the server printed → Next; the
+     * screen then goes while a tick of the code's countdown waits to run.
+     */
+    private static void changeEmail(String from, String to) throws InterruptedException {
         SecuritySettingActivity security = open(SecuritySettingActivity.class);
         await("e-mail row", () -> from.contentEquals(((TextView) security.findViewById(R.id.tv_email_address)).getText()));
         security.findViewById(R.id.rl_motify_email).performClick();
         Intent intent = nextStarted();
         assertEquals(7, intent.getIntExtra("source", -1));
-        NewLoginActivity screen = open(NewLoginActivity.class, intent);
+        ActivityController<NewLoginActivity> change = Robolectric.buildActivity(NewLoginActivity.class, intent).setup();
+        NewLoginActivity screen = change.get();
+        idle(200);
         assertEquals(from, ((TextView) screen.findViewById(R.id.et_email)).getText().toString());
         ((PasswordEditLayout) screen.findViewById(R.id.et_password)).getEditText().setText("demo1234");
         idle(100);
@@ -54,5 +61,8 @@ public class ChangeEmailTest extends DiscoverBase {
         assertTrue(submit.isEnabled());
         submit.performClick();
         await("success page", () -> screen.getSupportFragmentManager().findFragmentByTag(SuccessFragment.class.getName()) != null);
+        Thread.sleep(1100);
+        change.destroy();
+        idle(100);
     }
 }

@@ -25,6 +25,8 @@ import com.zalvivik.main.ui.MainActivity;
 import com.zalvivik.mine.MineTabTest;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 public class LoginTest extends AppTest {
@@ -84,14 +86,21 @@ public class LoginTest extends AppTest {
         assertNotEquals(main.getString(R.string.login_right_now), name.getText().toString());
     }
 
-    /** J39: a new e-mail registers with the code the server printed and logs in; its password is then reset the same way. */
+    /**
+     * J39: a new e-mail registers with the code the server printed and logs in, and its screen goes while a tick of
+     * the code's countdown waits to run; its password is then reset the same way.
+     */
     @Test
-    public void newEmailRegistersAndResetsPasswordWithPrintedCodes() {
-        NewLoginActivity screen = open(NewLoginActivity.class);
+    public void newEmailRegistersAndResetsPasswordWithPrintedCodes() throws InterruptedException {
+        ActivityController<NewLoginActivity> signUp = Robolectric.buildActivity(NewLoginActivity.class).setup();
+        NewLoginActivity screen = signUp.get();
         screen.findViewById(R.id.tv_go_register).performClick();
         idle(200);
         assertEquals(screen.getString(R.string.success_hint_register), codeAndPassword(screen, R.id.tv_register_next, "first123"));
         assertEquals("new", login(screen, "new@example.com", "first123").getNickname());
+        Thread.sleep(1100);
+        signUp.destroy();
+        idle(100);
 
         NewLoginActivity again = open(NewLoginActivity.class);
         again.findViewById(R.id.tv_go_psw).performClick();

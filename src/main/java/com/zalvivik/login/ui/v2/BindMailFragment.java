@@ -123,10 +123,12 @@ public class BindMailFragment extends BaseFragment {
     @Override
     public void onDetach() {
         super.onDetach();
-        // Stops further countdown ticks and hides loading in case a request was still running.
+        // Stops further countdown ticks, drops those already posted, and hides loading in case a
+        // request was still running.
         if (null != future) {
             future.cancel(true);
         }
+        mainHandler.removeCallbacksAndMessages(null);
         if (null != loginModuleListener) {
             loginModuleListener.hideLoading();
         }

@@ -130,11 +130,12 @@ public class VerifyCodeFragment extends BaseFragment {
     @Override
     public void onDetach() {
         super.onDetach();
-        // Stop the countdown, interrupting a running tick, so no further UI updates are posted for
-        // this fragment.
+        // Stop the countdown, interrupting a running tick, and drop the ticks already posted, so no
+        // further UI updates run for this fragment.
         if (future != null) {
             future.cancel(true);
         }
+        mainHandler.removeCallbacksAndMessages(null);
         // A request may still be in flight, so its loading indicator is hidden here before the
         // listener is dropped.
         if (loginModuleListener != null) {
