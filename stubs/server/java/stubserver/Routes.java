@@ -51,10 +51,13 @@ final class Routes {
     private final List<Object[]> patterns = new ArrayList<>();
     /** Generic answers for paths without a rule, by the return type of the app's Retrofit method. */
     private final JsonObject shapes;
+    /** The app entry the served update package states: the data set's, or one a test serves that differs from the offer. */
+    volatile JsonObject packaged;
 
     Routes(Market m, Store st) {
         this.m = m;
         this.st = st;
+        packaged = m.root.getAsJsonObject("app");
         shapes = JsonParser.parseReader(new InputStreamReader(
                 Routes.class.getResourceAsStream("/stubserver/shapes.json"), StandardCharsets.UTF_8)).getAsJsonObject();
         app();
@@ -467,17 +470,17 @@ final class Routes {
             return l;
         });
         get("api/v2/app/update/check", r -> {
-            // the sent version against the latest one of the data set; the package is served at download/ (over http, see README)
+            // the sent version against the latest one of the data set; the package is served at download/ on the https listener
             JsonObject app = m.root.getAsJsonObject("app");
             long vc = r.pi("version_code", 0), latest = i(app, "version_code");
             boolean known = s(app, "package_name").equals(r.p("package_name")) && s(app, "channel").equals(r.p("channel"));
             boolean fits = r.pi("sdk_int", 0) >= i(app, "min_sdk"), update = known && vc < latest && fits;
             String status = !known ? "not_configured" : vc > latest ? "client_ahead" : vc == latest ? "up_to_date" : fits ? "update_available" : "incompatible";
-            byte[] pkg = updatePackage(app);
+            byte[] pkg = updatePackage(packaged);
             return o("status", status, "has_update", update, "force_update", update && vc < i(app, "min_supported_version_code"), "package_name", r.p("package_name"),
                     "channel", r.p("channel"), "latest_version_code", latest, "latest_version_name", s(app, "version_name"),
                     "min_supported_version_code", i(app, "min_supported_version_code"), "min_sdk", i(app, "min_sdk"), "release_notes", app.get("release_notes"),
-                    "download", update ? o("url", r.base + "download/" + s(app, "package_name") + "-" + s(app, "version_name") + ".apk", "size_bytes", pkg.length,
+                    "download", update ? o("url", r.secure + "download/" + s(app, "package_name") + "-" + s(app, "version_name") + ".apk", "size_bytes", pkg.length,
                             "sha256", sha256(pkg)) : null, "from_stale_cache", false, "check_interval_seconds", 86400);
         });
         get("api/v5/message/unread/number", r -> {
@@ -691,10 +694,11 @@ final class Routes {
         return today.toEpochDay() - last.toEpochDay() <= 182 ? arr("1", last.toString()) : arr("0", next.toString());
     }
 
-    /** The latest version's package as the stand-in serves it: a text stand-in, not an installable APK. */
+    /** The latest version's package as the stand-in serves it: a text stand-in, not an installable APK, that states what a
+     *  device reads from a package (the host's package manager stand-in reads these lines). */
     static byte[] updatePackage(JsonObject app) {
         return ("stand-in update package\npackage=" + s(app, "package_name") + "\nversion_code=" + i(app, "version_code") + "\nversion_name="
-                + s(app, "version_name") + "\n").getBytes(StandardCharsets.UTF_8);
+                + s(app, "version_name") + "\nmin_sdk=" + i(app, "min_sdk") + "\nsigner=" + s(app, "signer") + "\n").getBytes(StandardCharsets.UTF_8);
     }
 
     static String sha256(byte[] b) {

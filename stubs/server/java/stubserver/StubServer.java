@@ -1,7 +1,8 @@
 /*
  * Stand-in for the app's servers: one local HTTP server (OkHttp MockWebServer with a computing
  * Dispatcher) that answers the REST API in the app's {code,msg,data} envelope, the websocket
- * ticker stream (any path, upgrade request) and plain H5 pages under /h5/.
+ * ticker stream (any path, upgrade request) and plain H5 pages under /h5/; a second listener answers
+ * the same over https (a certificate for localhost made at start), where the update package is offered.
  * Start: java stubserver.StubServer [port]  (default 8089). The app's network line is then
  * api=http://127.0.0.1:PORT/, web_socket=ws://127.0.0.1:PORT/ws, h5=http://127.0.0.1:PORT/h5/.
  */
@@ -26,6 +27,7 @@ import java.io.StringReader;
 import java.net.InetAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
+import java.security.cert.X509Certificate;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Set;
@@ -43,12 +45,17 @@ import okhttp3.mockwebserver.Dispatcher;
 import okhttp3.mockwebserver.MockResponse;
 import okhttp3.mockwebserver.MockWebServer;
 import okhttp3.mockwebserver.RecordedRequest;
+import okhttp3.tls.HandshakeCertificates;
+import okhttp3.tls.HeldCertificate;
 import okio.Buffer;
 import okio.ByteString;
 
 public final class StubServer implements AutoCloseable {
     static final Gson GSON = new GsonBuilder().serializeNulls().disableHtmlEscaping().create();
     private final MockWebServer server = new MockWebServer();
+    /** The https listener and its certificate (for localhost, made at start; the host that runs the app trusts it). */
+    private final MockWebServer secure = new MockWebServer();
+    private final HeldCertificate certificate = new HeldCertificate.Builder().addSubjectAlternativeName("localhost").build();
     private final ScheduledExecutorService timer = Executors.newSingleThreadScheduledExecutor(r -> {
         Thread t = new Thread(r, "stubserver-ticker");
         t.setDaemon(true);
@@ -73,7 +80,7 @@ public final class StubServer implements AutoCloseable {
     static final class Req {
         final Map<String, String> q = new HashMap<>();
         JsonElement body;
-        String base, imei, token;
+        String base, secure, imei, token;
         Store.Account user;
 
         String p(String... names) {
@@ -110,13 +117,17 @@ public final class StubServer implements AutoCloseable {
 
     public static StubServer start(int port) throws IOException {
         StubServer s = new StubServer();
-        s.server.setDispatcher(new Dispatcher() {
+        Dispatcher answers = new Dispatcher() {
             @Override
             public MockResponse dispatch(RecordedRequest rq) {
                 return s.answer(rq);
             }
-        });
+        };
+        s.server.setDispatcher(answers);
         s.server.start(InetAddress.getByName("127.0.0.1"), port);
+        s.secure.setDispatcher(answers);
+        s.secure.useHttps(new HandshakeCertificates.Builder().heldCertificate(s.certificate).build().sslSocketFactory(), false);
+        s.secure.start(InetAddress.getByName("127.0.0.1"), 0);
         s.timer.scheduleAtFixedRate(s::tick, 1, 1, TimeUnit.SECONDS);
         return s;
     }
@@ -129,16 +140,34 @@ public final class StubServer implements AutoCloseable {
         return "http://127.0.0.1:" + port() + "/";
     }
 
+    public X509Certificate certificate() {
+        return certificate.certificate();
+    }
+
+    /** The signer the data set names for the published app (a device's install record of the app carries it). */
+    public String signer() {
+        return Market.s(market.root.getAsJsonObject("app"), "signer");
+    }
+
+    /** From now on the update package states value for key (e.g. version_code) instead of the data set's: a package
+     *  unlike the offer. A null value serves the data set's package again. */
+    public void servePackage(String key, String value) {
+        JsonObject app = market.root.getAsJsonObject("app").deepCopy();
+        if (value != null) app.addProperty(key, value);
+        routes.packaged = app;
+    }
+
     @Override
     public void close() throws IOException {
         timer.shutdownNow();
         for (Sock k : sockets) if (k.ws != null) k.ws.close(1001, "server stopping");
         server.shutdown();
+        secure.shutdown();
     }
 
     public static void main(String[] args) throws Exception {
         StubServer s = start(args.length > 0 ? Integer.parseInt(args[0]) : 8089);
-        System.out.println("stubserver listening on " + s.baseUrl());
+        System.out.println("stubserver listening on " + s.baseUrl() + " and https://localhost:" + s.secure.getPort() + "/");
         System.out.println("network line: api=" + s.baseUrl() + " web_socket=ws://127.0.0.1:" + s.port() + "/ws h5=" + s.baseUrl() + "h5/");
         Runtime.getRuntime().addShutdownHook(new Thread(() -> {
             try {
@@ -155,10 +184,15 @@ public final class StubServer implements AutoCloseable {
         String base = "http://" + (rq.getHeader("Host") != null ? rq.getHeader("Host") : "127.0.0.1:" + port()) + "/";
         if (path.startsWith("h5/") || path.equals("h5")) return H5.page(this, base, path.substring(Math.min(3, path.length())), rq.getRequestUrl());
         if (path.startsWith("img/")) return logo(path.substring(4).replace(".png", ""));
-        if (path.startsWith("download/")) return new MockResponse().setHeader("Content-Type", "application/vnd.android.package-archive")
-                .setBody(new Buffer().write(Routes.updatePackage(market.root.getAsJsonObject("app"))));
+        if (path.startsWith("download/")) {
+            System.out.println("[stubserver] update package fetched: " + rq.getRequestUrl());
+            // sent slowly (16 bytes each 0.4 s), so the progress of so small a download shows
+            return new MockResponse().setHeader("Content-Type", "application/vnd.android.package-archive")
+                    .setBody(new Buffer().write(Routes.updatePackage(routes.packaged))).throttleBody(16, 400, TimeUnit.MILLISECONDS);
+        }
         Req r = new Req();
         r.base = base;
+        r.secure = "https://localhost:" + secure.getPort() + "/";
         for (String n : rq.getRequestUrl().queryParameterNames()) r.q.put(n, rq.getRequestUrl().queryParameter(n));
         String ct = String.valueOf(rq.getHeader("Content-Type")), text = rq.getBody().readUtf8();
         if (ct.contains("x-www-form-urlencoded")) form(text, r.q);
@@ -231,7 +265,7 @@ public final class StubServer implements AutoCloseable {
 
     private void tick() {
         try {
-            while (server.takeRequest(0, TimeUnit.MILLISECONDS) != null) {
+            while (server.takeRequest(0, TimeUnit.MILLISECONDS) != null || secure.takeRequest(0, TimeUnit.MILLISECONDS) != null) {
                 // drop the recorded requests MockWebServer keeps
             }
             for (Sock k : sockets) for (String ch : k.subs) k.push(ch);
