@@ -14,6 +14,7 @@ import android.widget.TextView;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.lang.reflect.Field;
+import java.util.Map;
 import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 import java.util.regex.Matcher;
@@ -23,6 +24,8 @@ import com.zalvivik.login.model.entity.UserInfo;
 import com.zalvivik.login.ui.NewLoginActivity;
 import com.zalvivik.login.utils.UserCenter;
 import com.zalvivik.login.view.PasswordEditLayout;
+
+import androidx.core.content.FileProvider;
 
 import butterknife.internal.DebouncingOnClickListener;
 
@@ -47,6 +50,15 @@ public abstract class AppTest {
         Field clicks = DebouncingOnClickListener.class.getDeclaredField("enabled");
         clicks.setAccessible(true);
         clicks.setBoolean(null, true);
+    }
+
+    /** FileProvider keeps each authority's folders in a static cache: this test's temporary ones, which the next test's
+     *  app (a fresh process on a device) has not, so its files would find no root there. */
+    @After
+    public void forgetFileProviderFolders() throws ReflectiveOperationException {
+        Field cache = FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((Map<?, ?>) cache.get(null)).clear();
     }
 
     protected static <A extends Activity> A open(Class<A> activity, Intent intent) {
