@@ -36,8 +36,7 @@ public class SearchTest extends AppTest {
         assertTrue(texts(screen), texts(screen).startsWith("Cancel\nSolana\n") && !texts(screen).contains("Coin("));
 
         input.setText("qqqzzz");
-        await("no result", () -> texts(screen).contains("Coin(0)"));
-        assertTrue(texts(screen), texts(screen).endsWith("No results\n"));
+        await("no result on every page", () -> texts(screen).contains("Coin(0)") && texts(screen).endsWith("No results\n"));
         input.setText("");
         idle(300);
         assertTrue(texts(screen), texts(screen).startsWith("Cancel\nSolana\n") && !texts(screen).contains("Coin("));
