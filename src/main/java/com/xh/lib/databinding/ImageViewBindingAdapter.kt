@@ -79,4 +79,4 @@ val Number.dp: Int
     get() = (this.toFloat() * Resources.getSystem().displayMetrics.density).roundToInt()
 
 val Number.sp: Float
-    get() = this.toFloat() / Resources.getSystem().displayMetrics.density + 0.5f
+    get() = this.toFloat() * Resources.getSystem().displayMetrics.scaledDensity + 0.5f
