@@ -6,7 +6,7 @@ fun Bitmap.scale(newWidth: Int, newHeight: Int, recycle: Boolean = false): Bitma
     val scaledBitmap = Bitmap.createScaledBitmap(this, newWidth, newHeight, true)
 
     // 是否销毁原Bitmap占用资源
-    if (recycle && !isRecycled) {
+    if (recycle && !isRecycled && scaledBitmap !== this) {
         recycle()
     }
     return scaledBitmap
