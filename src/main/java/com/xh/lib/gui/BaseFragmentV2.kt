@@ -134,7 +134,11 @@ abstract class BaseFragmentV2<VB : ViewBinding> : Fragment(), IContentView {
     override fun onDestroyView() {
         Log.d(TAG, "onDestroyView: ${this}")
         super.onDestroyView()
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
+        }
         mView = null
+        _binding = null
     }
 
     override fun onDetach() {
