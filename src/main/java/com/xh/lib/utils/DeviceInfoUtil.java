@@ -223,6 +223,8 @@ public class DeviceInfoUtil {
                     break;
                 }
             }
+            input.close();
+            pp.destroy();
         } catch (Exception ex) {
             ex.printStackTrace();
             Mac = "";
@@ -372,7 +374,7 @@ public class DeviceInfoUtil {
             return randomJPID();
         } else {
             try {
-                UUID deviceUuid = new UUID(mac.hashCode(), ((long) imei.hashCode() << 32) | imsi.hashCode());
+                UUID deviceUuid = new UUID(mac.hashCode(), ((long) imei.hashCode() << 32) | (imsi.hashCode() & 0xffffffffL));
                 String deviceId = deviceUuid.toString();
                 return deviceId;
             } catch (Exception e) {
