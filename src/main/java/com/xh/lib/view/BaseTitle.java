@@ -42,6 +42,7 @@ public class BaseTitle extends Toolbar {
         // the line shows unless show_bottom_line is false.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.BaseTitle);
         boolean isShowBottomLine = typedArray.getBoolean(R.styleable.BaseTitle_show_bottom_line, true);
+        typedArray.recycle();
         setBottonLineVisible(isShowBottomLine);
     }
 
