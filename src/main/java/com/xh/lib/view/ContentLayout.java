@@ -265,7 +265,7 @@ public class ContentLayout extends FrameLayout implements IContentLayout {
         if (networkErrorView == null) {
             // Creates the layout when it is absent, so the text can be set before the layer is
             // first shown.
-            networkErrorView = inflate(getContext(), R.layout.base_layout_network_error, null);
+            getNetworkErrorView();
         }
         TextView view = networkErrorView.findViewById(R.id.tv_error_desc);
         view.setText(text);
@@ -394,6 +394,9 @@ public class ContentLayout extends FrameLayout implements IContentLayout {
               // This state uses the network error layer, not the server error layer.
               setViewLayer(LAYER_NETWORK_ERROR);
               break;
+            default:
+                return;
         }
+        mCurrentState = state;
     }
 }
