@@ -42,8 +42,9 @@ public class TradelistAdapter extends FooterAdapter<TradeItem, BaseViewHolder> {
         // The tag background is the same color at 10% alpha.
         int bgColor = Utils.getColorWithAlpha(0.1f, color);
         helper.setTextColor(R.id.transaction_type, color);
-        drawable.setColor(bgColor);
-        helper.getView(R.id.transaction_type).setBackground(drawable);
+        GradientDrawable rowDrawable = (GradientDrawable) drawable.getConstantState().newDrawable().mutate();
+        rowDrawable.setColor(bgColor);
+        helper.getView(R.id.transaction_type).setBackground(rowDrawable);
         helper.setText(R.id.trade_pp, item.getTradetype() == 0 ? R.string.trade_pp : R.string.trade_pp_s);
         helper.setText(R.id.trade_pv, item.getTradetype() == 0 ? R.string.trade_pv : R.string.trade_pv_s);
         helper.setText(R.id.amount, new CFUtils.Builder().setnumber(Double.valueOf(item.getAmount()).doubleValue()).setquantity(true).setlega(false).build().cfRules() + " " + this.symbol);
