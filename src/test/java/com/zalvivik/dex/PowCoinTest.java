@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.EditText;
 
 import com.google.gson.JsonObject;
 import com.zalvivik.R;
@@ -41,5 +42,16 @@ public class PowCoinTest extends DiscoverBase {
         await("miner data", course::hasOnClickListeners);
         touch(find(course, miner.getString(R.string.course_step_learning)));
         assertEquals(StepDetailsActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** A digit typed before a full integer part (electricity price: 2 digits) is dropped; the value stays. */
+    @Test
+    public void fullIntegerPartKeepsItsDigits() {
+        MinerCoinActivity miner = open(MinerCoinActivity.class, new Intent(RuntimeEnvironment.getApplication(), MinerCoinActivity.class)
+                .putExtra("code", "bitcoin"));
+        EditText electric = miner.findViewById(R.id.edt_electric);
+        electric.setText("12");
+        electric.getText().insert(0, "3");
+        assertEquals("12", electric.getText().toString());
     }
 }

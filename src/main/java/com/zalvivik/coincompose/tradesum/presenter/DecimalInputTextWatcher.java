@@ -12,6 +12,8 @@ import android.widget.EditText;
 public class DecimalInputTextWatcher implements TextWatcher {
     private final int maxIntegerDigits;
     private final int maxDecimalDigits;
+    private int changeStart;
+    private int changeCount;
 
     public DecimalInputTextWatcher(EditText editText, int maxIntegerDigits, int maxDecimalDigits) {
         this.maxIntegerDigits = maxIntegerDigits;
@@ -24,6 +26,8 @@ public class DecimalInputTextWatcher implements TextWatcher {
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
+        changeStart = start;
+        changeCount = count;
     }
 
     @Override
@@ -36,7 +40,13 @@ public class DecimalInputTextWatcher implements TextWatcher {
         int point = text.indexOf('.');
         int integerEnd = point < 0 ? text.length() : point;
         if (integerEnd > maxIntegerDigits) {
-            s.delete(maxIntegerDigits, integerEnd);
+            int excess = integerEnd - maxIntegerDigits;
+            int changeEnd = Math.min(changeStart + changeCount, integerEnd);
+            if (changeEnd - excess >= changeStart) {
+                s.delete(changeEnd - excess, changeEnd);
+            } else {
+                s.delete(maxIntegerDigits, integerEnd);
+            }
         } else if (point >= 0 && text.length() - point - 1 > maxDecimalDigits) {
             s.delete(point + 1 + maxDecimalDigits, text.length());
         }
