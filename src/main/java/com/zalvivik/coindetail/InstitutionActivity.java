@@ -192,7 +192,11 @@ public class InstitutionActivity extends BaseActivity implements LoadListView.On
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
-                        outContent.setViewLayer(4);
+                        if (page == 1) {
+                            outContent.setViewLayer(4);
+                        } else {
+                            mAdapter.loadMoreFail();
+                        }
                     }
 
                     @Override
