@@ -11,6 +11,7 @@ import com.zalvivik.coindetail.utils.CoinHistoryTimeAdapter;
 import com.zalvivik.coindetail.utils.CoinHistoryTimeAdapter2;
 import com.xh.lib.utils.Utils;
 
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -573,7 +574,7 @@ public class Holder implements Parcelable {
     /**
      * One address row, used by toplist, holders and flows.
      */
-    public static class Address {
+    public static class Address implements Serializable {
         private String address;
         private String addressflag;
         private String blockurl;
@@ -693,7 +694,7 @@ public class Holder implements Parcelable {
     /**
      * The fields are public and also have accessors, so both routes read the same value.
      */
-    public static class MaincoinsBean {
+    public static class MaincoinsBean implements Serializable {
 
         public String maincoin;
         public String contractaddress;
