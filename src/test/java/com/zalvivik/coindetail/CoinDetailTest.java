@@ -59,6 +59,16 @@ public class CoinDetailTest extends AppTest {
         await("1Y chart", () -> dates.getFormattedValue(0).matches("\\d\\d-\\d\\d-\\d\\d"));
     }
 
+    /** The period bar shows the change since the ICO price (ETH has one) beside the other periods. */
+    @Test
+    public void periodBarShowsChangeSinceIco() {
+        RuntimeEnvironment.getApplication().getSharedPreferences("NewbieGuide", 0).edit().putInt("coin_details", 1).apply(); // guide seen
+        CoinDetailActivity a = openCoin("ethereum");
+        TextView year = a.findViewById(R.id.tv_1y_percent), all = a.findViewById(R.id.tv_all_percent);
+        await("period bar", () -> year.getText().toString().endsWith("%"));
+        assertTrue("'" + all.getText() + "'", all.getText().toString().matches("\\+[\\d,.]+%"));
+    }
+
     /** An id the server doesn't know: the page shows the ContentLayout's network-error layer. */
     @Test
     public void unknownCoinShowsNetworkError() {

@@ -163,6 +163,7 @@ public class ChartTabBarVertical extends ConstraintLayout {
         tv1mPercent.setTextColor(SharePresHelper.getInstance().getNumColor(datas.getChange_month()));
         tv1yPercent.setText(CFUtils.percentage(datas.getChange_year()));
         tv1yPercent.setTextColor(SharePresHelper.getInstance().getNumColor(datas.getChange_year()));
+        tvAllPercent.setText(CFUtils.percentage(datas.getChange_ico()));
         tvAllPercent.setTextColor(SharePresHelper.getInstance().getNumColor(datas.getChange_ico()));
         // The 3m and YTD labels may be absent from the inflated layout, hence the null checks.
         if (tv3mPercent != null) {
