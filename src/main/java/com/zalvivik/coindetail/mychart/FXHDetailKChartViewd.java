@@ -621,11 +621,6 @@ public class FXHDetailKChartViewd extends LinearLayout implements ChartTabBarVer
                 barA_al.add(new BarEntry(Float.NaN, i));
             } else {
 
-                if (!TextUtils.isEmpty(stringSparseArray.get(i))) {
-                    if (stringSparseArray.get(i).contains("/")) {
-                        i++;
-                    }
-                }
                 valsA.add(new Entry(dataParse.getDatas().get(i).cjprice, i));
                 barA_al.add(new BarEntry(dataParse.getDatas().get(i).cjnum, i));
             }
