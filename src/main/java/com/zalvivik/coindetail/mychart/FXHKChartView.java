@@ -537,7 +537,7 @@ public class FXHKChartView extends LinearLayout implements ChartTabBarVertical.O
         ArrayList<BarEntry> barEntries = new ArrayList<>();
         Log.e("##", Integer.toString(Xvals.size()));
         for (int i = 0, j = 0; i < mData.getDatas().size(); i++) {
-            if (mData.getDatas().get(j) == null) {
+            if (mData.getDatas().get(i) == null) {
                 // A null bean still adds a NaN entry at index i, so the line and bar entries keep
                 // the same x positions as the data list.
                 lineEntries.add(new Entry(Float.NaN, i));
@@ -545,7 +545,8 @@ public class FXHKChartView extends LinearLayout implements ChartTabBarVertical.O
                 barEntries.add(new BarEntry(Float.NaN, i));
             } else {
                 // a label containing "/" skips over its point
-                if (!TextUtils.isEmpty(stringSparseArray.get(i)) && stringSparseArray.get(i).contains("/")) {
+                if (!TextUtils.isEmpty(stringSparseArray.get(i)) && stringSparseArray.get(i).contains("/")
+                        && i + 1 < mData.getDatas().size() && mData.getDatas().get(i + 1) != null) {
                     i++;
                 }
                 lineEntries.add(new Entry(mData.getDatas().get(i).cjprice, i));
@@ -647,7 +648,8 @@ public class FXHKChartView extends LinearLayout implements ChartTabBarVertical.O
         if (barRight < lineRight) {
             offsetRight = lineRight;
         } else {
-            com.github.mikephil.oldchart.utils.Utils.convertPixelsToDp(barRight);
+            float extraRight = com.github.mikephil.oldchart.utils.Utils.convertPixelsToDp(barRight - lineRight);
+            lineChart.setExtraRightOffset(extraRight);
             offsetRight = barRight;
         }
         // The bar chart gets 5 dp of extra bottom space beyond its own offset and no top offset.
