@@ -403,9 +403,8 @@ public class CoinDetailActivity extends Hilt_CoinDetailActivity<CoinDetailPresen
         } else {
             if (data.getSpecial().getDetail().size() == 0) {
                 exampleLayout.setVisibility(View.GONE);
-                // An empty special list returns early. This skips the guide, the chart switch,
-                // chart info and the ICO view for this update.
-                return;
+                // An empty special list only hides the example layout. The guide, the chart
+                // switch, chart info and the ICO view are still updated.
             } else {
                 exampleLayout.setVisibility(View.VISIBLE);
                 List<String> names = new ArrayList<>();
@@ -624,6 +623,8 @@ public class CoinDetailActivity extends Hilt_CoinDetailActivity<CoinDetailPresen
         // to it.
         if (data.getShort_percent() == 0 && data.getLong_percent() == 0) {
             coinMarketLayout.setVisibility(View.GONE);
+        } else {
+            coinMarketLayout.setVisibility(View.VISIBLE);
         }
         if (PreferencesManager.getBoolean("night_mode")) {
             Glide.with(mContext).load(R.drawable.ic_cell).into(rightIcon);
