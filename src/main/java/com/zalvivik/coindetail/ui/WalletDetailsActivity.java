@@ -321,8 +321,9 @@ public class WalletDetailsActivity extends BaseActivity {
             // When maxHeight is WRAP_CONTENT (-2), every height passes this test, so the height
             // becomes WRAP_CONTENT and the view grows to fit its content. At 75dp, only taller
             // views are cut.
-            if (view.getHeight() > maxHeight) {
+            if (view.getHeight() > maxHeight && view.getLayoutParams().height != maxHeight) {
                 view.getLayoutParams().height = maxHeight;
+                view.requestLayout();
             }
         }
     }
