@@ -64,7 +64,7 @@ class AnnounceAdapter(
                             // throws NumberFormatException.
                             ArticleDetailsActivity.go(context, item.jump.toLong())
                         }
-                    } else {
+                    } else if (item.link.isNotEmpty()) {
                         WebViewActivity.launch(context, item.link, "")
                     }
                 } else {
