@@ -173,15 +173,18 @@ public class CoinTradelistAdapter extends BaseQuickAdapter<PL_NoticeItem, BaseVi
             list.add(item3);
 
 
-        // An empty result returns without setNewData, leaving any previous rows in place. The
-        // parent is only ever hidden here, never shown again.
+        // An empty result clears any previous rows and hides the parent. The parent is shown
+        // again whenever rows arrive.
         if (Utils.isEmpty(list)) {
             // getRecyclerView stays null until the adapter is bound. Without the check, an early
             // call would throw.
             if (getRecyclerView() != null)
                 ((ViewGroup) getRecyclerView().getParent()).setVisibility(View.GONE);
+            setNewData(list);
             return;
         }
+        if (getRecyclerView() != null)
+            ((ViewGroup) getRecyclerView().getParent()).setVisibility(View.VISIBLE);
         setNewData(list);
     }
 
@@ -266,12 +269,15 @@ public class CoinTradelistAdapter extends BaseQuickAdapter<PL_NoticeItem, BaseVi
         if (!TextUtils.isEmpty(data.getLink().getWeibo()))
             list.add(item8);
 
-        // No rows means the container is hidden and the adapter keeps its old data.
+        // No rows clears the old data and hides the container; rows show it again.
         if (Utils.isEmpty(list)) {
             if (getRecyclerView() != null)
                 ((ViewGroup) getRecyclerView().getParent()).setVisibility(View.GONE);
+            setNewData(list);
             return;
         }
+        if (getRecyclerView() != null)
+            ((ViewGroup) getRecyclerView().getParent()).setVisibility(View.VISIBLE);
         setNewData(list);
     }
 
