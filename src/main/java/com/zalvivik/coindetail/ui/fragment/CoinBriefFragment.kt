@@ -361,6 +361,7 @@ class CoinBriefFragment :
 
         //币行排名
         if (info.issuance.rank < 999999) {
+            (binding.releaseLayout.tvCoinRank.parent as ViewGroup).visibility = View.VISIBLE
             binding.releaseLayout.tvCoinRank.text = String.format("NO.%d", info.issuance.rank)
         } else {
             (binding.releaseLayout.tvCoinRank.parent as ViewGroup).visibility = View.GONE
@@ -400,6 +401,8 @@ class CoinBriefFragment :
                 }
             (binding.releaseLayout.tvHistoryTop.parent as ViewGroup).visibility = View.VISIBLE
             binding.releaseLayout.tvHistoryTop.text = topPrice
+        } else {
+            (binding.releaseLayout.tvHistoryTop.parent as ViewGroup).visibility = View.GONE
         }
 
         //历史最低
@@ -426,10 +429,13 @@ class CoinBriefFragment :
                 }
             (binding.releaseLayout.tvHistoryLow.parent as ViewGroup).visibility = View.VISIBLE
             binding.releaseLayout.tvHistoryLow.text = lowPrice
+        } else {
+            (binding.releaseLayout.tvHistoryLow.parent as ViewGroup).visibility = View.GONE
         }
 
         //私募价格价
         if (info.issuance.icoprice > 0.0) {
+            (binding.releaseLayout.icoPrice.parent as ViewGroup).visibility = View.VISIBLE
             binding.releaseLayout.icoPrice.text = CFUtils.Builder()
                 .setnumber(info.issuance.icoprice)
                 .setmCPType("usd")
