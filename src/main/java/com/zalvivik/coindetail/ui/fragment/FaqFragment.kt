@@ -70,11 +70,12 @@ class FaqFragment : Hilt_FaqFragment<FragmentCoinFaqBinding>() {
             WebViewActivity.launch((mList[position].link), (mList[position].title))
         }
         binding.recyclerView.adapter = mAdapter
-        observe(this, faqViewModel.corePoints) {
+        observe(viewLifecycleOwner, faqViewModel.corePoints) {
             when (it) {
                 is Result.Success -> {
-                    // Each Success appends to mList rather than replacing it, then resets every
+                    // Each Success replaces the contents of mList, then resets every
                     // item to collapsed before handing the list to the adapter.
+                    mList.clear()
                     mList.addAll(it.data?.list.orEmpty())
                     mList.forEach {
                         it.isSelect = false
@@ -87,7 +88,7 @@ class FaqFragment : Hilt_FaqFragment<FragmentCoinFaqBinding>() {
                 }
             }
         }
-        observe(this, detailViewModel.CoinInfoData) {
+        observe(viewLifecycleOwner, detailViewModel.CoinInfoData) {
             binding.declareLayout.setData(it.declare)
         }
         faqViewModel.requestCorePoints(code)
