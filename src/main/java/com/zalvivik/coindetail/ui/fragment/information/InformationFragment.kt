@@ -46,14 +46,15 @@ class InformationFragment : BaseFragmentV1<FragmentInformationBinding>() {
         code = arguments?.getString("code") ?: ""
         // Keys must match the lookups in the listener below; an unmatched key switches nothing.
         fragmentMap = hashMapOf(
-            "news" to PlNoticeFragment.newInstance(code, 1),
+            "news" to (childFragmentManager.findFragmentByTag(PlNoticeFragment::class.java.name) ?: PlNoticeFragment.newInstance(code, 1)),
             //推文
-            "twitter" to TwitterFragment.newInstance(code),
+            "twitter" to (childFragmentManager.findFragmentByTag(TwitterFragment::class.java.name) ?: TwitterFragment.newInstance(code)),
             //日历
-            "calendar" to CalendarFragment.newInstance(code),
+            "calendar" to (childFragmentManager.findFragmentByTag(CalendarFragment::class.java.name) ?: CalendarFragment.newInstance(code)),
             //常见问题
-            "faq" to FaqFragment.newInstance(code),
+            "faq" to (childFragmentManager.findFragmentByTag(FaqFragment::class.java.name) ?: FaqFragment.newInstance(code)),
         )
+        fragmentMap.values.firstOrNull { it.isAdded && !it.isHidden }?.let { currentFragment = it }
         binding.coinInformationGroup.setOnCheckedChangeListener { group, checkedId ->
             when (checkedId) {
                 R.id.rb_calenda -> {
