@@ -1,6 +1,7 @@
 package com.zalvivik.coindetail.ui.view
 
 import android.animation.ObjectAnimator
+import android.animation.ValueAnimator
 import android.annotation.SuppressLint
 import android.content.Context
 import android.util.AttributeSet
@@ -55,10 +56,11 @@ open class ExpandLinearLayout : LinearLayout {
 
     @SuppressLint("ObjectAnimatorBinding")
     private fun startAnim() {
-        // The animator sets the property named animPercent, so the setter's name must match it.
+        // The animator passes each animated value to setAnimPercent through an update listener.
         // Every toggle replays 0 to 1, and isOpen decides the direction.
         val objectAnim =
-            ObjectAnimator.ofFloat(this, "animPercent", 0f, 1f)
+            ValueAnimator.ofFloat(0f, 1f)
+        objectAnim.addUpdateListener { setAnimPercent(it.animatedValue as Float) }
         objectAnim.duration = 500
         objectAnim.start()
     }
