@@ -1,5 +1,6 @@
 package com.zalvivik.coindetail.ui.view;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -236,7 +237,11 @@ public class IdoView extends ExpandLinearLayout {
                 // when setData runs.
                 Uri uri = Uri.parse(coinInfoData.getIco().getLink());
                 Intent intent = new Intent(Intent.ACTION_VIEW,uri);
-                mContext.startActivity(intent);
+                try {
+                    mContext.startActivity(intent);
+                } catch (ActivityNotFoundException e) {
+                    // No app can open this link; the tap does nothing.
+                }
             }
         });
 
