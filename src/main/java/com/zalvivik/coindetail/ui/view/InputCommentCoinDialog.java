@@ -81,8 +81,10 @@ public class InputCommentCoinDialog extends AlertDialog {
                     // Setting the text again fires another change event. The truncated text is at
                     // most 500 characters, so the second pass skips this branch and there is no
                     // loop.
+                    int selection = Math.min(etMsg.getSelectionEnd(), TEXT_COUNT);
                     charSequence = (Editable) charSequence.subSequence(0, TEXT_COUNT);
                     etMsg.setText(charSequence);
+                    etMsg.setSelection(Math.max(selection, 0));
                 }
                 tvTextCount.setText(String.format("%s/%d", String.valueOf(charSequence.length()),TEXT_COUNT));
             }
