@@ -62,7 +62,7 @@ public class CommonModel implements LifecycleObserver {
         // queued.
         Observable.interval(0, 15, TimeUnit.MINUTES)
                 .filter(aLong -> Utils.isNetWorkAvailable())
-                .flatMap(aLong -> api.requestRateList())
+                .flatMap(aLong -> api.requestRateList().onErrorResumeNext(Observable.empty()))
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy(mOwner))
