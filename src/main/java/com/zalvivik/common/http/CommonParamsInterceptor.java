@@ -71,7 +71,7 @@ public class  CommonParamsInterceptor implements Interceptor {
                     }
                     builder.addPart(part);
                 }
-                requestBuilder.post(builder.build());
+                requestBuilder.method(method, builder.build());
             } else {
                 // Any body other than a FormBody is re-sent as application/json, whatever its
                 // original media type.
