@@ -48,23 +48,21 @@ class FxhCallAdapterFactory : CallAdapter.Factory() {
                 if (response.code() == 200) {
                     val responseBody = response.body()
                     val gson = Gson()
-                    // 以 HttpResponse 的泛型父类参数重建外层包裹类型，再整体解析
+                    // 以调用的响应类型重建外层包裹类型，再整体解析
                     val type: Type = ParameterizedTypeImpl(
                         HttpResponse::class.java,
-                        arrayOf(
-                            (HttpResponse::class.java.genericSuperclass as ParameterizedType?)!!.actualTypeArguments[0]
-                        ),
+                        arrayOf(responseType),
                         HttpResponse::class.java
                     )
                     val httpResponse = gson.fromJson<HttpResponse<R>>(
-                        responseBody.toString(),
+                        if (responseBody is String) responseBody else gson.toJson(responseBody),
                         type
                     )
                     // The envelope's own code decides success; any code other than 200 shows a
                     // toast with msg and returns it as Failure.
                     if (httpResponse.code == 200) {
                         Result.success(
-                            httpResponse.result!!
+                            httpResponse.result
                         )
                     } else {
                         ToastUtils.show(httpResponse.msg)
