@@ -31,7 +31,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * Holds one static Retrofit, built lazily and reused until a REFRESH_HOST event clears it.
  */
 public class HttpRetrofit {
-    private static Retrofit retrofit = null;
+    private static volatile Retrofit retrofit = null;
     private final static String TAG="HttpRetrofitOKHTTP";
 
     /**
@@ -47,7 +47,8 @@ public class HttpRetrofit {
     public static Retrofit getRetrofit(){
         // The base URL is taken from HostManager only here, so a host change takes effect only
         // after retrofit is set back to null.
-        if(retrofit==null){
+        Retrofit current = retrofit;
+        if(current==null){
             MyHttpLoggingInterceptor httpLoggingInterceptor = new MyHttpLoggingInterceptor();
             httpLoggingInterceptor.setLevel(MyHttpLoggingInterceptor.Level.BODY);
             httpLoggingInterceptor.setEnableLog(false);//开启会接口日志
@@ -79,7 +80,7 @@ public class HttpRetrofit {
 
 
             // 创建 Retrofit
-            retrofit = new Retrofit.Builder()
+            current = new Retrofit.Builder()
                     .baseUrl(HostManager.getInstance().getFastestUrl())
                     .client(okHttpClient)
                     .addConverterFactory(GsonConverterFactory.create(
@@ -89,10 +90,11 @@ public class HttpRetrofit {
                                     .create()))
                     .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                     .build();
+            retrofit = current;
 
 
         }
-        return retrofit;
+        return current;
     }
 
     /**
