@@ -65,6 +65,7 @@ public class FlashAnimator extends com.zalvivik.common.itemanimate.ItemAnimator 
         TextView priceTextView = newHolder.itemView.findViewWithTag("flash_text");
         View view = newHolder.itemView.findViewWithTag("flash_view");
         if (priceTextView == null || view == null) {
+            dispatchAnimationFinished(newHolder);
             return false;
         }
         FlashTextInfo oldFlashInfo = (FlashTextInfo) preInfo;
@@ -73,6 +74,7 @@ public class FlashAnimator extends com.zalvivik.common.itemanimate.ItemAnimator 
         double diff = oldFlashInfo.price - newFlashInfo.price;
         // An unchanged price gets no flash, and the holder finishes at once.
         if (diff == 0) {
+            dispatchAnimationFinished(newHolder);
             return false;
         }
         // The sign of new minus old picks the colour. For example, 10.0 to 10.5 passes 0.5, which
