@@ -151,6 +151,11 @@ public abstract class ItemAnimator extends DefaultItemAnimator {
      * still reported finished and dropped from the map.
      */
     protected void startAnimator(List<Animator> animaringList, RecyclerView.ViewHolder newHolder) {
+        // End a flash still running on this holder first; its end listener drops its own entry.
+        AnimatorInfo previous = mAnimatorMap.get(newHolder);
+        if (previous != null) {
+            previous.priceAnimator.cancel();
+        }
         AnimatorSet set = new AnimatorSet();
         set.playTogether(animaringList);
         set.addListener(new AnimatorListenerAdapter() {
