@@ -4,6 +4,7 @@ import android.animation.Animator;
 import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.os.Build;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -145,7 +146,9 @@ public class ShareBuilder {
         // A non-Activity context cannot host an ordinary dialog window, so the window is raised as
         // a system alert and shown here. With an Activity the caller shows it.
         if (mContext != null  && !(mContext instanceof Activity)) {
-            commonShareDialog.getWindow().setType(WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
+            commonShareDialog.getWindow().setType(Build.VERSION.SDK_INT >= Build.VERSION_CODES.O
+                    ? WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY
+                    : WindowManager.LayoutParams.TYPE_SYSTEM_ALERT);
             commonShareDialog.show();
         }
         if(mShareExtendGetter != null){
@@ -202,8 +205,8 @@ public class ShareBuilder {
             }
         }
         // The listed social platforms all go to the system share. Every other type reaches
-        // OnActionListener only from ShareUtil's permission callback, which needs mContext to be
-        // an Activity.
+        // OnActionListener from ShareUtil's permission callback when mContext is an Activity,
+        // and directly otherwise.
         switch (shareType){
             case WeChat:
             case FriendsCircle:
@@ -215,6 +218,12 @@ public class ShareBuilder {
                 shareBySystem(mShareBean);
                 break;
             default:
+                if (!(mContext instanceof Activity)) {
+                    if (mOnActionListener != null) {
+                        mOnActionListener.onAction(mShareBean, shareType);
+                    }
+                    break;
+                }
                 ShareUtil.sharePermissionRequest((Activity) mContext, () -> {
                     if (mOnActionListener != null) {
                         mOnActionListener.onAction(mShareBean, shareType);
