@@ -27,6 +27,8 @@ import io.reactivex.disposables.Disposable;
 
 import java.io.File;
 import java.io.FileNotFoundException;
+import java.io.IOException;
+import java.io.InputStream;
 import java.util.ArrayList;
 
 public class ActivityHelper {
@@ -126,8 +128,8 @@ public class ActivityHelper {
                         Uri uri= FileUtils.file2Uri(shareFile);
                         ContentResolver cr = activity.getContentResolver();
                         Bitmap bitmap = null;
-                        try {
-                            bitmap = BitmapFactory.decodeStream(cr.openInputStream(uri));
+                        try (InputStream in = cr.openInputStream(uri)) {
+                            bitmap = BitmapFactory.decodeStream(in);
                             ShareBean shareBean = new ShareBean();
                             shareBean.setObject(bitmap);
                             MyImageView imageView = new MyImageView(activity);
@@ -153,7 +155,7 @@ public class ActivityHelper {
                                         }
                                     }))
                                     .create();
-                        } catch (FileNotFoundException e) {
+                        } catch (IOException e) {
                             e.printStackTrace();
                         }
                     }
