@@ -32,7 +32,7 @@ public class Config {
     public static String[] DEFAULT_PLAT = {"binance","bitfinex ","bittrex","poloniex","hitbtc","upbit"};
 
     public static String WD_SEND_MSG = "{\"H\":\"corehub\",\"M\":\"QueryExchangeState\",\"A\":[\"%s\"],\"I\":1}";
-    public static String WD_SEND_MSG2 = "{{\"H\":\"corehub\",\"M\":\"SubscribeToExchangeDeltas\",\"A\":[\"%s\"],\"I\":0}";
+    public static String WD_SEND_MSG2 = "{\"H\":\"corehub\",\"M\":\"SubscribeToExchangeDeltas\",\"A\":[\"%s\"],\"I\":0}";
     public static String WS_TYPE = "updateExchangeState";
 
 
