@@ -28,8 +28,9 @@ public class EncryptionUtils {
     public static String encrypt(String password, String text) {
         try {
             SecretKey key = new SecretKeySpec(password.getBytes(CHARSET_UTF8), KEY_ALGORITHM);
+            IvParameterSpec parameterSpec = new IvParameterSpec("fxh2023_4hGJH2ud".getBytes());
             Cipher cipher = Cipher.getInstance(CIPHER_ALGORITHM);
-            cipher.init(Cipher.ENCRYPT_MODE, key);
+            cipher.init(Cipher.ENCRYPT_MODE, key, parameterSpec);
             byte[] bytes = cipher.doFinal(text.getBytes(CHARSET_UTF8));
             return base64Encode(bytes);
         } catch (Exception e) {
