@@ -88,7 +88,7 @@ public class LoopRequestManager {
 
     @RequiresApi(api = 31)
     private void requireAlarmPermission() {
-        Uri packageName = Uri.parse(context.getPackageName());
+        Uri packageName = Uri.parse("package:" + context.getPackageName());
         Intent intent = new Intent(Settings.ACTION_REQUEST_SCHEDULE_EXACT_ALARM,
                 packageName);
         // NEW_TASK is required because context is the application context, not an Activity.
