@@ -1,6 +1,7 @@
 package com.zalvivik.common.utils
 
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 import com.zalvivik.common.http.FxhCallAdapterFactory
 import com.xh.lib.httplib.entity.HttpResponse
 import com.xh.lib.httplib.entity.Result
@@ -22,14 +23,14 @@ inline fun <reified T> processApiResponse(request: () -> Response<T>): Result<T>
 
         return if (response.code() == 200 ) {
 
-            // The type argument comes from HttpResponse's generic superclass and is wrapped as
+            // The type argument comes from the reified T and is wrapped as
             // HttpResponse<typeT> so Gson knows the target type.
             val typeT: Type =
-                ((HttpResponse::class.java.genericSuperclass as ParameterizedType).actualTypeArguments)[0]
+                object : TypeToken<T>() {}.type
             val type = FxhCallAdapterFactory.ParameterizedTypeImpl(
                 HttpResponse::class.java, arrayOf(typeT), HttpResponse::class.java
             )
-            val body= Gson().fromJson<HttpResponse<T>>(response.body().toString(), type)
+            val body= Gson().fromJson<HttpResponse<T>>(Gson().toJson(response.body()), type)
             if (body.code == 200) {
                 Result.success(body.result!!)
             } else {
