@@ -167,18 +167,32 @@ public class ShareUtil {
         if (file.exists()) {
             file.delete();
         }
-        FileOutputStream fos;
+        FileOutputStream fos = null;
         try {
             fos = new FileOutputStream(file);
-            bp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
+            boolean compressed = bp.compress(Bitmap.CompressFormat.JPEG, 100, fos);
             fos.flush();
             fos.close();
+            fos = null;
+            if (!compressed) {
+                file.delete();
+                return null;
+            }
         } catch (Throwable e) {
             try {
                 Log.e("ShareUtil", "bitMap2File: ", e);
             } catch (Throwable ex) {
 
             }
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (Throwable ex) {
+
+                }
+            }
+            file.delete();
+            return null;
         }
         return file;
     }
