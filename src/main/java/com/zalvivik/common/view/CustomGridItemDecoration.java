@@ -56,10 +56,10 @@ public class CustomGridItemDecoration extends RecyclerView.ItemDecoration {
         // padding.
         boolean isFullSpan = parent.getAdapter() instanceof BaseQuickAdapter && BaseQuickAdapter.FOOTER_VIEW == ((BaseQuickAdapter)parent.getAdapter()).getItemViewType(position);
         int viewType = parent.getAdapter().getItemViewType(position); //获取viewType
-        // rowCount is the index of a partial last row. For example, 7 items in 3 columns give 2,
-        // so position 6 gets the bottom padding. With an exact multiple such as 6 in 3, no
-        // position reaches it.
-        int rowCount = count / spanCount;
+        // rowCount is the index of the last row. For example, 7 items in 3 columns give 2,
+        // so position 6 gets the bottom padding. With an exact multiple such as 6 in 3, it is 1,
+        // so positions 3 to 5 get it.
+        int rowCount = (count - 1) / spanCount;
 
         // spanCount must be positive, since zero makes the modulo throw ArithmeticException. With
         // spanCount 1, every item takes the first-column branch.
