@@ -14,6 +14,7 @@ import com.xh.lib.utils.AppSysMgr;
 
 import java.io.IOException;
 import java.io.InputStream;
+import java.io.InputStreamReader;
 import java.util.ArrayList;
 
 /**
@@ -191,9 +192,10 @@ public class LocalWebView extends WebView {
             // the next loadHtml.
             InputStream is = context.getAssets().open(PreferencesManager.getBoolean("night_mode")
                     ? "ContentDetailDark.css" : "ContentDetail.css");
-            byte[] buffer = new byte[512];
-            for (int length = is.read(buffer); length > 0; length = is.read(buffer))
-                builder.append(new String(buffer, 0, length));
+            InputStreamReader reader = new InputStreamReader(is, "UTF-8");
+            char[] buffer = new char[512];
+            for (int length = reader.read(buffer); length > 0; length = reader.read(buffer))
+                builder.append(buffer, 0, length);
             is.close();
         } catch (IOException e) {
             // On a read error, whatever CSS was read so far is kept and the page loads with
