@@ -41,6 +41,7 @@ public class SortView extends AppCompatTextView {
         defaultSortType = typedArray.getString(1);
         textSize = typedArray.getDimension(3, Utils.sp2px(12));//默认12
         color = typedArray.getColor(2, getResources().getColor(R.color.forth_text_color));//默认四级文本颜色
+        typedArray.recycle();
 
         init();
     }
