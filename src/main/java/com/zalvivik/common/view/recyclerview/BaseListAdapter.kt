@@ -81,20 +81,27 @@ abstract class BaseListAdapter<T: Any,VH : RecyclerView.ViewHolder> : ListAdapte
         checkPreload(position)
     }
 
+    private val scrollListener = object: RecyclerView.OnScrollListener(){
+        override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
+            scrollState=newState
+            println("devlog:scrollState="+scrollState)
+            super.onScrollStateChanged(recyclerView, newState)
+        }
+
+        override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
+            super.onScrolled(recyclerView, dx, dy)
+            println("devlog:dx="+dx+"--dy="+dy)
+        }
+    }
+
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {
         mRecyclerView = recyclerView
-        recyclerView.addOnScrollListener(object: RecyclerView.OnScrollListener(){
-            override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
-                scrollState=newState
-                println("devlog:scrollState="+scrollState)
-                super.onScrollStateChanged(recyclerView, newState)
-            }
+        recyclerView.addOnScrollListener(scrollListener)
+    }
 
-            override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-                super.onScrolled(recyclerView, dx, dy)
-                println("devlog:dx="+dx+"--dy="+dy)
-            }
-        })
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        recyclerView.removeOnScrollListener(scrollListener)
+        super.onDetachedFromRecyclerView(recyclerView)
     }
 
     private var footAdapter: FooterAdapterImpl? = null
