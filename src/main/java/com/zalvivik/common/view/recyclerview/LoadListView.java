@@ -47,6 +47,7 @@ public class LoadListView extends RecyclerView{
         // Index 0 is the first attribute of the LoadListView styleable. It defaults to true when
         // unset.
         enableDivider=ta.getBoolean(0,true);
+        ta.recycle();
         init();
     }
 
@@ -210,7 +211,8 @@ public class LoadListView extends RecyclerView{
         }
         if (commonListener != null)
         {
-            page = page + 1;
+            if (mListener == null)
+                page = page + 1;
             commonListener.requestData(page,per_page);
         }
     }
@@ -264,6 +266,7 @@ public class LoadListView extends RecyclerView{
         MotionEvent motionEvent = MotionEvent.obtain(SystemClock.uptimeMillis(),
                 SystemClock.uptimeMillis(), MotionEvent.ACTION_CANCEL, 0, 0, 0);
         dispatchTouchEvent(motionEvent);
+        motionEvent.recycle();
     }
 
     public interface OnRefreshDataListener {
