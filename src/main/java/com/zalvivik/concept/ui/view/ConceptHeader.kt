@@ -64,9 +64,11 @@ class ConceptHeader(context: Context, attributeSet: AttributeSet) :
         binding.tvFallPercent.text = CFUtils.percentage((concept.worst_percent)).toString()
         binding.tvRisePercent.setTextColor(SharePresHelper.getInstance().getNumColor(1.0))
         binding.tvFallPercent.setTextColor(SharePresHelper.getInstance().getNumColor(-1.0))
-        // An empty description hides the text view; nothing here makes it visible again.
+        // An empty description hides the text view; a non-empty one shows it.
         if (concept.content.isEmpty()||concept.content == "") {
             binding.tvDesc.visibility = View.GONE
+        } else {
+            binding.tvDesc.visibility = View.VISIBLE
         }
         binding.tvDesc.text = concept.content
         // The progress bar is split by the rise and drop counts.
