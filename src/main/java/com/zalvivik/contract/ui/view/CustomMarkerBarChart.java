@@ -43,12 +43,14 @@ public class CustomMarkerBarChart extends BarChart {
         // Index 0 is the first attribute of the styleable, and it defaults to false. The
         // one-argument constructor never reads it, so charts built in code show no watermark.
         showFxhLogo = typedArray.getBoolean(0, false);
+        typedArray.recycle();
     }
 
     public CustomMarkerBarChart(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomMarkerBarChart);
         showFxhLogo = typedArray.getBoolean(0, false);
+        typedArray.recycle();
     }
 
     private Bitmap bm;
