@@ -77,6 +77,49 @@ public class CalendarTest extends DiscoverBase {
         assertTrue(texts(tabs), texts(tabs).contains("Upgrade"));
     }
 
+    /** Edit: a removed category's page leaves the pager with its tab; the tab in its place shows its own category. */
+    @Test
+    public void removedCategoryPageLeavesThePager() {
+        CalendarFragment c = calendar();
+        page(c, "1");
+        View edit = c.getView().findViewById(R.id.btn_edit);
+        edit.performClick();
+        idle(500);
+        c.getView().findViewById(R.id.tv_edit).performClick();
+        idle(200);
+        ((RecyclerView) c.getView().findViewById(R.id.rcy_my_channel)).getChildAt(1).findViewById(R.id.btn_delete).performClick();
+        edit.performClick();
+        idle(800);
+        for (Fragment x : c.getChildFragmentManager().getFragments())
+            assertFalse("removed category still shown", x instanceof CalendarArticleFragment && x.getView() != null
+                    && "1".equals(x.requireArguments().<ResultMenuBase.RecomendBean>getParcelable("menu").getCode()));
+        page(c, "2");
+        edit.performClick();
+        idle(500);
+        tap(c.getView().findViewById(R.id.rcy_other_channel), "Upgrade");
+        edit.performClick();
+        idle(800);
+    }
+
+    /** A category picked in the edit panel, then another tab chosen: opening the panel again keeps that tab. */
+    @Test
+    public void reopeningEditKeepsTheTappedTab() {
+        CalendarFragment c = calendar();
+        SlidingTabLayout tabs = c.getView().findViewById(R.id.tab_layout);
+        await("category tabs", () -> texts(tabs).contains("Market"));
+        View edit = c.getView().findViewById(R.id.btn_edit);
+        edit.performClick();
+        idle(500);
+        tap(c.getView().findViewById(R.id.rcy_my_channel), "Market");
+        idle(800);
+        assertEquals(2, tabs.getCurrentTab());
+        tabs.setCurrentTab(0);
+        idle(300);
+        edit.performClick();
+        idle(800);
+        assertEquals(0, tabs.getCurrentTab());
+    }
+
     private static CalendarFragment calendar() {
         NewDiscoverFragment f = discover(NewDiscoverFragment.TAB_CALENDAR);
         for (Fragment x : f.getChildFragmentManager().getFragments()) if (x instanceof CalendarFragment) return (CalendarFragment) x;

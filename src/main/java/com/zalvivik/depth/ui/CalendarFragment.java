@@ -79,6 +79,7 @@ public class CalendarFragment extends BaseFragment implements ChannelView.OnItem
      * first match, so it is applied on only one menu build.
      */
     private String selectedMenu="";
+    private int adapterGeneration;
 
 
     public static CalendarFragment newInstance() {
@@ -167,11 +168,17 @@ public class CalendarFragment extends BaseFragment implements ChannelView.OnItem
             }
         }
 
+        final long idBase = ((long) ++adapterGeneration) << 32;
         pagerAdapter = new FragmentPagerAdapter(getChildFragmentManager()) {
             @NonNull
             @Override
             public Fragment getItem(int position) {
                 return fragments.get(position);
+            }
+
+            @Override
+            public long getItemId(int position) {
+                return idBase + position;
             }
 
             @Override
@@ -232,7 +239,7 @@ public class CalendarFragment extends BaseFragment implements ChannelView.OnItem
             }
 
         } else {
-            btnEdit.animate().rotation(45f);
+            btnEdit.animate().rotation(45f).setListener(null);
             // A new panel is built on every opening.
             menuView = new ChannelView(mContext);
             View view=menuView.findViewById(R.id.tv_default_text);
