@@ -146,7 +146,7 @@ public class DepthRecommendFragment extends BaseFragment implements SwipeRefresh
 
   /**
    * Display type 1 becomes item type 0 and every other type becomes 2, while ads become 1. Only
-   * type-0 rows can provide the load-more cursor.
+   * news rows (types 0 and 2) can provide the load-more cursor.
    */
   private List handleNormalData(long timestamp, DepthNewListBean depthNewListBean) {
     List<DepthNewListBean.NewsItem> data = depthNewListBean.getList();
@@ -181,14 +181,20 @@ public class DepthRecommendFragment extends BaseFragment implements SwipeRefresh
   @Override
   public void onLoadMoreRequested() {
     List data = mAdapter.getData();
-    // An empty list ends paging at once. If the last row is not type 0, no request is made.
+    // An empty list ends paging at once. The cursor comes from the last news row (type 0 or 2),
+    // skipping ads; if there is none, paging ends.
     if (Utils.isEmpty(data)) {
       mAdapter.loadMoreEnd();
     } else {
       int size = data.size();
-      MultiItemBean newsItem = (MultiItemBean) mAdapter.getItem(size - 1);
-      if (newsItem.getItemType() == 0) {
+      while (size > 0 && ((MultiItemBean) mAdapter.getItem(size - 1)).getItemType() == 1) {
+        size--;
+      }
+      if (size > 0) {
+        MultiItemBean newsItem = (MultiItemBean) mAdapter.getItem(size - 1);
         requestPopular(1, ((DepthNewListBean.NewsItem) newsItem.getmData()).getIssuetime());
+      } else {
+        mAdapter.loadMoreEnd();
       }
     }
   }
