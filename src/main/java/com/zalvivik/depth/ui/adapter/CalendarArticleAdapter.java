@@ -85,6 +85,7 @@ public class CalendarArticleAdapter<T> extends SectionFooterAdapter<SectionEntit
         } else {
             helper.setText(R.id.tv_name, TextUtils.isEmpty(item.getNative_name()) ? item.getSymbol() : item.getNative_name());
             ImageLoaderV4.getInstance().displayImage(mContext, item.getLogo(), (ImageView) helper.getView(R.id.iv_logo));
+            helper.getView(R.id.tv_symbol).setVisibility(View.VISIBLE);
         }
         helper.setText(R.id.tv_symbol, item.getName());
         ((RatingBar) helper.getView(R.id.ratingbar)).setStar(item.getStar());
