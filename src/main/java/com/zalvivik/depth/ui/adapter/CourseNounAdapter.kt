@@ -26,7 +26,7 @@ class CourseNounAdapter(private val context: Context, private val url: String, p
         // The url must hold one format placeholder, which takes "&mode=dark" in night mode and ""
         // otherwise. For example, url "a%s" with title "b" in night mode gives
         // "a&mode=dark?keyword=b".
-        val fauUrl = String.format(url + "?keyword=" + news.title, if (night_mode) "&mode=dark" else "")
+        val fauUrl = String.format(url, if (night_mode) "&mode=dark" else "") + "?keyword=" + news.title
         WebViewActivity.launchWithoutShare(mContext, fauUrl, title)
     }
 
