@@ -38,7 +38,7 @@ import java.util.Locale;
  */
 public class DepthNewsSubAdapter extends FooterAdapter<DepthNewListBean.NewsItem, BaseViewHolder>
         implements ExpandableTextView.OnExpandListener, BaseQuickAdapter.OnItemChildClickListener {
-    private int contentWidth = Utils.dip2px(44);
+    private int contentWidth = Utils.getWidth() - Utils.dip2px(44);
     private CustomSpanBuilder customSpanBuilder;
     private VoteListener voteListener;
 
