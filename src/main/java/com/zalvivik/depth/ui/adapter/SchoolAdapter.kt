@@ -27,6 +27,7 @@ class SchoolAdapter(private val context: Context) : BaseQuickAdapter<CoureseInde
         helper.setText(R.id.title, item.name).setText(R.id.des, item.desc)
         val content_layout = helper.getView<LinearLayout>(R.id.content_layout)
         val title_layout=helper.getView<RelativeLayout>(R.id.title_layout)
+        content_layout.removeAllViews()
         // This copies item.news, so the loop runs over a snapshot, and item.news must not be null.
         val newsList = ArrayList(item.news)
         for (news in newsList ){
