@@ -49,6 +49,7 @@ public class AdsViewPagerLayout extends LinearLayout {
         // 2 moves and recolors the indicator.
         mType = ta.getInteger(0,
                 1);
+        ta.recycle();
         mContext = context;
         init();
     }
