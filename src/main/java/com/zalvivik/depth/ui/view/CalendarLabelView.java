@@ -69,6 +69,7 @@ public class CalendarLabelView extends AppCompatTextView {
         labelSize = ta.getDimension(1, Utils.dip2px(context, 10f));
         horizonPadding = (int) ta.getDimension(0, Utils.dip2px(context, 6f));
         verticalPadding = (int) ta.getDimension(2, Utils.dip2px(context, 1f));
+        ta.recycle();
     }
 
     @Override
@@ -110,15 +111,17 @@ public class CalendarLabelView extends AppCompatTextView {
             labelLeft = labelRect.right + Utils.dip2px(mContext, 16f);
         }
 
+        boolean firstLine = true;
         while (index < maxLength) {
             float width = getWidth();
-            if (index == 0) {
+            if (firstLine) {
                 width -= labelLeft;
             }
             // breakText returns how many characters fit in the width, which sets where the next
             // line begins.
             int count = contentPaint.breakText(content, index, maxLength, true, width, cutWidth);
-            canvas.drawText(content, index, index + count, index == 0 ? labelLeft : 0, startY, contentPaint);
+            canvas.drawText(content, index, index + count, firstLine ? labelLeft : 0, startY, contentPaint);
+            firstLine = false;
             index = index + count;
             // Each line steps down by the font spacing plus 4dp.
             startY += contentPaint.getFontSpacing() + extraFontSpace;
@@ -146,6 +149,7 @@ public class CalendarLabelView extends AppCompatTextView {
         this.text = title;
         this.content = info;
         calculateLabel();
+        rectPaint.setShader(null);
         rectPaint.setColor(color);
         requestLayout();
     }
@@ -182,13 +186,15 @@ public class CalendarLabelView extends AppCompatTextView {
         int maxLength = content.length();
         int index = 0;
         float height = contentFm.descent;
-        float labelLeft = labelRect.right + Utils.dip2px(mContext, 14f);
+        float labelLeft = labelRect.right + Utils.dip2px(mContext, 16f);
+        boolean firstLine = true;
         while (index < maxLength) {
             float width = getMeasuredWidth();
-            if (index == 0) {
+            if (firstLine) {
                 width -= labelLeft;
             }
             int count = contentPaint.breakText(content, index, maxLength, true, width, cutWidth);
+            firstLine = false;
             index = index + count;
             height += contentPaint.getFontSpacing() + extraFontSpace;
         }
