@@ -12,6 +12,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zalvivik.R;
 import com.zalvivik.discover.DiscoverBase;
+import com.zalvivik.dex.ui.DexFragment;
+import com.zalvivik.dex.ui.DexVolumeDetailsActivity;
 import com.zalvivik.market.model.entity.TabBean;
 import com.zalvivik.market.ui.StableCoinOnChainDetailsActivity;
 import com.zalvivik.market.ui.StakingProfitDetailsActivity;
@@ -22,7 +24,9 @@ import java.util.ArrayList;
 import java.util.Locale;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** J26: the DeFi, staking, stablecoin and DEX pages from SingleRankActivity, listing the server's rows; a row opening its details. */
 public class DataPagesTest extends DiscoverBase {
@@ -98,5 +102,15 @@ public class DataPagesTest extends DiscoverBase {
         assertEquals(first.get("code").getAsString(), next.getStringExtra("code"));
         TextView header = opened(PlatformDetailsActivityKt.class, next).findViewById(R.id.tv_exchange_name);
         await("exchange header", () -> name.contentEquals(header.getText()));
+    }
+
+    /** J26: the DEX volume page, recreated as on a rotation, keeps one volume list, not the restored one and a new one. */
+    @Test
+    public void dexVolumePageRecreatedKeepsOneList() {
+        ActivityController<DexVolumeDetailsActivity> c = Robolectric.buildActivity(DexVolumeDetailsActivity.class).setup();
+        idle(200);
+        c.recreate();
+        idle(200);
+        assertEquals(1, c.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof DexFragment).count());
     }
 }

@@ -64,8 +64,10 @@ public class DexVolumeDetailsActivity extends BaseActivity {
     protected void initView() {
         setTitle(R.string.dex_title);
         baseTitle.setRightBtn(R.mipmap.ic_nav_share_black, view -> doShare());
-        // The fragment is added once here; showFragment does not check for an existing one.
-        showFragment(DexFragment.newInstance(1));
+        // The fragment is added here only when the container has none; showFragment does not check for an existing one.
+        if (getSupportFragmentManager().findFragmentById(R.id.container) == null) {
+            showFragment(DexFragment.newInstance(1));
+        }
     }
 
     @Override
