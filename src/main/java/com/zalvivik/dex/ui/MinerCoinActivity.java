@@ -401,7 +401,7 @@ public class MinerCoinActivity extends BaseActivity implements SwipeRefreshLayou
                                 String.format("≈ %s",
                                         new CFUtils.Builder()
                                                 .setnumber(product * price)
-                                                .setformat_unit("usd")
+                                                .setformat_unit(CFUtils.getCurrentUnit())
                                                 .build()
                                                 .cfRules().toString()));
                 // Same daily electricity cost as the tv_pay value above. For example, 1350 W at
