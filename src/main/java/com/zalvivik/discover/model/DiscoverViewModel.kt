@@ -16,12 +16,14 @@ import com.xh.lib.httplib.entity.Result
 
 import javax.inject.Inject
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.channels.ticker
 import kotlinx.coroutines.launch
 
 class DiscoverViewModel @Inject constructor(private val discoverRepository: DiscoverRepository): BaseViewModel() {
     private var tickerChannel: ReceiveChannel<Unit>? = null
+    private var tickerJob: Job? = null
     private val _discoverIndex = MutableLiveData<DiscoverIndex>()
     private val _coinIndex = MutableLiveData<CoinIndex>()
     private val _coinBtcIndex = MutableLiveData<CoinBtcIndex>()
@@ -92,10 +94,11 @@ class DiscoverViewModel @Inject constructor(private val discoverRepository: Disc
     fun intervalRequest(code: String) {
         if (tickerChannel == null) {
             // The first tick comes after five minutes, not immediately. The channel is created
-            // only once, so further calls add loops that share its ticks.
+            // only once, so further calls replace the loop that reads its ticks.
             tickerChannel = ticker(5 * 60 * 1000, 5 * 60 * 1000)
         }
-        viewModelScope.launch {
+        tickerJob?.cancel()
+        tickerJob = viewModelScope.launch {
             for (ticker in tickerChannel!!) {
                 requestCoinIndex(code)
                 requestDiscoverIndex()
@@ -121,6 +124,11 @@ class DiscoverViewModel @Inject constructor(private val discoverRepository: Disc
             subscribeMessage.setOp("unsubscribe")
             RxWebSocket.asyncSend(RxWebSocket.DISCOVER_TICKER, subscribeMessage)
         }
+    }
+
+    override fun onCleared() {
+        tickerChannel?.cancel()
+        super.onCleared()
     }
 
 }
