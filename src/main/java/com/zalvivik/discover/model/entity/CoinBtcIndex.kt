@@ -39,7 +39,7 @@ data class CoinBtcIndex(
                     }
                 }
                 // x is the list index, not the time; the time rides along as Entry data.
-                list.add(Entry(i.toFloat(), colorNum.item2.toFloat(), colorNum.item1.toFloat()))
+                list.add(Entry(i.toFloat(), colorNum.item2.toFloat(), colorNum.item1))
             }
         }
         return list
@@ -51,7 +51,7 @@ data class CoinBtcIndex(
             val enterNum = fundsKline.size
             for (i in 0 until enterNum) {
                 val colorNum: KlineItem = fundsKline.get(i)
-                // Here item1 is passed as a Long, while getContractIn converts it to Float.
+                // Here item1 is passed as a Long, as in getContractIn.
                 list.add(Entry(i.toFloat(), colorNum.item2.toFloat(), colorNum.item1))
             }
         }
