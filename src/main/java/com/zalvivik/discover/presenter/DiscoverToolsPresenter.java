@@ -67,7 +67,9 @@ public class DiscoverToolsPresenter extends BasePresenter<DiscoverToolsContract.
                         if (!Utils.isEmpty(list)) {
                             ArrayList<Tools.ToolsItem> toolslist= new ArrayList<>() ;
                              for (Tools tools : list) {
-                                 toolslist.addAll(tools.getList());
+                                 if (tools.getList() != null) {
+                                     toolslist.addAll(tools.getList());
+                                 }
                             }
                            // Flat list of every item across all sections, including sections that
                            // get no tab.
@@ -118,8 +120,9 @@ public class DiscoverToolsPresenter extends BasePresenter<DiscoverToolsContract.
      */
     private List<SectionEntity<Tools.ToolsItem>> handleToolsData(final List<Tools> response) {
         final List<SectionEntity<Tools.ToolsItem>> list = new ArrayList<>();
-        // Only tabList is rebuilt here; positionMap keeps entries from earlier responses.
+        // tabList and positionMap are rebuilt here for each response.
         tabList = new ArrayList<>();   //存储tab分区信息的list
+        positionMap.clear();
         for (int i = 0; i < response.size(); i++) {
             Tools data = response.get(i);
             List<Tools.ToolsItem> listItem = data.getList(); //是这个分区下的商品列表
