@@ -324,7 +324,6 @@ public class BTCLongShortRatioActivity extends BaseActivity implements SwipeRefr
                         tvOkexUpdateTime.setText(mContext.getString(R.string.discover_update_text, TimeUtils.second2String(okexLongShortHold.getUpdatetime(), TimeUtils.getDefaultFormat8())));
                         tvOkexDesc.setText(Utils.convertToHtml(okexLongShortHold.getDesc()));
 
-                        tvOkexTrendsUpdateTime.setText(mContext.getString(R.string.discover_update_text, TimeUtils.second2String(okexLongShortHold.getUpdatetime(), TimeUtils.getDefaultFormat8())));
                         okexChart.setData(okexLongShortHold.getData());
                         okexChart.invalidate();
                     }
