@@ -298,9 +298,17 @@ public class BTContractBlowActivity extends BaseActivity implements SwipeRefresh
                         renderPerDayBlow();
                         renderExchangeBlow();
                         if (!Utils.isEmpty(data.getCapitals())) {
-                            // Each successful load shows the first capitals entry, whatever
-                            // exchange was picked earlier in the dialog.
-                            render24HBlow(data.getCapitals().get(0));
+                            // Each successful load shows the capitals entry for the exchange
+                            // picked in the dialog, or the first entry when none matches.
+                            LiquidationEntity.CapitalsBean shown = data.getCapitals().get(0);
+                            for (LiquidationEntity.CapitalsBean capitalsBean : data.getCapitals()) {
+                                if (exchangeCode != null && exchangeCode.equals(capitalsBean.getPlatform())) {
+                                    shown = capitalsBean;
+                                    break;
+                                }
+                            }
+                            exchangeCode = shown.getPlatform();
+                            render24HBlow(shown);
                         }
                     }
 
