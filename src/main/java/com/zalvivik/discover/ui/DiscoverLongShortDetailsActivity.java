@@ -227,15 +227,20 @@ public class DiscoverLongShortDetailsActivity extends BaseActivity {
 
     /**
      * Fetches data for symbol and the current timeType. Tab changes and timer ticks can overlap,
-     * and each response is rendered as it arrives. Responses after destroy are dropped.
+     * and only a response for the still-selected timeType is rendered. Responses after destroy
+     * are dropped.
      */
     private void requestLongShort() {
-        DiscoverModel.getApi().requestDiscoverLongShort(symbol, timeType)
+        final String requestType = timeType;
+        DiscoverModel.getApi().requestDiscoverLongShort(symbol, requestType)
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy(this))
                 .subscribe(new ContentObserver<ContactLongShortEntity>(content) {
                     @Override
                     protected void onSuccess(ContactLongShortEntity result) {
+                        if (!requestType.equals(timeType)) {
+                            return;
+                        }
                         renderDetails(result);
                     }
 
@@ -253,14 +258,13 @@ public class DiscoverLongShortDetailsActivity extends BaseActivity {
         tvDescription.setDescription(result.getDesc());
         LineData lineData = result.getIndexs();
         int count = lineData.getDataSetCount();
-        // The summary is only updated when at least one series exists. With none, the header keeps
-        // its old values while the chart and list still refresh.
-        if (0 != count) {
+        // The summary is only updated when the first series has at least one entry. Otherwise the
+        // header keeps its old values while the chart and list still refresh.
+        if (0 != count && lineData.getDataSetByIndex(0).getEntryCount() > 0) {
             // Series 0 holds long ratios and series 1 short ratios. The last entry of each is the
             // latest value.
             int drawableCount = lineData.getDataSetByIndex(0).getEntryCount();
-            // An empty first series returns here. The update time, chart and exchange list then
-            // keep this response's old state.
+            // The condition above already requires an entry, so this return is not reached.
             if (drawableCount <= 0) {
                 return;
             }
