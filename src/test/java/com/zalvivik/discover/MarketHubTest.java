@@ -14,10 +14,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.zalvivik.R;
 import com.zalvivik.discover.ui.DiscoverMarketFragmentKt;
 import com.zalvivik.discover.ui.UnUsualCoinActivity;
+import com.zalvivik.main.ui.MainActivity;
 import com.zalvivik.rank.ui.SingleRankActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** J21/J23: the Discover market hub, its rise/fall counts and unusual-coin box opening the unusual list. */
@@ -86,5 +89,25 @@ public class MarketHubTest extends DiscoverBase {
         Intent next = nextStarted();
         assertEquals(SingleRankActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("chain_monitoring", next.getStringExtra("type"));
+    }
+
+    /** J21: once the app is back from a pause, the hub's hot tickers take the server's pushed prices again. */
+    @Test
+    public void hotTickersTakePushedPricesAfterPauseAndResume() {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        idle(200);
+        tap(c.get().findViewById(R.id.navigation), c.get().getString(R.string.discovery));
+        idle(300);
+        NewDiscoverFragment f = (NewDiscoverFragment) c.get().getSupportFragmentManager().getFragments().stream()
+                .filter(x -> x instanceof NewDiscoverFragment).findFirst().get();
+        f.selectTab(NewDiscoverFragment.TAB_MARKET);
+        idle(300);
+        RecyclerView tickers = f.getView().findViewById(R.id.rcv_ticker);
+        await("hot tickers", () -> tickers.getChildCount() > 1);
+        c.pause();
+        idle(200);
+        c.resume();
+        String shown = texts(tickers);
+        await("pushed prices", () -> !texts(tickers).equals(shown));
     }
 }

@@ -50,6 +50,8 @@ class DiscoverMarketFragmentKt: Hilt_DiscoverMarketFragmentKt<FragmentDiscoverMa
 
     internal val mViewModel by viewModels<DiscoverViewModel>()
 
+    private var socketBound = false
+
     companion object {
         @JvmStatic
         fun newInstance(): DiscoverMarketFragmentKt {
@@ -151,6 +153,7 @@ class DiscoverMarketFragmentKt: Hilt_DiscoverMarketFragmentKt<FragmentDiscoverMa
             // 106 is only swapped for 101 when an earlier load has left data in discoverIndex. On
             // a first load it passes through.
             if (it == 106) {
+                binding.refreshLayout.isRefreshing = false
                 if (mViewModel.discoverIndex.value != null) {
                     content?.setCurrentState(101)
                 } else {
@@ -228,7 +231,7 @@ class DiscoverMarketFragmentKt: Hilt_DiscoverMarketFragmentKt<FragmentDiscoverMa
         }
 
         // The socket is bound before the subscribe request is sent, so the first ticks already
-        // have a listener. This runs on every data delivery, including each refresh.
+        // have a listener. This is called on every data delivery, but binds only once until the next pause.
         bindSocket()
 
         // 行情订阅
@@ -251,9 +254,10 @@ class DiscoverMarketFragmentKt: Hilt_DiscoverMarketFragmentKt<FragmentDiscoverMa
         super.onResume()
         val hotItemAdapter = binding.rcvTicker.adapter
         if (hotItemAdapter is DiscoverTickerAdapter) {
-            // Re-sends ticker subscriptions from the list already on screen, so they return after
+            // Rebinds the socket and re-sends ticker subscriptions from the list already on screen, so they return after
             // a pause without waiting for the next refresh. filterIsInstance keeps only HotTicker
             // rows, so the appended OTC entry and any nulls contribute no code.
+            bindSocket()
             val list = hotItemAdapter.currentList.filterIsInstance<DiscoverIndex.HotTicker>().map {
                 it.code
             }
@@ -261,7 +265,14 @@ class DiscoverMarketFragmentKt: Hilt_DiscoverMarketFragmentKt<FragmentDiscoverMa
         }
     }
 
+    override fun onPause() {
+        super.onPause()
+        socketBound = false
+    }
+
     private fun bindSocket() {
+        if (socketBound) return
+        socketBound = true
         RxWebSocket.get(RxWebSocket.DISCOVER_TICKER)
             .compose(
                 RxUtils.bindUntilPause(
