@@ -69,6 +69,12 @@ public class DiscoverToolsFragment extends BaseFragment<DiscoverToolsPresenter> 
 
     private DiscoverWholeToolsAdapter toolsAdapter;
     private RecyclerView.OnScrollListener onScrollListener;
+    private final Runnable reattachScrollListener = new Runnable() {
+        @Override
+        public void run() {
+            recyclerView.addOnScrollListener(onScrollListener);
+        }
+    };
 
     private RecyclerView.SmoothScroller smoothScroller;
     private Fragment currentFragment = new Fragment();
@@ -146,12 +152,8 @@ public class DiscoverToolsFragment extends BaseFragment<DiscoverToolsPresenter> 
                     // passed on the way do not switch the selected tab. It is reattached after
                     // 1000 ms, so a scroll that lasts longer can still update the tab at the end.
                     recyclerView.removeOnScrollListener(onScrollListener);
-                    recyclerView.postDelayed(new Runnable() {
-                        @Override
-                        public void run() {
-                            recyclerView.addOnScrollListener(onScrollListener);
-                        }
-                    }, 1000);
+                    recyclerView.removeCallbacks(reattachScrollListener);
+                    recyclerView.postDelayed(reattachScrollListener, 1000);
                     layoutManager.startSmoothScroll(smoothScroller);
                 }
             }
