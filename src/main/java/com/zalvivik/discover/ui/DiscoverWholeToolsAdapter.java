@@ -62,6 +62,7 @@ public class DiscoverWholeToolsAdapter extends DragSectionAdapter<SectionEntity<
 
             if (editStyle == 0){//收起
                 imageView.setVisibility(View.GONE);
+                helper.itemView.setSelected(false);
             }else {//编辑或完成 状态
                 imageView.setVisibility(View.VISIBLE);
 
