@@ -108,6 +108,7 @@ public class ModifyMonitorCoinActivity extends BaseActivity implements BaseQuick
 
         }).debounce(650, TimeUnit.MILLISECONDS)
                 .observeOn(AndroidSchedulers.mainThread())
+                .compose(RxUtils.bindUntilDestroy(ModifyMonitorCoinActivity.this))
                 .subscribe(new Observer<String>() {
             @Override
             public void onSubscribe(Disposable d) {
@@ -134,7 +135,7 @@ public class ModifyMonitorCoinActivity extends BaseActivity implements BaseQuick
         // dropped. Returning null keeps any other input as typed, including pasted text that
         // contains spaces among other characters.
         etInput.setFilters(new InputFilter[]{(source, start, end, dest, dstart, dend) -> {
-            if (source.equals(" ") || source.toString().contentEquals("\n"))
+            if (source.toString().contentEquals(" ") || source.toString().contentEquals("\n"))
                 return "";
             else
                 return null;
