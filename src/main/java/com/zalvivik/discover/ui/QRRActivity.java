@@ -187,12 +187,16 @@ public class QRRActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
      * chosen timeType, so a refresh keeps the selected range.
      */
     private void requestQRR() {
-        DiscoverModel.getApi().requestBTCVolumeRatio(contractType, "bitcoin")
+        final int requestType = contractType;
+        DiscoverModel.getApi().requestBTCVolumeRatio(requestType, "bitcoin")
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy(this))
                 .subscribe(new ContentObserver<BTCVolumeRatioBean>(content) {
                     @Override
                     protected void onSuccess(BTCVolumeRatioBean data) {
+                        if (requestType != contractType) {
+                            return;
+                        }
                         mData = data;
                         // Update times are given in seconds and passed to second2String.
                         tvTrendsTime.setText(mContext.getString(R.string.discover_update_text, TimeUtils.second2String(data.getTrend_updatetime(), TimeUtils.getDefaultFormat8())));
