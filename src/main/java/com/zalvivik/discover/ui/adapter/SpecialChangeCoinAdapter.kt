@@ -15,8 +15,8 @@ import com.xh.lib.utils.CFUtils
 import com.xh.lib.utils.TimeUtils
 
 /**
- * Both diff callbacks compare only code, so a new list with the same codes in the same order
- * triggers no rebind even when price, percent or time differ.
+ * Items are matched by code; contents compare every field shown in the row, so a changed
+ * percent, time or text triggers a rebind.
  */
 class SpecialChangeCoinAdapter(private val context: Context) :
     BaseListAdapter<DiscoverIndex.Unusual, SpecialChangeCoinAdapter.ViewHolder>(object :
@@ -25,7 +25,13 @@ class SpecialChangeCoinAdapter(private val context: Context) :
             oldItem.code == newItem.code
 
         override fun areContentsTheSame(oldItem: DiscoverIndex.Unusual, newItem: DiscoverIndex.Unusual) =
-            oldItem.code == newItem.code
+            oldItem.code == newItem.code &&
+                oldItem.changePercent == newItem.changePercent &&
+                oldItem.time == newItem.time &&
+                oldItem.logo == newItem.logo &&
+                oldItem.symbol == newItem.symbol &&
+                oldItem.name == newItem.name &&
+                oldItem.unusualname == newItem.unusualname
     }) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
