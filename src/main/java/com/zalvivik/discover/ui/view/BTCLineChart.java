@@ -67,6 +67,7 @@ public class BTCLineChart extends CustomMarkerLineChart {
     private void init2() {
         mContext = getContext();
         btcMarker = new BtcMarkerView(mContext);
+        btcMarker.setChartView(this);
         initChart();
     }
 
@@ -236,9 +237,12 @@ public class BTCLineChart extends CustomMarkerLineChart {
         // A touch in the left half puts the marker at the right edge, and the reverse. At width
         // 1080, a touch at x = 300 puts it at 1080 minus the marker width.
         boolean isLeft = (indices[0].getXPx() < getMeasuredWidth() / 2f);
-        // Entry and highlight are null here. refreshContent reads them only when the marker has a
-        // chart view with data.
-        btcMarker.refreshContent(null, null);
+        // The marker is filled from the entry of the first highlight.
+        Entry e = getData().getEntryForHighlight(indices[0]);
+        if (e == null) {
+            return;
+        }
+        btcMarker.refreshContent(e, indices[0]);
         float xPos = isLeft ? getMeasuredWidth() - btcMarker.getWidth() : mViewPortHandler.offsetLeft();
         // Centres the marker's top in the top offset band, 6dp down for the 12dp band.
         float yPos = mViewPortHandler.offsetTop() / 2;
