@@ -99,7 +99,7 @@ public class DiscoverConceptView extends ConstraintLayout {
             // An empty or null best-member name shows "--" instead of a blank.
             helper.setText(R.id.tv_concept, TextUtils.isEmpty(item.getBest()) ? "--" : item.getBest());
             helper.setText(R.id.tv_details, CFUtils.percentage(item.getBest_percent()));
-            helper.setTextColor(R.id.tv_details, SharePresHelper.getInstance().getNumColor(item.getChange_percent()));
+            helper.setTextColor(R.id.tv_details, SharePresHelper.getInstance().getNumColor(item.getBest_percent()));
         }
 
         @Override public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
