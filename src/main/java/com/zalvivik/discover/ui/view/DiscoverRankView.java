@@ -134,7 +134,7 @@ public class DiscoverRankView extends LinearLayout implements LifecycleOwner {
                 }
                 // The previous fragment is hidden rather than removed, so its state survives a tab
                 // change.
-                if (currentFragment != null) transaction.hide(currentFragment);
+                if (currentFragment != null && currentFragment != fragment) transaction.hide(currentFragment);
                 currentFragment = fragment;
                 transaction.commit();
             }
