@@ -130,6 +130,7 @@ public class FeelingIndexView2 extends View {
     }
 
     private void drawText(Canvas canvas) {
+        textPaint.setTextSize(Utils.dip2px(mContext, 9));
         textPaint.setColor(textColor[0]);
         // The mark labels sit around the arc. 0 and 100 go 6dp outside the outer ring at centre
         // height, 25 and 75 go beside the inner ring 46dp higher, and 50 is centred 6dp above the
