@@ -74,11 +74,11 @@ public class TodayMarketHeader extends LinearLayout {
             tvTitle.setText(mContext.getString(R.string.discover_coin_change_range));
             tvTitle.setCompoundDrawablesRelativeWithIntrinsicBounds(0, 0, 0, 0);
             tvUpdateTime.setVisibility(GONE);
+            llGoDetails.setOnClickListener(null);
         } else {
             tvTitle.setText(mContext.getString(R.string.record_coin_rise_fall));
             tvUpdateTime.setVisibility(VISIBLE);
-            // The listener is set only here, so one from an earlier non-zero call stays after a
-            // later type 0 call.
+            // The listener is set only here; a type 0 call clears it.
             llGoDetails.setOnClickListener(new OnClickListener() {
                 @Override
                 public void onClick(View v) {
