@@ -85,6 +85,14 @@ public class WebsocketClient {
         }
     }
 
+    private static void resetWebSocket(WebSocket webSocket) {
+        synchronized (WebsocketClient.class) {
+            if (sWebSocket == webSocket) {
+                sWebSocket = null;
+            }
+        }
+    }
+
     private static void resetWebSocket() {
         synchronized (WebsocketClient.class) {
             sWebSocket = null;
@@ -119,7 +127,7 @@ public class WebsocketClient {
             // the next startRequest opens a new socket.
             webSocket.close(NORMAL_CLOSURE_STATUS, null);
             Log.i(TAG, "Closing: " + code + " " + reason);
-            resetWebSocket();
+            resetWebSocket(webSocket);
         }
 
         @Override
@@ -132,7 +140,7 @@ public class WebsocketClient {
             Log.i(TAG, "onFailure: " + t.getMessage());
             t.printStackTrace();
             // Clearing the field after a failure lets a later startRequest reconnect.
-            resetWebSocket();
+            resetWebSocket(webSocket);
         }
     }
 
