@@ -227,9 +227,8 @@ class FutureBlowFragment : Hilt_FutureBlowFragment<FragmentFutureBlowBinding>() 
             binding.tv24hBlowMoney.text = "--"
             binding.tv24hBlowPercent.text =
                 getString(R.string.future_long_bill_percent) + "0.00%"
-        } else {
-            // The 1h amount and share are only written inside the branch where the 24h list has
-            // data.
+        }
+            // The 1h amount and share are written whenever the 1h list has data.
             if (oneHour.isNotEmpty()) {
                 binding.tv1hBlowMoney.text = CFUtils.Builder()
                     .setnumber(oneHour[0]).setunitSize(12)
@@ -246,6 +245,7 @@ class FutureBlowFragment : Hilt_FutureBlowFragment<FragmentFutureBlowBinding>() 
                     ) + " " + CFUtils.pecentage(oneHour[2])
                 }
             }
+            if (!daysHour.isNullOrEmpty()) {
             binding.tv24hBlowMoney.text = CFUtils.Builder()
                 .setnumber(daysHour[0]).setunitSize(12)
                 .setWordSize(11).setword(true)
