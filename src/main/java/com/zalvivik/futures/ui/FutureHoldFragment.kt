@@ -184,8 +184,8 @@ class FutureHoldFragment :
                 binding.rbGroup.findViewById<RadioButton>(binding.rbGroup.checkedRadioButtonId)
             symbol = rb.tag as String
         } else {
-            // Requires hold.pairs to be non-empty when no button is checked, or this index throws.
-            symbol = hold.pairs[0]
+            // Falls back to the first pair, or an empty symbol when hold.pairs is empty.
+            symbol = hold.pairs.firstOrNull() ?: ""
         }
         binding.tvEveryExchangeBlowText.text =
             getString(R.string.future_about_30d_exchange_hold, symbol)
