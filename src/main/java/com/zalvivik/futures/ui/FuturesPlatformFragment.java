@@ -119,13 +119,9 @@ public class FuturesPlatformFragment extends BaseFragment implements SwipeRefres
                         } else {
                             mAdapter.addData(data);
                         }
-                        // A short page means the server has no more rows. With per_page 20 and 12
-                        // rows returned, loadMoreEnd stops further load-more. With 20 rows
-                        // returned, it stays enabled.
-                        if (data.size() < per_page) {
-                            mAdapter.loadMoreEnd();
-                        } else
-                            mAdapter.loadMoreComplete();
+                        // The list is not paged (the argument is the webp flag): every row comes
+                        // at once, so load-more ends here.
+                        mAdapter.loadMoreEnd();
                     }
 
                     @Override
