@@ -62,7 +62,7 @@ class OptionSummarySubFragment : Hilt_OptionSummarySubFragment<FragmentOptionSum
 
         // A change of time range refetches only the PCR data. Holdings are left as they are.
         binding.rbTime.setOnCheckedChangeListener { _, _ ->
-            mViewModel.requestOptionBrin(symbol!!, timeType)
+            symbol?.let { mViewModel.requestOptionBrin(it, timeType) }
         }
         // A change of symbol shows the loading layer and refetches holdings. PCR follows from the
         // optionHold observer.
@@ -133,7 +133,7 @@ class OptionSummarySubFragment : Hilt_OptionSummarySubFragment<FragmentOptionSum
                     renderPart2(data)
                     renderToday(data)
                     // Runs after renderTab so that a tab is checked when pairs is non-empty.
-                    mViewModel.requestOptionBrin(symbol!!, timeType)
+                    symbol?.let { mViewModel.requestOptionBrin(it, timeType) }
                 }
                 is Result.Failure -> {
                 }
