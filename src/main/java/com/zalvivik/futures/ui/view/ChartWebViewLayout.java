@@ -114,7 +114,7 @@ public class ChartWebViewLayout extends LinearLayout {
                 if (filePathCallback != null) {
                     filePathCallback.onReceiveValue(null);
                 }
-                return false;
+                return true;
             }
 
             @Override
@@ -155,10 +155,10 @@ public class ChartWebViewLayout extends LinearLayout {
     private final class JSInterface {
         @JavascriptInterface
         public void openFullScreenChart() {
-            PreferencesManager.getBoolean("night_mode");
-            // The full-screen URL never carries mode=dark. If spotUrl was never called, ticker_id
+            boolean isNight = PreferencesManager.getBoolean("night_mode");
+            // The full-screen URL carries mode=dark in night mode. If spotUrl was never called, ticker_id
             // is null and the URL ends in "tickerid=null".
-            String spotUrl = String.format(BuildCons.BQI_H5_URL + "kline/?isSimple=1%s%s", "&tickerid=" + ticker_id, "");
+            String spotUrl = String.format(BuildCons.BQI_H5_URL + "kline/?isSimple=1%s%s", "&tickerid=" + ticker_id, isNight ? "&mode=dark" : "");
             Logger.i("dawei:fullUrl=" + spotUrl);
             WebViewActivity.launchLandscape(getContext(), spotUrl, false);
         }
