@@ -11,9 +11,11 @@ import com.zalvivik.discover.model.api.DiscoverService
 import com.zalvivik.home.data.SulkIndex
 import com.zalvivik.mine.ui.NetWorkSwitchActivity
 import com.xh.lib.httplib.entity.Result
+import com.xh.lib.utils.ToastUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Date
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.launch
 
 /** Fear & greed index: gauge of the current value, yesterday / last week / last month, and its history. */
@@ -41,9 +43,20 @@ class FearGreedActivity : Hilt_FearGreedActivity<ActivityFastFearGreedBinding>()
 
     override fun initData() {
         lifecycleScope.launch {
-            val result = runCatching { discoverService.requestSulkIndex() }.getOrNull()
+            val result = try {
+                discoverService.requestSulkIndex()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                null
+            }
             binding.fgRefresh.isRefreshing = false
-            (result as? Result.Success)?.data?.let { render(it) }
+            val data = (result as? Result.Success)?.data
+            if (data != null) {
+                render(data)
+            } else {
+                ToastUtils.show((result as? Result.Failure)?.message ?: getString(R.string.network_error))
+            }
         }
     }
 
