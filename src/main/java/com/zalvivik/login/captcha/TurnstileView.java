@@ -46,6 +46,7 @@ public class TurnstileView extends FrameLayout {
     private CaptchaTokenCallback callback;
     private StateListener stateListener;
     private boolean busy;
+    private int generation;
 
     public TurnstileView(Context context) {
         this(context, null);
@@ -87,6 +88,7 @@ public class TurnstileView extends FrameLayout {
     }
 
     public void release() {
+        generation++;
         callback = null;
         verify.setEnabled(false);
         setBusy(false);
@@ -95,12 +97,15 @@ public class TurnstileView extends FrameLayout {
     private void verify() {
         if (callback == null) return;
         verify.setEnabled(false);
+        int gen = generation;
         Request request = new Request.Builder().url(BuildCons.API_HOST_URL + "captcha/token")
                 .post(new FormBody.Builder().add("action", action).build()).build();
         HTTP.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(@NonNull Call call, @NonNull IOException e) {
-                post(() -> deliver(null));
+                post(() -> {
+                    if (gen == generation) deliver(null);
+                });
             }
 
             @Override
@@ -113,7 +118,9 @@ public class TurnstileView extends FrameLayout {
                     // not an answer of the verification: no token
                 }
                 String t = token;
-                post(() -> deliver(t));
+                post(() -> {
+                    if (gen == generation) deliver(t);
+                });
             }
         });
     }
