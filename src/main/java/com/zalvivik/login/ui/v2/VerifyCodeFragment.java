@@ -128,6 +128,12 @@ public class VerifyCodeFragment extends BaseFragment {
     }
 
     @Override
+    public void onDestroy() {
+        super.onDestroy();
+        executor.shutdownNow();
+    }
+
+    @Override
     public void onDetach() {
         super.onDetach();
         // Stop the countdown, interrupting a running tick, and drop the ticks already posted, so no
