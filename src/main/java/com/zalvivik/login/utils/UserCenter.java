@@ -22,7 +22,7 @@ public class UserCenter {
      * When nothing is cached, a new empty UserInfo is returned but not kept. Each such call builds
      * another one and reads the cache again.
      */
-    public static UserInfo getUserInfo() {
+    public static synchronized UserInfo getUserInfo() {
         if (userInfo == null) {
             UserInfo share_userInfo = (UserInfo) CacheManager.get("user_info");
             if (share_userInfo == null) {
