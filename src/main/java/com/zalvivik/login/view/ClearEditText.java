@@ -61,11 +61,11 @@ public class ClearEditText extends AppCompatEditText implements View.OnFocusChan
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
-        if (mClearDrawable != null) {
+        if (mClearDrawable != null && getCompoundDrawables()[2] != null) {
             // A release within 20dp of the right edge clears the text. The event is still passed
             // to super afterwards.
             if (event.getAction() == MotionEvent.ACTION_UP
-                    && event.getRawX() > getRight() - Utils.dip2px(20f)) {
+                    && event.getX() > getWidth() - Utils.dip2px(20f)) {
                 setText("");
             }
         }
