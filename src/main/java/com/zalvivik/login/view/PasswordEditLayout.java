@@ -22,6 +22,7 @@ public class PasswordEditLayout extends LinearLayout {
     private ClearEditText editText;
     private ImageView review;
     private String hint;
+    private OnFocusChangeListener focusListener;
 
     public PasswordEditLayout(Context context) {
         super(context);
@@ -60,13 +61,14 @@ public class PasswordEditLayout extends LinearLayout {
             editText.setFilters(new InputFilter[]{new InputFilter.LengthFilter(maxLength)});
         }
 
-        editText.setOnFocusChangeListener(new OnFocusChangeListener() {
+        focusListener = new OnFocusChangeListener() {
             @Override
             public void onFocusChange(View v, boolean hasFocus) {
                 // The eye shows only while the field has focus.
                 review.setVisibility(hasFocus ? View.VISIBLE : View.INVISIBLE);
             }
-        });
+        };
+        editText.setOnFocusChangeListener(focusListener);
         review.setOnClickListener(new OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -110,6 +112,14 @@ public class PasswordEditLayout extends LinearLayout {
             view.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
             view.setSelection(view.getText().length());
             review.setSelected(false);
+        }
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (editText != null) {
+            editText.setOnFocusChangeListener(focusListener);
         }
     }
 
