@@ -31,9 +31,10 @@ public class TouchShakeUtils {
 
     public void initAttr(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TouchShakeImageView);
-        mAnimationDuration = typedArray.getResourceId(0, 100);
+        mAnimationDuration = typedArray.getInt(0, 100);
         // Attribute index 1 is the shrink factor; 0.85 draws the view at 85% of its size.
         mShakeScale = typedArray.getFloat(1, 0.85f);
+        typedArray.recycle();
     }
 
     public float getCurrentScaleX() {
