@@ -5,16 +5,21 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlarmManager;
+import android.content.Context;
 import android.content.Intent;
 
 import com.zalvivik.AppTest;
 import com.zalvivik.common.event.LoopEvent;
 import com.zalvivik.common.utils.LoopRequestManager;
 import com.zalvivik.common.utils.LoopRequestReceiver;
+import com.zalvivik.login.utils.helper.SharePresHelper;
+import com.zalvivik.main.ui.MainActivity;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
@@ -54,5 +59,14 @@ public class LoopRequestTest extends AppTest {
         } finally {
             EventBus.getDefault().unregister(this);
         }
+    }
+
+    @Test
+    public void manualSettingStartsNoLoopWithMainScreen() {
+        ShadowAlarmManager.setCanScheduleExactAlarms(true);
+        Context app = RuntimeEnvironment.getApplication();
+        SharePresHelper.setQuotationRefreshDelayed(app, 3);
+        open(MainActivity.class);
+        assertNull(shadowOf((AlarmManager) app.getSystemService(Context.ALARM_SERVICE)).getNextScheduledAlarm());
     }
 }

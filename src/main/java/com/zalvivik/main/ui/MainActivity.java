@@ -358,7 +358,6 @@ public class MainActivity extends Hilt_MainActivity<MainPresenter> implements Ma
             != 3) {
             LoopRequestManager.getInstance().start();
         }
-        LoopRequestManager.getInstance().start();
         initNavigation();
         requestHotSearch();
         requestMainPosition();
