@@ -157,7 +157,7 @@ public class BottomNavigationItem extends FrameLayout implements INavigationItem
                 ViewCompat.setScaleX(mLableView, 0.5F);
                 ViewCompat.setScaleY(mLableView, 0.5F);
             }
-            mLableView.setVisibility(View.INVISIBLE);
+            mLableView.setVisibility(checked ? View.VISIBLE : View.INVISIBLE);
         }else if(mScaleMode){
             if (checked) {
                 LayoutParams iconLayoutParams = (LayoutParams) mIcon.getLayoutParams();
