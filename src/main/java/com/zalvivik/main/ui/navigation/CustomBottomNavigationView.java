@@ -89,6 +89,7 @@ public class CustomBottomNavigationView extends FrameLayout {
     public void addTab(String lab, Drawable drawable, @ColorInt int backgroundColor, int textColor) {
         BottomNavigationItem tab = new BottomNavigationItem(getContext());
         tab.setItemData(lab, drawable);
+        tab.setBgColor(backgroundColor);
         tab.setTextColor(getResources().getColorStateList(R.color.color_bottom_text));
         // Size before adding equals the new index, so tabs are numbered 0, 1, 2… in insertion
         // order.
