@@ -34,14 +34,14 @@ class MarketRepository @Inject constructor(
         isEdit: Int
     ): Result<MarketData> {
         // group_id, sort, order, page and per_page are passed through unchanged, and the last
-        // argument is sent as 0.
+        // argument is the caller's isEdit flag.
         return remoteDataSource.service.requestMyFavorList(
             group_id,
             sort,
             order,
             page,
             per_page,
-            0
+            isEdit
         )
     }
 
