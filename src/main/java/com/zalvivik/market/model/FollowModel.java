@@ -104,13 +104,10 @@ public class FollowModel implements ModifyGroupDialog.onConfirmGroupListener {
     }
 
     private void showGroupDialog(List<OptionGroupBean> list) {
-        // Only the first dialog is created and shown. Later calls leave it as it is and do not
-        // refresh its list.
-        if (groupDialog == null) {
-            groupDialog = new ModifyGroupDialog(mActivity, this);
-            groupDialog.show();
-            groupDialog.setOptionGroups(list);
-        }
+        // A new dialog for each call, so its checks start from this coin's groups.
+        groupDialog = new ModifyGroupDialog(mActivity, this);
+        groupDialog.show();
+        groupDialog.setOptionGroups(list);
     }
 
     @Override
@@ -176,6 +173,14 @@ public class FollowModel implements ModifyGroupDialog.onConfirmGroupListener {
         EditText editText = view.findViewById(R.id.edt_name);
 
         editText.addTextChangedListener(new SimpleTextWatcher() {
+            private int changeEnd;
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                super.onTextChanged(s, start, before, count);
+                changeEnd = start + count;
+            }
+
             @Override
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
@@ -183,9 +188,10 @@ public class FollowModel implements ModifyGroupDialog.onConfirmGroupListener {
                 // at or below 10. Five Chinese characters reach the limit, because 5 + 5 = 10.
                 int count = Utils.countChineseChar(s);
                 if ((s.length() + count) > 10) {
-                    // Drops the last character, which is not always the one just typed. setText
+                    // Drops the character just typed, keeping the cursor in place. The delete
                     // runs this watcher again, so trimming repeats until the text fits.
-                    editText.setText(s.subSequence(0, s.length() - 1));
+                    int end = (changeEnd > 0 && changeEnd <= s.length()) ? changeEnd : s.length();
+                    s.delete(end - 1, end);
                 }
             }
         });
