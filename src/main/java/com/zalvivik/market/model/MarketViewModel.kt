@@ -62,7 +62,8 @@ class MarketViewModel @Inject constructor(private val repository: MarketReposito
                     val state = _favorViewState.value
                         ?: throw NullPointerException("MutableLiveData<${FavorViewState::class.java}> not contain value.")
                     // Only the first two fields change on failure, so the previously loaded data
-                    // is kept.
+                    // is kept; the page bumped for this request is set back so it is asked again.
+                    state.marketData?.let { if (it.page > page) it.page = page }
                     _favorViewState.postValue(state.copy(false, result.message))
                 }
             }
@@ -115,7 +116,7 @@ class MarketViewModel @Inject constructor(private val repository: MarketReposito
                 }
 
                 is Result.Failure -> {
-
+                    ToastUtils.show(result.message)
                 }
             }
         }
