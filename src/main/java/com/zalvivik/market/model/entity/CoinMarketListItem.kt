@@ -290,9 +290,9 @@ data class CoinMarketListItem(
             // The arguments follow the constructor order exactly. The 46 reads here must match the
             // 46 writes in writeToParcel, type by type. Booleans come back as readInt() != 0, so
             // any nonzero int reads as true.
-            return CoinMarketListItem(parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readString(), parcel.readDouble(), parcel.readString(), parcel.readString(), parcel.readDouble(), parcel.readDouble(),
-                parcel.readDouble(), parcel.readDouble(), parcel.readDouble(), parcel.readString(), parcel.readDouble(), parcel.readString(), parcel.readInt() != 0, parcel.readDouble(), parcel.readDouble(), parcel.readString(), parcel.readDouble(),
-                parcel.readString(), parcel.readString(), parcel.readDouble(), parcel.readDouble(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt() != 0, parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(),
+            return CoinMarketListItem(parcel.readString() ?: "", parcel.readString() ?: "", parcel.readString() ?: "", parcel.readString() ?: "", parcel.readString() ?: "", parcel.readDouble(), parcel.readString() ?: "", parcel.readString() ?: "", parcel.readDouble(), parcel.readDouble(),
+                parcel.readDouble(), parcel.readDouble(), parcel.readDouble(), parcel.readString() ?: "", parcel.readDouble(), parcel.readString() ?: "", parcel.readInt() != 0, parcel.readDouble(), parcel.readDouble(), parcel.readString() ?: "", parcel.readDouble(),
+                parcel.readString() ?: "", parcel.readString() ?: "", parcel.readDouble(), parcel.readDouble(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt(), parcel.readInt() != 0, parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readFloat(),
                 parcel.readFloat(), parcel.readFloat(),parcel.readFloat(), parcel.readFloat(), parcel.readFloat(), parcel.readDouble(), parcel.readDouble(), parcel.readDouble(), parcel.readDouble(),parcel.readInt(),parcel.readDouble(), parcel.readInt() != 0)
         }
 
