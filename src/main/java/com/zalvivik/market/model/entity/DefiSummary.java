@@ -191,5 +191,9 @@ public class DefiSummary {
         public void setVolume(int volume) {
             this.volume = volume;
         }
+
+        public void setVolume(double volume) {
+            this.volume = volume;
+        }
     }
 }
