@@ -16,7 +16,7 @@ data class MinerCoin(
     @SerializedName("link")            val link: String = "",             // 跳转链接
     @SerializedName("code")            val code: String = "",             // 币种
     @SerializedName("name")            val name: String = "",             // 币种全称
-    @SerializedName("native_name")     val nativeName:String ="Any()",
+    @SerializedName("native_name")     val nativeName:String ="",
     @SerializedName("logo")            val logo: String = "",             // logo
     @SerializedName("symbol")          val symbol: String = "",           // 交易对
     @SerializedName("price")           val price: Double = 0.0,           // 价格
