@@ -86,6 +86,7 @@ public class ResultMenuBase implements Serializable, Parcelable {
         dest.writeList(data);
         dest.writeList(optional);
         dest.writeList(localMenus);
+        dest.writeLong(update);
     }
 
     public ResultMenuBase() {
@@ -104,6 +105,7 @@ public class ResultMenuBase implements Serializable, Parcelable {
         in.readList(optional, RecomendBean.class.getClassLoader());
         localMenus = new ArrayList<>();
         in.readList(localMenus, RecomendBean.class.getClassLoader());
+        update = in.readLong();
     }
 
     public static final Parcelable.Creator<ResultMenuBase> CREATOR = new Parcelable.Creator<ResultMenuBase>() {
@@ -242,6 +244,11 @@ public class ResultMenuBase implements Serializable, Parcelable {
         }
 
         @Override
+        public int hashCode() {
+            return code == null ? 0 : code.hashCode();
+        }
+
+        @Override
         public int describeContents() {
             return 0;
         }
@@ -256,6 +263,8 @@ public class ResultMenuBase implements Serializable, Parcelable {
             dest.writeString(url);
             dest.writeString(img);
             dest.writeByte((byte) (isrecommend ? 1 : 0));
+            dest.writeInt(this.flags);
+            dest.writeInt(ishome);
         }
 
         protected RecomendBean(Parcel in) {
@@ -267,6 +276,8 @@ public class ResultMenuBase implements Serializable, Parcelable {
             img = in.readString();
             // Any nonzero byte reads back as true.
             isrecommend = in.readByte() != 0;
+            flags = in.readInt();
+            ishome = in.readInt();
         }
 
         public static final Creator<RecomendBean> CREATOR = new Creator<RecomendBean>() {
