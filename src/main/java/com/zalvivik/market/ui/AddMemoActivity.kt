@@ -21,6 +21,7 @@ class AddMemoActivity :Hilt_AddMemoActivity(){
     private val mViewModel by viewModels<MarketViewModel>()
     private val layoutId = R.layout.activity_add_memo
     private lateinit var code:String
+    private var postedMemo = ""
 
     override fun getLayoutId(): Int = layoutId
 
@@ -56,7 +57,8 @@ class AddMemoActivity :Hilt_AddMemoActivity(){
             binding.tvSave.isEnabled = inputContent.length > 0
         }.subscribe()
         binding.tvSave.setOnClickListener {
-            mViewModel.PostMemo(code, binding.edtMemoInput.text.toString())
+            postedMemo = binding.edtMemoInput.text.toString()
+            mViewModel.PostMemo(code, postedMemo)
         }
         observe(mViewModel.memoTip){
             // This also passes through textChanges, so the counter and the save button follow the
@@ -66,9 +68,11 @@ class AddMemoActivity :Hilt_AddMemoActivity(){
             if(it.isNotEmpty()){
                 baseTitle?.setRightText(mContext.getString(R.string.delete),R.color.colorPrimary){
                     // Deleting works by posting an empty memo for the same code.
+                    postedMemo = ""
                     mViewModel.PostMemo(code,"")
                 }
             }else{
+                baseTitle?.setRightText("",R.color.colorPrimary){}
                 binding.edtMemoInput.requestFocus()
             }
         }
@@ -76,7 +80,7 @@ class AddMemoActivity :Hilt_AddMemoActivity(){
             if(it){
                 // Feeding the saved text back into memoTip reruns its observer, which shows the
                 // delete action once the memo is not empty.
-                mViewModel.memoTip.value = binding.edtMemoInput.text.toString()
+                mViewModel.memoTip.value = postedMemo
                 binding.edtMemoInput.clearFocus()
                 // Listeners only react to the event, because the payload is null.
                 LiveEventBus.get<Boolean>("add_memo_success").post(null)
