@@ -313,6 +313,7 @@ public class ExchangeInfoFragment extends BaseFragment implements SwipeRefreshLa
         protected void convert(BaseViewHolder helper, ExchangePreviewBean item) {
             ImageLoaderV4.getInstance().displayImage(mContext, item.getLogo(), (ImageView) helper.getView(R.id.iv_platform_logo));
             helper.getView(R.id.swing_bg).setBackground(mContext.getResources().getDrawable(R.drawable.shape_record_summary_bg));
+            clearReportViews(helper);
 
             // Every other field on the card depends on the report, so all of it is skipped when
             // the report is null.
@@ -398,6 +399,22 @@ public class ExchangeInfoFragment extends BaseFragment implements SwipeRefreshLa
                 }
             }
 
+        }
+
+        private static void clearReportViews(BaseViewHolder helper) {
+            int[] textIds = {R.id.tv_platform_name, R.id.transfer_update_time, R.id.deal_update_time, R.id.tv_coin_num,
+                    R.id.tv_growth_text, R.id.tv_rise_count, R.id.tv_fall_count, R.id.tv_growth_num, R.id.tv_btc_monitor_time,
+                    R.id.tv_btc_percent, R.id.first_tv_symbol, R.id.first_trade_item_count, R.id.second_tv_symbol,
+                    R.id.second_trade_item_count, R.id.third_tv_symbol, R.id.third_trade_item_count,
+                    R.id.first_volume_position, R.id.first_volume_symbol, R.id.first_volume_percent,
+                    R.id.second_volume_position, R.id.second_volume_symbol, R.id.second_volume_percent,
+                    R.id.third_volume_position, R.id.third_volume_symbol, R.id.third_volume_percent};
+            for (int id : textIds)
+                helper.setText(id, "");
+            int[] imageIds = {R.id.first_transfer_logo, R.id.second_transfer_logo, R.id.third_transfer_logo,
+                    R.id.first_volume_logo, R.id.second_volume_logo, R.id.third_volume_logo};
+            for (int id : imageIds)
+                ((ImageView) helper.getView(id)).setImageDrawable(null);
         }
 
         @Override
