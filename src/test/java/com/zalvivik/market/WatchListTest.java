@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -19,7 +20,9 @@ import com.zalvivik.market.model.MarketModel;
 import com.zalvivik.market.model.entity.CoinMarketListItem;
 import com.zalvivik.market.model.entity.MarketSubExpandItem;
 import com.zalvivik.market.ui.AddMemoActivity;
+import com.zalvivik.market.ui.ManagerGroupFragment;
 import com.zalvivik.market.ui.MarketMineFragment;
+import com.zalvivik.market.ui.ModifyGroupActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -68,6 +71,18 @@ public class WatchListTest extends DiscoverBase {
         mine.onRefresh();
         await("ETH removed", () -> symbols(adapter).equals("SOL BTC "));
         assertTrue(get("api/v5/coin/focus?groupid=0").toString().contains("\"hasremark\":1"));
+    }
+
+    @Test
+    public void groupManagerOffersSelectAll() {
+        login();
+        ModifyGroupActivity a = open(ModifyGroupActivity.class);
+        a.findViewById(R.id.tv_group_manager).performClick();
+        idle(300);
+        ManagerGroupFragment groups = (ManagerGroupFragment) a.getSupportFragmentManager().findFragmentByTag(ManagerGroupFragment.class.getName());
+        CheckBox all = groups.getView().findViewById(R.id.tv_select_all);
+        await("groups shown", () -> all.getText().length() > 0);
+        assertEquals(a.getString(R.string.all_choice), all.getText().toString());
     }
 
     private static CoinMarketListItem coin(BaseQuickAdapter<?, ?> adapter, int i) {

@@ -88,13 +88,13 @@ public class ManagerGroupFragment extends BaseFragment implements BaseQuickAdapt
             mAdapter.getSelectedCode().clear();
             tvSelectAll.setChecked(false);
             tvSelectAll.setSelected(false);
-            tvSelectAll.setText(mContext.getString(R.string.cancel));
+            tvSelectAll.setText(mContext.getString(R.string.all_choice));
 
 
             if (data.size() == 0 || mAdapter.getSelectedCode().size() == 0 || data.size() != mAdapter.getSelectedCode().size()) {
-                tvSelectAll.setText(mContext.getString(R.string.cancel));
-            } else {
                 tvSelectAll.setText(mContext.getString(R.string.all_choice));
+            } else {
+                tvSelectAll.setText(mContext.getString(R.string.cancel));
             }
             updateDeleteText(mAdapter.getSelectedCode().size());
         });
