@@ -255,7 +255,7 @@ public class MarketFragment extends Hilt_MarketFragment implements BaseQuickAdap
             for (Fragment fragment : fragmentList) {
                 transaction.remove(fragment);
             }
-            transaction.commit();
+            transaction.commitAllowingStateLoss();
             getChildFragmentManager().executePendingTransactions();
             fragmentList.clear();
         }
