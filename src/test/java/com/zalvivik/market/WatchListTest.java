@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.util.ArrayMap;
+import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -28,6 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
 public class WatchListTest extends DiscoverBase {
 
@@ -83,6 +86,39 @@ public class WatchListTest extends DiscoverBase {
         CheckBox all = groups.getView().findViewById(R.id.tv_select_all);
         await("groups shown", () -> all.getText().length() > 0);
         assertEquals(a.getString(R.string.all_choice), all.getText().toString());
+    }
+
+    @Test
+    public void deletingTheShownGroupFallsBackToFirstGroup() throws Exception {
+        login();
+        List<ModifyGroupCoinParams.Item> items = new ArrayList<>();
+        items.add(new ModifyGroupCoinParams.Item("bitcoin"));
+        assertEquals(200, MarketModel.getApi().requestCoinFocusEdit(new ModifyGroupCoinParams("0", items)).blockingFirst().getCode());
+        ArrayMap<String, Object> group = new ArrayMap<>();
+        group.put("groupName", "Alt");
+        assertEquals(200, MarketModel.getApi().addGroup(group).blockingFirst().getCode());
+
+        MainActivity main = open(MainActivity.class);
+        CustomBottomNavigationView nav = main.findViewById(R.id.navigation);
+        await("tabs laid out", () -> nav.getChildCount() == 6);
+        nav.getItem(1).getView().performClick();
+        await("watch-list", () -> mine(main) != null && mine(main).getView() != null);
+        RecyclerView list = mine(main).getView().findViewById(R.id.recyclerView);
+        BaseQuickAdapter<?, ?> adapter = (BaseQuickAdapter<?, ?>) list.getAdapter();
+        await("rows and the Alt group", () -> list.isShown() && symbols(adapter).equals("BTC ") && find(mine(main).getView(), "Alt") != null);
+        tap(mine(main).getView(), "Alt");
+        await("Alt group is empty", () -> !list.isShown());
+
+        ModifyGroupActivity manage = open(ModifyGroupActivity.class);
+        manage.findViewById(R.id.tv_group_manager).performClick();
+        idle(300);
+        View groups = manage.getSupportFragmentManager().findFragmentByTag(ManagerGroupFragment.class.getName()).getView();
+        await("groups listed", () -> find(groups, "Alt") != null);
+        groups.findViewById(R.id.tv_select_all).performClick();
+        idle(100);
+        groups.findViewById(R.id.tv_delete).performClick();
+        tap(ShadowDialog.getLatestDialog().getWindow().getDecorView(), manage.getString(R.string.ok));
+        await("first group shown again", () -> list.isShown() && symbols(adapter).equals("BTC "));
     }
 
     private static CoinMarketListItem coin(BaseQuickAdapter<?, ?> adapter, int i) {

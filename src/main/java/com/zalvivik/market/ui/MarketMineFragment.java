@@ -96,6 +96,7 @@ public class MarketMineFragment extends BaseFragment<MarketMinePresenter> implem
     @BindView(R.id.iv_top)
     ImageView ivTop;
     private OptionPopView optionPopView;
+    private RecyclerView.OnScrollListener subscribeScrollListener;
 
     public static MarketMineFragment newInstance() {
         return new MarketMineFragment();
@@ -208,7 +209,10 @@ public class MarketMineFragment extends BaseFragment<MarketMinePresenter> implem
     private void initSocket() {
         if (mAdapter == null) return;
         //设置监听
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        if (subscribeScrollListener != null) {
+            recyclerView.removeOnScrollListener(subscribeScrollListener);
+        }
+        subscribeScrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -218,7 +222,8 @@ public class MarketMineFragment extends BaseFragment<MarketMinePresenter> implem
                     sendSubscribe();
                 }
             }
-        });
+        };
+        recyclerView.addOnScrollListener(subscribeScrollListener);
         //断网重连后再次订阅
         MessageSubscriberUtils.getInstance().getConnectSubject().compose(RxUtils.bindUntilPause(this)).subscribe(new Consumer<Boolean>() {
             @Override
@@ -464,9 +469,10 @@ public class MarketMineFragment extends BaseFragment<MarketMinePresenter> implem
         Observable.fromIterable(optionGroups).all(optionGroup -> {
             return !optionGroup.getGroupid().equals(groupAdapter.getOption());
         }).subscribe(aBoolean -> {
-            //当前选择的分组不在列表中时，重新选中已保存的分组并刷新
+            //当前选择的分组不在列表中时，重新选中列表中的第一个分组并刷新
             if (aBoolean) {
-                groupAdapter.setSelectedGroup(PreferencesManager.getString("option_selected_code", "0"));
+                groupAdapter.setSelectedGroup(optionGroups.isEmpty() ? PreferencesManager.getString("option_selected_code", "0") : optionGroups.get(0).getGroupid());
+                ((CoinRecommandView) content.getEmptyView()).setGroupId(groupAdapter.getOption());
                 recyclerView.pullRefresh();
             }
         });
@@ -695,15 +701,24 @@ public class MarketMineFragment extends BaseFragment<MarketMinePresenter> implem
         View view = View.inflate(mContext, R.layout.view_add_group_custom, null);
         EditText edt = view.findViewById(R.id.edt_name);
         edt.addTextChangedListener(new SimpleTextWatcher() {
+            private int changeEnd;
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                super.onTextChanged(s, start, before, count);
+                changeEnd = start + count;
+            }
+
             @Override
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
                 // Each Chinese character counts twice, capping a name at 10 units: five Chinese
-                // characters reach 10, six exceed it. Over the cap the last character is dropped;
-                // setText fires this watcher again, so trimming repeats until within the limit.
+                // characters reach 10, six exceed it. Over the cap the character just typed is
+                // dropped; the delete fires this watcher again, so trimming repeats until within the limit.
                 int count = Utils.countChineseChar(s);
                 if (s.length() + count > 10) {
-                    edt.setText(s.subSequence(0, s.length() - 1));
+                    int end = (changeEnd > 0 && changeEnd <= s.length()) ? changeEnd : s.length();
+                    s.delete(end - 1, end);
                 }
             }
         });
