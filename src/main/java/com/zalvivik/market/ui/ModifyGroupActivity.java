@@ -77,8 +77,13 @@ public class ModifyGroupActivity extends BaseActivity<OptionManagerPresenter> im
 
     @Override
     protected void initView() {
-        optionFragment = OptionManagerFragment.newInstance();
-        managerGroupFragment = ManagerGroupFragment.newInstance();
+        Fragment restoredOption = getSupportFragmentManager().findFragmentByTag(OptionManagerFragment.class.getName());
+        Fragment restoredGroup = getSupportFragmentManager().findFragmentByTag(ManagerGroupFragment.class.getName());
+        optionFragment = restoredOption instanceof OptionManagerFragment ? (OptionManagerFragment) restoredOption : OptionManagerFragment.newInstance();
+        managerGroupFragment = restoredGroup instanceof ManagerGroupFragment ? (ManagerGroupFragment) restoredGroup : ManagerGroupFragment.newInstance();
+        if (managerGroupFragment.isAdded()) {
+            getSupportFragmentManager().beginTransaction().hide(managerGroupFragment).commitAllowingStateLoss();
+        }
         // Scoped to this activity; updateGroupMenu writes the groups here.
         mViewModel = new ViewModelProvider(this).get(OptionViewModel.class);
     }
@@ -112,15 +117,24 @@ public class ModifyGroupActivity extends BaseActivity<OptionManagerPresenter> im
         View view = View.inflate(mContext, R.layout.view_add_group_custom, null);
         EditText editText = view.findViewById(R.id.edt_name);
         editText.addTextChangedListener(new SimpleTextWatcher() {
+            private int changeEnd;
+
+            @Override
+            public void onTextChanged(CharSequence s, int start, int before, int count) {
+                super.onTextChanged(s, start, before, count);
+                changeEnd = start + count;
+            }
+
             @Override
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
                 // Chinese characters count double, capped at 10. For example, 3 Latin plus 4
-                // Chinese gives 7 + 4 = 11, so the last character is cut. setText fires this
-                // watcher again, so cutting repeats until the count fits.
+                // Chinese gives 7 + 4 = 11, so the character just typed is cut. The delete fires
+                // this watcher again, so cutting repeats until the count fits.
                 int chineseCount = Utils.countChineseChar(s);
                 if ((s.length() + chineseCount) > 10) {
-                    editText.setText(s.subSequence(0, s.length() - 1));
+                    int end = (changeEnd > 0 && changeEnd <= s.length()) ? changeEnd : s.length();
+                    s.delete(end - 1, end);
                 }
             }
         });
