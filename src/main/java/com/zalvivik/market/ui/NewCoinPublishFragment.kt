@@ -166,6 +166,9 @@ class NewCoinPublishFragment : Hilt_NewCoinPublishFragment<FragmentNewCoinPublis
                         Utils.dip2px(context, 8f) * 2
                 param.height = height
                 binding.tvExchangeTitle.requestLayout()
+            } else {
+                binding.tvExchangeTitle.layoutParams.height = Utils.dip2px(requireContext(), 33f)
+                binding.tvExchangeTitle.requestLayout()
             }
 
         }
@@ -501,7 +504,7 @@ class NewCoinPublishFragment : Hilt_NewCoinPublishFragment<FragmentNewCoinPublis
                     // data, so a recycled holder reports its current row.
                     binding.tvGoodDesc.setExpandListener(object : ExpandableTextView.OnExpandListener {
                         override fun onExpand(view: ExpandableTextView) {
-                            currentList[bindingAdapterPosition].apply {
+                            currentList.getOrNull(bindingAdapterPosition)?.apply {
                                 // The text is rebound with state 0, and the coin is posted to
                                 // distributeClick, which the fragment shows in NewCoinDescDialog.
                                 binding.tvGoodDesc.updateForRecyclerView(highlight, binding.tvGoodDesc.width, 0)
@@ -516,7 +519,7 @@ class NewCoinPublishFragment : Hilt_NewCoinPublishFragment<FragmentNewCoinPublis
 
                     binding.tvFundDesc.setExpandListener(object : ExpandableTextView.OnExpandListener {
                         override fun onExpand(view: ExpandableTextView) {
-                            currentList[bindingAdapterPosition].apply {
+                            currentList.getOrNull(bindingAdapterPosition)?.apply {
                                 // Same as the highlight text, but for desc, posted to fundClick.
                                 binding.tvFundDesc.updateForRecyclerView(desc, binding.tvFundDesc.width, 0)
                                 fundClick.postValue(this)
