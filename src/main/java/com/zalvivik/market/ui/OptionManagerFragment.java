@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentStatePagerAdapter;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -95,6 +96,12 @@ public class OptionManagerFragment extends BaseFragment {
                     public void destroyItem(ViewGroup container, int position, Object object) {
                     }
                 };
+                // Pages of the previous adapter leave the child manager before the new one is set.
+                FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
+                for (Fragment fragment : getChildFragmentManager().getFragments()) {
+                    transaction.remove(fragment);
+                }
+                transaction.commitNowAllowingStateLoss();
                 viewpager.setAdapter(adapter);
                 // The tabs are bound to the new adapter before the saved index is applied, so the
                 // index refers to the rebuilt tabs.
