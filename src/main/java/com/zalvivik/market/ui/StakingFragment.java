@@ -203,6 +203,10 @@ public class StakingFragment extends BaseFragment
      */
     public MortgageVolumeFragment getVolumeFragment() {
         if (volumeFragment == null) {
+            volumeFragment = (MortgageVolumeFragment) getChildFragmentManager()
+                    .findFragmentByTag(MortgageVolumeFragment.class.getName());
+        }
+        if (volumeFragment == null) {
             volumeFragment = MortgageVolumeFragment.newInstance();
         }
         return volumeFragment;
@@ -210,6 +214,10 @@ public class StakingFragment extends BaseFragment
 
 
     public MortgageTop10Fragment getVolumeTop10Fragment() {
+        if (volumeTop10Fragment == null) {
+            volumeTop10Fragment = (MortgageTop10Fragment) getChildFragmentManager()
+                    .findFragmentByTag(MortgageTop10Fragment.class.getName());
+        }
         if (volumeTop10Fragment == null) {
             volumeTop10Fragment = MortgageTop10Fragment.newInstance();
         }
@@ -223,6 +231,12 @@ public class StakingFragment extends BaseFragment
         // Hides the previous child only if it is still visible.
         if (currentFragment != null && !currentFragment.isHidden()) {
             fragmentManager.beginTransaction().hide(currentFragment).commitAllowingStateLoss();
+        }
+        // Restored children other than the target are hidden too.
+        for (Fragment child : fragmentManager.getFragments()) {
+            if (child != fragment && child != currentFragment && !child.isHidden()) {
+                fragmentManager.beginTransaction().hide(child).commitAllowingStateLoss();
+            }
         }
 
         // The tag is the class name, so one child per class. The lookup also skips adding when the
