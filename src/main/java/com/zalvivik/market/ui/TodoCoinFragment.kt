@@ -221,7 +221,7 @@ class TodoCoinFragment : Hilt_TodoCoinFragment<FragmentTodoCoinBinding>() {
                             // The item is looked up at expand time instead of being captured at
                             // bind, because holders are recycled and the listener is replaced on
                             // every bind.
-                            val item = currentList[bindingAdapterPosition]
+                            val item = currentList.getOrNull(bindingAdapterPosition) ?: return
                             binding.tvProjectIntro.updateForRecyclerView(
                                 item.desc,
                                 binding.tvProjectIntro.width,
@@ -241,7 +241,7 @@ class TodoCoinFragment : Hilt_TodoCoinFragment<FragmentTodoCoinBinding>() {
                     tvReleaseIntroduce.setExpandListener(object :
                         ExpandableTextView.OnExpandListener {
                         override fun onExpand(view: ExpandableTextView?) {
-                            val item = currentList[bindingAdapterPosition]
+                            val item = currentList.getOrNull(bindingAdapterPosition) ?: return
                             binding.tvReleaseIntroduce.updateForRecyclerView(
                                 item.publishDesc,
                                 binding.tvReleaseIntroduce.width,
