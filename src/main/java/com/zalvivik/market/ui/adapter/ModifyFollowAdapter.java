@@ -127,6 +127,9 @@ public class ModifyFollowAdapter<T> extends BaseItemDraggableAdapter<T, BaseView
             } else {
                 selectedCode.clear();
             }
+            for (UserFocus.Item item : list) {
+                item.setSelect(updateAll);
+            }
             notifyDataSetChanged();
         } else {
             List<OptionGroupBean> list = (List<OptionGroupBean>) getData();
@@ -145,8 +148,8 @@ public class ModifyFollowAdapter<T> extends BaseItemDraggableAdapter<T, BaseView
     }
 
     public boolean hasSelectOption() {
-        if (mType == 1) {
-            // Mode 1 counts selectedCode; every other mode reads each item's isSelect flag.
+        if (mType != 2) {
+            // Modes 1 and 3 count selectedCode; mode 2 reads each item's isSelect flag.
             if (Utils.isEmpty(selectedCode)) {
                 return false;
             } else {
@@ -186,10 +189,16 @@ public class ModifyFollowAdapter<T> extends BaseItemDraggableAdapter<T, BaseView
                 break;
             case R.id.iv_follow_select:
                 if (mType == 2) {
-                    // Flips the item's own select flag; hasSelectOption reads that flag for this
-                    // mode.
+                    // Toggles the platform in selectedCode and mirrors it in the item's select
+                    // flag; hasSelectOption reads that flag for this mode.
                     UserFocus.Item item = (UserFocus.Item) getData().get(position);
-                    item.setSelect(!item.isSelect());
+                    boolean select = !selectedCode.contains(item.getPlatform());
+                    item.setSelect(select);
+                    if (select) {
+                        selectedCode.add(item.getPlatform());
+                    } else {
+                        selectedCode.remove(item.getPlatform());
+                    }
                     notifyDataSetChanged();
                 }
         }
