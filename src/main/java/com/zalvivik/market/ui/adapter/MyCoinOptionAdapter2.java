@@ -174,7 +174,9 @@ public class MyCoinOptionAdapter2 extends ExpandableAdapter<MultiItemEntity, Bas
         }else{
             tv_stop_trading.setVisibility(View.GONE);
         }
-        helper.getView(R.id.tv_stop_trading).setVisibility(entity.is_refresh() == 0 ? View.VISIBLE : View.GONE);
+        if (entity.is_refresh() != 0) {
+            helper.getView(R.id.tv_stop_trading).setVisibility(View.GONE);
+        }
         helper.addOnClickListener(R.id.container);
         helper.addOnLongClickListener(R.id.container);
         helper.getView(R.id.iv_memo).setVisibility(entity.getHasremark() == 1 ? View.VISIBLE : View.GONE);
