@@ -58,7 +58,7 @@ class PlatformFuturesAdapter(private val context: Context) :
             setExtraInfo(item.price)
             binding.updownText.setStatus(item.change_percent)
             binding.root.setOnClickListener {
-                clickItem(position)
+                clickItem(adapterPosition)
             }
         }
 
