@@ -218,7 +218,7 @@ class CoinDetailsPop(val context: Context) : PopupWindow(context), View.OnClickL
         dayProgressBar.setText(coinprice.toString())
         // Equal values, including both being zero, pin the bar at 100 so that 0 / 0 is never
         // evaluated.
-        if (price == cha) {
+        if (price == cha || cha == 0.0) {
             dayProgressBar.setProgressWithAnimation(100f)
         } else {
             dayProgressBar.setProgressWithAnimation((price / cha * 100).toFloat())
@@ -234,7 +234,7 @@ class CoinDetailsPop(val context: Context) : PopupWindow(context), View.OnClickL
         hisProgressBar.setText(coinprice.toString())
         // Progress is the current price as a share of the all-time high, e.g. price 30 and
         // his_highest 60 give 50; an exact match is pinned to 100.
-        if (info.price == info.his_highest) {
+        if (info.price == info.his_highest || info.his_highest == 0.0) {
             hisProgressBar.setProgressWithAnimation(100f)
         } else {
             hisProgressBar.setProgressWithAnimation((info.price / info.his_highest * 100).toFloat())
