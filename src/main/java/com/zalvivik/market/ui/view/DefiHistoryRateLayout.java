@@ -74,6 +74,7 @@ public class DefiHistoryRateLayout extends ConstraintLayout {
      * Always 0 for the first tab and 1 for any other tab.
      */
     private int type;
+    private int requestSeq;
 
     public DefiHistoryRateLayout(Context context) {
         super(context);
@@ -147,12 +148,16 @@ public class DefiHistoryRateLayout extends ConstraintLayout {
      * destroyed.
      */
     public void requestHistoryRate() {
+        final int seq = ++requestSeq;
         DefiModel.getApi().requestDefiRateTrend(type, symbol)
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy((LifecycleOwner) mContext))
                 .subscribe(new ContentObserver<DefiHistoryRateEntity>(historyContent) {
                     @Override
                     protected void onSuccess(DefiHistoryRateEntity data) {
+                        if (seq != requestSeq) {
+                            return;
+                        }
                         renderData(data);
                     }
                 });
