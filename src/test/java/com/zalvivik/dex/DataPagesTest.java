@@ -1,10 +1,14 @@
 package com.zalvivik.dex;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.gson.JsonArray;
@@ -27,6 +31,7 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** J26: the DeFi, staking, stablecoin and DEX pages from SingleRankActivity, listing the server's rows; a row opening its details. */
 public class DataPagesTest extends DiscoverBase {
@@ -63,6 +68,31 @@ public class DataPagesTest extends DiscoverBase {
         assertEquals(first.get("code").getAsString(), next.getStringExtra("code"));
         TextView name = opened(StakingProfitDetailsActivity.class, next).findViewById(R.id.tv_coin_name);
         await("staking details header", () -> symbol.contentEquals(name.getText()));
+    }
+
+    @Test
+    public void stakingCalculatorKeepsOpenOnLoneDecimalPoint() throws Exception {
+        String symbol = get("api/v2/staking/coin/list/page?page=1&per_page=20&webp=1").getAsJsonObject().getAsJsonArray("list")
+                .get(0).getAsJsonObject().get("symbol").getAsString();
+        View root = page("staking");
+        await("staking rows", () -> texts(root).contains(symbol + "\n"));
+        nextStarted();
+        tap(root, symbol);
+        StakingProfitDetailsActivity d = opened(StakingProfitDetailsActivity.class, nextStarted());
+        TextView count = d.findViewById(R.id.tv_count);
+        await("calculator", () -> symbol.contentEquals(((TextView) d.findViewById(R.id.tv_count_name)).getText()));
+        count.performClick();
+        idle(300);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText input = dialog.findViewById(R.id.edt_calculate_input);
+        input.setText(".");
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idle(100);
+        assertTrue(dialog.isShowing());
+        input.setText("2000");
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idle(100);
+        assertEquals("2000", count.getText().toString());
     }
 
     @Test

@@ -93,9 +93,14 @@ public class DefiRateCalculateDialog extends AlertDialog {
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId==EditorInfo.IME_ACTION_DONE ){
                     // Empty input is ignored and the dialog stays open. Text that parseDouble
-                    // rejects, such as a lone ".", throws NumberFormatException.
+                    // rejects, such as a lone ".", is ignored the same way.
                     if (mAction!=null && !TextUtils.isEmpty(etMsg.getText())){
-                        double value = Double.parseDouble(etMsg.getText().toString());
+                        double value;
+                        try {
+                            value = Double.parseDouble(etMsg.getText().toString());
+                        } catch (NumberFormatException e) {
+                            return false;
+                        }
                         mAction.calculate(value);
                         etMsg.setText("");
                         dismiss();
