@@ -165,7 +165,7 @@ public class ModifyGroupDialog extends AlertDialog implements View.OnClickListen
             // A null or empty list pre-checks nothing but is still passed on to the adapter.
             if (!Utils.isEmpty(data)) {
                 for (OptionGroupBean group : data) {
-                    if (group.getExists())
+                    if (group.getExists() && !groupIds.contains(group.getGroupid()))
                         groupIds.add(group.getGroupid());
                 }
             }
