@@ -26,15 +26,33 @@ public class ModifyGroupPop extends PopupWindow implements View.OnClickListener 
         this.groupListener = groupListener;
     }
 
-    private void init(Context context) {
-        mContext = context;
-        // Dimming applies only when the context is an Activity. Alpha drops to 0.9 when the popup
-        // is built, not when it is shown, and returns to 1.0 on dismiss.
-        if (context instanceof Activity) {
-            Activity activity = (Activity) context;
+    @Override
+    public void showAtLocation(View parent, int gravity, int x, int y) {
+        super.showAtLocation(parent, gravity, x, y);
+        dimActivity();
+    }
+
+    @Override
+    public void showAsDropDown(View anchor, int xoff, int yoff, int gravity) {
+        super.showAsDropDown(anchor, xoff, yoff, gravity);
+        dimActivity();
+    }
+
+    private void dimActivity() {
+        if (mContext instanceof Activity) {
+            Activity activity = (Activity) mContext;
             final WindowManager.LayoutParams layoutParams = activity.getWindow().getAttributes();
             layoutParams.alpha = 0.9f;
             activity.getWindow().setAttributes(layoutParams);
+        }
+    }
+
+    private void init(Context context) {
+        mContext = context;
+        // Dimming applies only when the context is an Activity. Alpha drops to 0.9 each time the
+        // popup is shown, and returns to 1.0 on dismiss.
+        if (context instanceof Activity) {
+            Activity activity = (Activity) context;
 
             setOnDismissListener(new OnDismissListener() {
                 @Override
