@@ -96,7 +96,7 @@ public class NetadditionalissueLayout extends LinearLayout {
     }
 
     /**
-     * renderExchangeBlowChart reads kline's size first, so kline must be non-null here. The guard
+     * renderExchangeBlowChart shows the empty state when kline is null or empty. The guard
      * below covers only the update time.
      */
     public void setData(TrendData trendData) {
@@ -121,7 +121,7 @@ public class NetadditionalissueLayout extends LinearLayout {
         markerView.setExchanges(trendData.getPairs());
         markerView.setChartView(futureExchangeChart);
 
-        if(trendData.getKline().size() == 0 ){
+        if(trendData.getKline() == null || trendData.getKline().size() == 0 ){
             empry_view.setVisibility(VISIBLE);
         }else{
             empry_view.setVisibility(GONE);
@@ -131,7 +131,7 @@ public class NetadditionalissueLayout extends LinearLayout {
         Double maxValue = 0d;
         // Starts at j = 1 to skip the time column and find the largest magnitude among the series
         // values.
-        for (int i = 0; i < trendData.getKline().size(); i++) {
+        for (int i = 0; trendData.getKline() != null && i < trendData.getKline().size(); i++) {
             for (int j = 1; j < trendData.getKline().get(i).size(); j++) {
                 if (maxValue < abs(trendData.getKline().get(i).get(j))) {
                     maxValue = abs(trendData.getKline().get(i).get(j));
@@ -152,7 +152,7 @@ public class NetadditionalissueLayout extends LinearLayout {
         axisLeft.setGranularityEnabled(true);
         axisLeft.setGranularity(0.1f);
         futureExchangeChart.setMarket(markerView);
-        futureExchangeChart.setData(trendData.getExchangeBarData());
+        futureExchangeChart.setData(trendData.getKline() == null ? null : trendData.getExchangeBarData());
         futureExchangeChart.invalidate();
         blowLabelAdapter.setNewData(trendData.getPairs());
 
@@ -180,8 +180,10 @@ public class NetadditionalissueLayout extends LinearLayout {
 
                     @Override
                     public void onNext(HttpResponse<TrendData> trendDataHttpResponse) {
-                        // getResult is passed on unchecked. A null result fails inside setData.
-                        setData(trendDataHttpResponse.getResult());
+                        // A null result is skipped, and the view keeps whatever it last showed.
+                        if (trendDataHttpResponse.getResult() != null) {
+                            setData(trendDataHttpResponse.getResult());
+                        }
                     }
 
                     // Errors are swallowed, and the view keeps whatever it last showed.
