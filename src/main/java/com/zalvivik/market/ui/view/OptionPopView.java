@@ -51,13 +51,13 @@ public class OptionPopView extends PopupWindow implements View.OnClickListener {
                 int tem = data[i];
                 int j = i-1;
                 for (; j >= 0; j--) {
-                    if (data[j] > data[j+1]) {
+                    if (data[j] > tem) {
                         data[j+1] = data[j];
                     } else {
                         break;
                     }
                 }
-                data[j] =tem;
+                data[j+1] =tem;
             }
         }
     }
