@@ -409,6 +409,9 @@ public class SeMarketLayout extends LinearLayout {
 
                     @Override
                     public void onNext(HttpResponse<SeMarketDetails> response) {
+                        if (!time.equals(SeMarketLayout.this.time)) {
+                            return;
+                        }
                         setData(response.getResult());
                     }
 
