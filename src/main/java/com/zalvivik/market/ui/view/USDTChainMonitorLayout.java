@@ -385,19 +385,23 @@ public class USDTChainMonitorLayout extends LinearLayout implements RadioGroup.O
      * onTabSelected.
      */
     private String code = "";
+    private Disposable mRateDisposable;
 
     /**
      * The context must be a LifecycleOwner or the cast throws. The subscription is bound to its
      * destroy event.
      */
     private void requestUSDTRate() {
+        if (mRateDisposable != null) {
+            mRateDisposable.dispose();
+        }
         MarketModel.getApi().requestUSDTMonitorTrend("usdt", mTimeType, code)
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy((LifecycleOwner) mContext))
                 .subscribe(new Observer<HttpResponse<UsdtChainMonitor>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mRateDisposable = d;
                     }
 
                     @Override
