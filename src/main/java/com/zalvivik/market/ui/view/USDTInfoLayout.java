@@ -69,10 +69,10 @@ public class USDTInfoLayout extends ConstraintLayout {
                 .setunit(false)
                 .setformat(true)
                 .build().cfRules());
-        // The colour split at character 9 assumes the circulation label is nine characters long.
-        // If the combined text is shorter than nine, setSpan throws.
-        spanStr.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.third_text_color)), 0, 9, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
-        spanStr.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.main_text_color)), 9, spanStr.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        // The colour split falls at the end of the circulation label.
+        int labelEnd = mContext.getString(R.string.usdt_new_circulation).length();
+        spanStr.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.third_text_color)), 0, labelEnd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
+        spanStr.setSpan(new ForegroundColorSpan(getResources().getColor(R.color.main_text_color)), labelEnd, spanStr.length(), Spannable.SPAN_INCLUSIVE_EXCLUSIVE);
         tvCirculation.setText(spanStr);
         // The timestamp is taken in seconds. longValue drops any fractional part.
         tvUpdatetime.setText(mContext.getString(R.string.discover_update_text, TimeUtils.second2String(data.getData().get(0).longValue(), TimeUtils.getDefaultFormat14())));
