@@ -76,6 +76,7 @@ public class USDTPreLayout extends LinearLayout {
     private Boolean    isBtc     = true;
     private Boolean    isAvg     = false;
     private Usdttrend usdtTrend;
+    private Disposable mTrendDisposable;
 
     public USDTPreLayout(Context context) {
         super(context);
@@ -356,6 +357,10 @@ public class USDTPreLayout extends LinearLayout {
                 .subscribe(new Observer<HttpResponse<Usdttrend>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
+                        if (mTrendDisposable != null) {
+                            mTrendDisposable.dispose();
+                        }
+                        mTrendDisposable = d;
                     }
 
                     @Override
