@@ -71,6 +71,7 @@ public class USDTRateLayout extends LinearLayout {
     private Boolean isRate = true;
     private Boolean isDoller = true;
     private Usdttrend usdtTrend;
+    private Disposable mTrendDisposable;
 
     public USDTRateLayout(Context context) {
         super(context);
@@ -218,10 +219,12 @@ public class USDTRateLayout extends LinearLayout {
     }
 
     /**
-     * Rebuilds the whole chart from usdttrend and the three visibility flags. usdttrend must be
-     * non-null and getData() non-empty, because its first element is formatted as the update time.
+     * Rebuilds the whole chart from usdttrend and the three visibility flags. A null usdttrend
+     * draws nothing; otherwise getData() must be non-empty, because its first element is formatted
+     * as the update time.
      */
     private void renderChart(Usdttrend usdttrend) {
+        if (usdttrend == null) return;
         tvUpdatetime.setText(mContext.getString(R.string.discover_update_text,
                 TimeUtils.second2String(usdttrend.getData().get(0).longValue(), TimeUtils.getDefaultFormat14())));
 
@@ -385,19 +388,20 @@ public class USDTRateLayout extends LinearLayout {
      * subscription ends when that owner is destroyed.
      */
     private void requestUSDTRate(String period) {
+        if (mTrendDisposable != null) mTrendDisposable.dispose();
         MarketModel.getApi().requestUSDTTrend(period)
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy((LifecycleOwner) mContext))
                 .subscribe(new Observer<HttpResponse<Usdttrend>>() {
                     @Override
                     public void onSubscribe(Disposable d) {
-
+                        mTrendDisposable = d;
                     }
 
                     @Override
                     public void onNext(HttpResponse<Usdttrend> response) {
-                        // Each response replaces the stored trend and redraws, whichever period it
-                        // was requested for.
+                        // Only the latest request stays subscribed, so its response replaces the
+                        // stored trend and redraws.
                         setData(response.getResult());
                     }
 
