@@ -1,6 +1,7 @@
 package com.zalvivik.market.ui.view;
 
 import android.content.Context;
+import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -304,6 +305,11 @@ public class USDTReleaseAndDestroyLayout extends LinearLayout {
             TextView destory = helper.getView(R.id.destory);
             TextView tv_add = helper.getView(R.id.tv_add);
             TextView title = helper.getView(R.id.title);
+            // The title's inflated size and background are kept once per view, so a reused row can restore them.
+            if (title.getTag(R.id.title) == null) {
+                title.setTag(R.id.title, new Object[]{title.getTextSize(), title.getBackground()});
+            }
+            Object[] titleDefaults = (Object[]) title.getTag(R.id.title);
             // Display mapping: add shows avg2, destory shows avg1 and tv_add shows avg3.
             helper.setText(R.id.add, new CFUtils.Builder()
                     .setnumber(item.getAvg2())
@@ -332,11 +338,13 @@ public class USDTReleaseAndDestroyLayout extends LinearLayout {
                 destory.setTextColor(USDTReleaseAndDestroyLayout.this.getResources().getColor(R.color.colorPrimary));
                 tv_add.setTextColor(USDTReleaseAndDestroyLayout.this.getResources().getColor(R.color.colorPrimary));
                 title.setTextSize(TypedValue.COMPLEX_UNIT_SP, 16);
+                title.setBackground((Drawable) titleDefaults[1]);
             } else {
                 out.setBackgroundResource(R.color.white);
                 add.setTextColor(USDTReleaseAndDestroyLayout.this.getResources().getColor(R.color.main_text_color));
                 destory.setTextColor(USDTReleaseAndDestroyLayout.this.getResources().getColor(R.color.main_text_color));
                 tv_add.setTextColor(USDTReleaseAndDestroyLayout.this.getResources().getColor(R.color.main_text_color));
+                title.setTextSize(TypedValue.COMPLEX_UNIT_PX, (Float) titleDefaults[0]);
                 title.setBackgroundResource(R.drawable.bg_release_destroy_text);
             }
         }
@@ -372,9 +380,9 @@ public class USDTReleaseAndDestroyLayout extends LinearLayout {
             if (!Utils.isEmpty(coinItems) && X >= 0 && X < coinItems.size()) {
                 CoinStable.Seo seo = coinItems.get(X);
                 time.setText(TimeUtils.second2String(seo.getTime(), TimeUtils.getDefaultFormat6()));
-                List<CoinStable.SeoItem> temp = seo.getList();
+                List<CoinStable.SeoItem> temp = new ArrayList<>(seo.getList());
                 //去掉汇总项
-                if ("total".equals(temp.get(0).getName())) {
+                if (!temp.isEmpty() && "total".equals(temp.get(0).getName())) {
                     temp.remove(0);
                 }
                 adapter.setNewData(temp);
