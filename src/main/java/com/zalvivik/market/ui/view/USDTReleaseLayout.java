@@ -105,7 +105,7 @@ public class USDTReleaseLayout extends ConstraintLayout {
      * the current time, both read in the same Time zone. Hour and minute are ignored.
      */
     public static boolean isToday(long timestamp) {
-        Time time = new Time("GTM+8");
+        Time time = new Time();
         time.set(timestamp);
 
         int thenYear = time.year;
@@ -271,12 +271,12 @@ public class USDTReleaseLayout extends ConstraintLayout {
                     textUp = mContext.getString(R.string.usdt_destory);
                 }
                 // The badge background is the status color at 8% alpha. It uses color_up only for
-                // status 1.
-                helper.setBackgroundColor(R.id.chain_status, Utils.getColorWithAlpha(0.08f, item.getData().get(5) == 1 ? mContext.getResources().getColor(R.color.color_up) : mContext.getResources().getColor(R.color.second_text_color)));
+                // status 2.
+                helper.setBackgroundColor(R.id.chain_status, Utils.getColorWithAlpha(0.08f, item.getData().get(5) == 2 ? mContext.getResources().getColor(R.color.color_up) : mContext.getResources().getColor(R.color.second_text_color)));
                 helper.setText(R.id.chain_status, textUp);
                 helper.setTextColor(R.id.chain_status, item.getData().get(5) == 2 ? mContext.getResources().getColor(R.color.color_up) : mContext.getResources().getColor(R.color.second_text_color));
 
-                if (isToday(item.getData().get(0).longValue())) {
+                if (isToday(item.getData().get(0).longValue() * 1000L)) {
                     String str = mContext.getString(R.string.depth_today);
                     String s = str + String.format("(%s)", TimeUtils.second2String(item.getData().get(0).longValue(), TimeUtils.getDefaultFormat14()));
                     SpannableString spannableString = new SpannableString(s);
