@@ -1,6 +1,7 @@
 package com.zalvivik.market.ui.view;
 
 import android.content.Context;
+import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 import android.view.View;
 import android.widget.ImageView;
@@ -123,6 +124,10 @@ public class USDTSurveyLayout extends ConstraintLayout {
             Glide.with(mContext).load(item.getLogo()).into((ImageView) helper.getView(R.id.im_logo));
             TextView tvPec = (TextView) helper.getView(R.id.tv_pre);
             TextView tvAverage = (TextView) helper.getView(R.id.tv_average_price);
+            if (tvAverage.getTag(R.id.tv_average_price) == null) {
+                tvAverage.setTag(R.id.tv_average_price, tvAverage.getTextColors());
+            }
+            tvAverage.setTextColor((ColorStateList) tvAverage.getTag(R.id.tv_average_price));
 
             // Negative values use feeling_color0; zero and positive values use feeling_color4.
             // Both branches set a color, so a recycled row never keeps the old one.
