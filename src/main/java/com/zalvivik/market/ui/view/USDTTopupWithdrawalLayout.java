@@ -109,9 +109,10 @@ public class USDTTopupWithdrawalLayout extends ConstraintLayout {
      */
     public void setData(CoinStable coinStable) {
         mCoinStable = coinStable;
-        // Clearing first means a null list for the chosen direction leaves the chart empty while
-        // the adapter keeps its previous rows.
+        // Clearing first means a null list for the chosen direction leaves both the chart and
+        // the list empty.
         mPieChart.clear();
+        percentAdapter.setData(null);
         if (isDep) {
             if (coinStable.getExrate().getInflows() != null) {
                 mPieChart.setData(coinStable.getPieInData());
@@ -170,8 +171,10 @@ public class USDTTopupWithdrawalLayout extends ConstraintLayout {
                     break;
             }
             v.setSelected(true);
-            // setData must already have been called once, or mCoinStable is null here.
-            setData(mCoinStable);
+            // mCoinStable stays null until setData has been called once.
+            if (mCoinStable != null) {
+                setData(mCoinStable);
+            }
         }
     };
 
