@@ -73,6 +73,10 @@ public class USDTTransferLayout extends LinearLayout {
    */
   private String type = "24h";
   /**
+   * Range whose data the chart currently shows. A failed request restores the selection to it.
+   */
+  private String shownType = "24h";
+  /**
    * Last rendered response. Legend toggles redraw from it. It is null until the first response
    * arrives.
    */
@@ -283,8 +287,12 @@ public class USDTTransferLayout extends LinearLayout {
       }
     });
 
-    if (usdtTransfer.getData().size() == 0) {
+    if (usdtTransfer.getData() == null || usdtTransfer.getData().size() == 0) {
       empry_view.setVisibility(View.VISIBLE);
+      if (usdtTransfer.getData() == null) {
+        mChart.clear();
+        return;
+      }
     } else {
       empry_view.setVisibility(View.GONE);
     }
@@ -400,12 +408,18 @@ public class USDTTransferLayout extends LinearLayout {
 
               @Override
               public void onNext(UsdtTransfer value) {
+                shownType = type;
                 renderChart(value);
               }
 
               @Override
               public void onError(Throwable e) {
-
+                if (type.equals(USDTTransferLayout.this.type)) {
+                  USDTTransferLayout.this.type = shownType;
+                  btn24h.setSelected("24h".equals(shownType));
+                  btn1w.setSelected("7day".equals(shownType));
+                  btn1m.setSelected("30day".equals(shownType));
+                }
               }
 
               @Override
