@@ -32,7 +32,7 @@ class MineRepository @Inject constructor(
         group_id:String?, sort: String?,
         order: String?, page: Int,
         per_page: Int,
-        isEdit: Int):Result<PagingKt<CoinMarketListItem>> = mineService.requestMyFavorList(group_id, sort, order, page, per_page, isedit = 0)
+        isEdit: Int):Result<PagingKt<CoinMarketListItem>> = mineService.requestMyFavorList(group_id, sort, order, page, per_page, isedit = isEdit)
 
     suspend fun requestExchangeMinerList(code: String?, page: Int, per_page: Int, searchtype: String?) {
         mineService.requestExchangeMining(code,page,per_page,searchtype)
