@@ -279,12 +279,14 @@ class NetWorkSwitchActivity : Hilt_NetWorkSwitchActivity<ActivityNetWorkSwitchBi
             }
 
             override fun onResponse(call: Call, response: Response) {
+                var success = false
                 if (response.code == 200 && response.body != null) {
                     try {
                         val json = response.body!!.string()
                         if (GsonUtils.validate(json)) {
                             val testIpBean = GsonUtils.changeGsonToBean(json, TestIpBean::class.java)
                             if (testIpBean.code == 200) {
+                                success = true
                                 lifecycleScope.launch {
                                     ipList.forEachIndexed { index, domainListBean ->
                                         if (domainListBean.id == id) {
@@ -300,6 +302,10 @@ class NetWorkSwitchActivity : Hilt_NetWorkSwitchActivity<ActivityNetWorkSwitchBi
                     } catch (e: Exception) {
                         e.printStackTrace()
                     }
+                }
+                response.close()
+                if (!success) {
+                    onFailure(call, IOException("Unexpected response"))
                 }
             }
         })
