@@ -3,6 +3,7 @@ package com.zalvivik.concept;
 import static org.junit.Assert.assertEquals;
 
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,6 +14,7 @@ import com.zalvivik.coindetail.ui.CoinDetailActivity;
 import com.zalvivik.concept.ui.ConceptActivityKt;
 import com.zalvivik.concept.ui.ConceptExampleActivityKt;
 import com.zalvivik.discover.DiscoverBase;
+import com.zalvivik.mine.ui.SuggestActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -42,5 +44,17 @@ public class ConceptTest extends DiscoverBase {
         assertEquals(CoinDetailActivity.class.getName(), nextStarted().getComponent().getClassName());
         page.findViewById(R.id.iv_more).performClick();
         assertEquals(ConceptExampleActivityKt.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** J29: the example page's feedback screen counts the typed text, and shows 0 again once it is cleared. */
+    @Test
+    public void feedbackCountFollowsClearedText() {
+        SuggestActivity page = open(SuggestActivity.class);
+        EditText text = page.findViewById(R.id.et_suggest);
+        TextView count = page.findViewById(R.id.txt_count);
+        text.setText("Hello");
+        assertEquals("5/150", count.getText().toString());
+        text.setText("");
+        assertEquals("0/150", count.getText().toString());
     }
 }

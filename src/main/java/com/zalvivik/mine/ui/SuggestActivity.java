@@ -71,6 +71,8 @@ public class SuggestActivity extends BaseActivity {
             if (!TextUtils.isEmpty(etSuggest.getText())) {
                 int reLen = etSuggest.getText().length();
                 txtCount.setText(String.valueOf(reLen) + "/" + 150);
+            } else {
+                txtCount.setText(String.valueOf(0) + "/" + 150);
             }
         }
     };
