@@ -38,8 +38,8 @@ public class PlatFromlistAdapter extends BaseQuickAdapter<UserFocus.Item, BaseVi
         ex_rank.setExRank(item.getExrank());
 
         // Rows are handled by risk level. Level 0 hides the risk icon. Levels 4 and 16 show it, as
-        // setGone with true makes the view visible. Other levels set none of these texts.
-        if (item.getRisk_level() == 0) {
+        // setGone with true makes the view visible. Other levels are shown like level 0.
+        if (item.getRisk_level() != 4 && item.getRisk_level() != 16) {
             helper.setGone(R.id.iv_risk, false);
             helper.setText(R.id.tv_volunm, new CFUtils.Builder().setnumber(item.getVolume()).setlega(true).setword(true).setformat(true).setunit(false).build().cfRules());
             // The second volume line is the same volume formatted in USD.
