@@ -217,7 +217,7 @@ class CoinsTotalFragment :
                     .setReturnZero(true)
                     .build().cfRules()
 
-                binding.tvOtherPrice.text = localPrice1
+                binding.tvOtherPrice.text = localPrice2
                     .setnumber(item.volume)
                     .setunit(false)
                     .setword(true)
@@ -231,14 +231,14 @@ class CoinsTotalFragment :
                 // Only positive changes get an explicit "+". Negative values carry their own sign,
                 // and zero gets none.
                 if (item.delta_1d.toFloat() > 0) {
-                    binding.tvDesc.text = "+" + localPrice1
+                    binding.tvDesc.text = "+" + localPrice2
                         .setnumber(item.delta_1d)
                         .setunit(false)
                         .setword(true)
                         .setquantity(true)
                         .build().cfRules()
                 } else {
-                    binding.tvDesc.text = localPrice1
+                    binding.tvDesc.text = localPrice2
                         .setnumber(item.delta_1d)
                         .setunit(false)
                         .setword(true)
