@@ -79,7 +79,7 @@ public class ExchangeNewsFragment extends BaseFragment implements SwipeRefreshLa
         int paddingTop = refreshLayout.getPaddingTop();
         // Pinned means a white background with no vertical padding; unpinned is transparent with
         // the original padding.
-        isPinned().observe(this, isPinned -> {
+        isPinned().observe(getViewLifecycleOwner(), isPinned -> {
             refreshLayout.setBackgroundResource(isPinned ? R.color.white : android.R.color.transparent);
             refreshLayout.setPadding(0, isPinned ? 0 : paddingTop, 0, isPinned ? 0 : paddingTop);
         });
