@@ -23,6 +23,7 @@ import com.xh.lib.httplib.rxUtils.RxUtils;
 import com.xh.lib.utils.Utils;
 import com.xh.lib.vp.IPresenter;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class ExchangeTwitterFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener, LoadListView.OnCommonRefreshListener, BaseQuickAdapter.RequestLoadMoreListener {
@@ -101,6 +102,7 @@ public class ExchangeTwitterFragment extends BaseFragment implements SwipeRefres
                         // A null page returns before any adapter or load-more state changes.
                         if (paging == null) return;
                         List<TwitterBean> dataList = paging.getList();
+                        if (dataList == null) dataList = new ArrayList<>();
                         if (page == 1) {
                             if (Utils.isEmpty(dataList)) {
                                 handleEmpty();
