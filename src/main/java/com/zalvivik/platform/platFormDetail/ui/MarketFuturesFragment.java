@@ -125,7 +125,7 @@ public class MarketFuturesFragment extends Hilt_MarketFuturesFragment
         spotViewModel = new ViewModelProvider(getActivity()).get(PlatformSpotViewModel.class);
         // The ViewModel is scoped to the activity and shared with sibling screens. A new selected
         // code restarts this list from the first page.
-        spotViewModel.getSelectedCode().observe(this, new Observer<String>() {
+        spotViewModel.getSelectedCode().observe(getViewLifecycleOwner(), new Observer<String>() {
             @Override
             public void onChanged(String s) {
                 rvMarketList.initRefresh();
