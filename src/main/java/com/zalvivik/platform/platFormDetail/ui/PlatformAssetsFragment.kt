@@ -56,10 +56,14 @@ class PlatformAssetsFragment :
         exchangeCode = arguments?.getString("exchangeCode") ?: ""
 
         fragmentMap = hashMapOf(
-            "spot" to AllPlatformFragment.newInstance(exchangeCode),
-            "future" to CoinsTotalFragment.newInstance(exchangeCode),
-            "wallet" to WalletListFragment.newInstance(exchangeCode),
+            "spot" to (childFragmentManager.findFragmentByTag(AllPlatformFragment::class.java.name)
+                ?: AllPlatformFragment.newInstance(exchangeCode)),
+            "future" to (childFragmentManager.findFragmentByTag(CoinsTotalFragment::class.java.name)
+                ?: CoinsTotalFragment.newInstance(exchangeCode)),
+            "wallet" to (childFragmentManager.findFragmentByTag(WalletListFragment::class.java.name)
+                ?: WalletListFragment.newInstance(exchangeCode)),
         )
+        currentFragment = fragmentMap.values.firstOrNull { it.isAdded && !it.isHidden } ?: currentFragment
 
         if (fragmentMap.isNotEmpty()) {
             // The listener must be attached before the first radio button is checked below, so
