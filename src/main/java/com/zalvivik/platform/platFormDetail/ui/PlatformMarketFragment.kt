@@ -96,7 +96,7 @@ class PlatformMarketFragment:Hilt_PlatformMarketFragment<FragmentPlatformMarketB
                         if (it.contratnum == 0) binding.marketGroup.removeView(binding.rbContract)
                         if (it.optionnum == 0) binding.marketGroup.removeView(binding.rbOption)
                         if (it.supportetf == 0) binding.marketGroup.removeView(binding.rbEtf)
-                        (binding.marketGroup[0] as RadioButton).isChecked = true
+                        if (binding.marketGroup.childCount > 0) (binding.marketGroup[0] as RadioButton).isChecked = true
                     }
                 }
             }
@@ -135,6 +135,7 @@ class PlatformMarketFragment:Hilt_PlatformMarketFragment<FragmentPlatformMarketB
      */
     private fun switchFragment(targetFragment: Fragment) {
         val transaction = childFragmentManager.beginTransaction()
+        childFragmentManager.fragments.forEach { if (it != targetFragment) transaction.hide(it) }
         if (!targetFragment.isAdded) {
             // 隐藏当前的fragment，add下一个到market_container中
             transaction.hide(currentFragment)
