@@ -38,6 +38,15 @@ class PlatformNewCoinFragment : Hilt_PlatformNewCoinFragment<FragmentPlatformNew
         super.onViewCreated(view, savedInstanceState)
         code = arguments?.getString("code") ?: ""
 
+        // Children kept by the child manager from an earlier view are dropped before fresh
+        // instances are added below.
+        val restored = childFragmentManager.fragments
+        if (restored.isNotEmpty()) {
+            val cleanup = childFragmentManager.beginTransaction()
+            restored.forEach { cleanup.remove(it) }
+            cleanup.commitAllowingStateLoss()
+        }
+
         // The same instances are reused on each tab switch, so a child is added once and later
         // only shown or hidden.
         val map = hashMapOf<String,Fragment>(
