@@ -64,10 +64,20 @@ public class PlatformNewsFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        // Cleared first so a repeated initView replaces the old instances instead of mixing them.
+        // Cleared first so a repeated initView refills the map instead of mixing entries.
+        // Tabs already held by the child manager (for example after a restore) are reused and hidden.
         fragmentMap.clear();
-        fragmentMap.put("news",ExchangeNewsFragment.newInstance(code));
-        fragmentMap.put("twitter",ExchangeTwitterFragment.newInstance(code));
+        Fragment restoredNews = getChildFragmentManager().findFragmentByTag(ExchangeNewsFragment.class.getName());
+        Fragment restoredTwitter = getChildFragmentManager().findFragmentByTag(ExchangeTwitterFragment.class.getName());
+        fragmentMap.put("news", restoredNews != null ? restoredNews : ExchangeNewsFragment.newInstance(code));
+        fragmentMap.put("twitter", restoredTwitter != null ? restoredTwitter : ExchangeTwitterFragment.newInstance(code));
+        FragmentTransaction hideRestored = getChildFragmentManager().beginTransaction();
+        for (Fragment f : fragmentMap.values()) {
+            if (f != currentFragment && f.isAdded()) {
+                hideRestored.hide(f);
+            }
+        }
+        hideRestored.commitAllowingStateLoss();
         // Always true here, since two entries were just put.
         if(!fragmentMap.isEmpty()){
             // rb_cash shows the news tab and rb_contract the twitter tab; any other id is ignored.
@@ -95,7 +105,7 @@ public class PlatformNewsFragment extends BaseFragment {
         // Null when the host is not PlatformDetailsActivityKt; the header background then never
         // changes.
         if(pin != null) {
-            pin.observe(this, aBoolean -> {
+            pin.observe(getViewLifecycleOwner(), aBoolean -> {
                 View headerContainer = null;
                 if(getView() != null) {
                     headerContainer = getView().findViewById(R.id.header_container_news);
