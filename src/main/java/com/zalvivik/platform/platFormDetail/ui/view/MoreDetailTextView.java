@@ -28,10 +28,10 @@ public class MoreDetailTextView extends ConstraintLayout {
 
     private String moreText = "";
     /**
-     * Index of the last kept line, i.e. the configured line count minus one. It is static, so the
-     * last instance inflated with attributes sets it for all.
+     * Index of the last kept line, i.e. the configured line count minus one. Each instance keeps
+     * its own value.
      */
-    private static int MAX_LINE = 2;
+    private int MAX_LINE = 2;
 
     private Context mContext;
     private Paint mPaint;
