@@ -89,6 +89,8 @@ public class Exchange24HDealView extends LinearLayout {
                     ExchangeTransferActivity.go(mContext);
                 }
             });
+        } else {
+            tvDeal.setOnClickListener(null);
         }
         mAdapter.setNewData(chaintransfersBeanList);
         if (type == 0) {
@@ -102,10 +104,17 @@ public class Exchange24HDealView extends LinearLayout {
                     }
                 }
             });
+        } else {
+            mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+                @Override
+                public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                }
+            });
         }
         if (type == 0) {
             // updateTime goes through second2String with format 8, the same format the chart uses
             // for its axis labels.
+            tvDealUpdateTime.setVisibility(VISIBLE);
             tvDealUpdateTime.setText(mContext.getString(R.string.discover_update_text, TimeUtils.second2String(updateTime, TimeUtils.getDefaultFormat8())));
             tvDealUpdateTime.setOnClickListener(new OnClickListener() {
                 @Override
@@ -114,6 +123,7 @@ public class Exchange24HDealView extends LinearLayout {
                 }
             });
         } else {
+            tvDealUpdateTime.setOnClickListener(null);
             tvDealUpdateTime.setVisibility(GONE);
         }
     }
