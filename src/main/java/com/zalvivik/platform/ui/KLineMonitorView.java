@@ -78,8 +78,8 @@ public class KLineMonitorView extends LinearLayout {
                     .setText(R.id.tv_chg_percent, CFUtils.percentage(item.getChangerate()))
                     .setTextColor(R.id.tv_chg_percent, SharePresHelper.getInstance().getNumColor(item.getChangerate()))
                     .setText(R.id.tv_volume, String.format("%s(%s)", new CFUtils.Builder().setnumber(item.getAmount()).setquantity(true).setunit(false).setword(true).build().cfRules() + "BTC", new CFUtils.Builder().setnumber(item.getVolume()).setword(true).build().cfRules()));
-            // Only "1H", "4H" and "5min" fill the description row. For any other scale, a recycled
-            // row keeps whatever the previous item wrote there. A null scale throws
+            // Only "1H", "4H" and "5min" fill the description row. For any other scale, the
+            // description row is cleared. A null scale throws
             // NullPointerException in this switch.
             switch (item.getScale()) {
                 case "1H":
@@ -90,6 +90,10 @@ public class KLineMonitorView extends LinearLayout {
                 case "5min":
                     helper.setText(R.id.description, mContext.getString(R.string.discover_monitor_start_time2))
                             .setText(R.id.tv_description, TimeUtils.second2String(item.getStart_time(), TimeUtils.getDefaultFormat12()));
+                    break;
+                default:
+                    helper.setText(R.id.description, "")
+                            .setText(R.id.tv_description, "");
                     break;
             }
         }
