@@ -95,6 +95,7 @@ public class PlatformContractFragment extends BaseFragment implements SwipeRefre
      * which is what gets unsubscribed before each resubscribe and when the trade stream ends.
      */
     private SubscribeMessage subscribeMessage = new SubscribeMessage();
+    private RecyclerView.OnScrollListener scrollListener;
 
     View.OnClickListener sortClick = new View.OnClickListener() {
         @Override
@@ -298,7 +299,8 @@ public class PlatformContractFragment extends BaseFragment implements SwipeRefre
         if (mAdapter == null) return;
         // When scrolling stops, the index is rebuilt and the subscription follows the rows now
         // indexed.
-        rvMarketList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        rvMarketList.removeOnScrollListener(scrollListener);
+        scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -309,7 +311,8 @@ public class PlatformContractFragment extends BaseFragment implements SwipeRefre
                     sendSubscribe();
                 }
             }
-        });
+        };
+        rvMarketList.addOnScrollListener(scrollListener);
         // Every emission of the connect subject resends the current subscription.
         MessageSubscriberUtils.getInstance().getConnectSubject().compose(RxUtils.<Boolean>bindUntilPause(this))
                 .subscribe(new Consumer<Boolean>() {
