@@ -224,6 +224,7 @@ public class PlatformFocusFragment extends BaseFragment<PlatformFocusPresenter> 
         switch (event.eventAction) {
             case 6:
                 if (UserCenter.isLogin()) {
+                    content.setViewLayer(0);
                     recyclerView.initRefresh();
                 } else {
                     pfAdapter.setNewData(null);
