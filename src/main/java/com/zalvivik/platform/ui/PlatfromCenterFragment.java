@@ -184,7 +184,12 @@ public class PlatfromCenterFragment extends BaseFragment implements LoadListView
                             if (Utils.isEmpty(list)) {
                                 handleEmpty();
                             } else {
-                                mAdapter.setNewData(changeToMulti(list));
+                                List<MultiItemBean> multi = changeToMulti(list);
+                                // A first page starts a new list, so no header is taken over from the old rows.
+                                if (multi.get(0).getItemType() != 0) {
+                                    multi.remove(0);
+                                }
+                                mAdapter.setNewData(multi);
                             }
                         } else {
                             mAdapter.addData(changeToMulti(list));
