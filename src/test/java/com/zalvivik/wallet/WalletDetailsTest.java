@@ -1,13 +1,20 @@
 package com.zalvivik.wallet;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.TextView;
 
 import com.xh.lib.view.BaseTitle;
 import com.zalvivik.AppTest;
 import com.zalvivik.R;
+import com.zalvivik.platform.PlatformTest;
+import com.zalvivik.rank.SingleRankTest;
+import com.zalvivik.rank.ui.SingleRankActivity;
 import com.zalvivik.rank.ui.WalletFollowActivity;
 
 import org.junit.Test;
@@ -45,5 +52,36 @@ public class WalletDetailsTest extends AppTest {
         await("followed list", () -> texts(list.getWindow().getDecorView()).contains("KeyVault"));
         a.findViewById(R.id.follow_btn).performClick();
         await("unfollowed", () -> ("+ " + a.getString(R.string.self_focus)).contentEquals(follow.getText()));
+    }
+
+    /** J13: on the wallet ranking, a tap on a row opens that wallet; a sideways swipe across the row opens nothing. */
+    @Test
+    public void walletRankRowOpensOnTapNotOnSwipe() {
+        SingleRankActivity a = SingleRankTest.openRank("Wallets", "wallet_ranking");
+        View list = a.findViewById(R.id.rcv_wallet_rank);
+        await("wallet rows", () -> PlatformTest.find(PlatformTest.laidOut(list), "KeyVault") != null);
+        View name = PlatformTest.find(PlatformTest.laidOut(list), "KeyVault");
+        nextStarted();
+        drag(list, name, -300);
+        assertNull(nextStarted());
+        drag(list, name, 0);
+        assertEquals(WalletDetailsActivity.class.getName(), nextStarted().getComponent().getClassName());
+    }
+
+    /** A finger put down on v's middle, moved dx sideways and lifted there, as the list holding v receives it. */
+    private static void drag(View list, View v, float dx) {
+        float x = v.getWidth() / 2f, y = v.getHeight() / 2f;
+        for (View p = v; p != list; p = (View) p.getParent()) {
+            x += p.getLeft();
+            y += p.getTop();
+        }
+        long now = SystemClock.uptimeMillis();
+        float[][] steps = {{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, dx / 2}, {MotionEvent.ACTION_MOVE, dx}, {MotionEvent.ACTION_UP, dx}};
+        for (float[] step : steps) {
+            MotionEvent e = MotionEvent.obtain(now, now, (int) step[0], x + step[1], y, 0);
+            list.dispatchTouchEvent(e);
+            e.recycle();
+        }
+        idle(200);
     }
 }

@@ -6,6 +6,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewConfiguration
 import android.view.ViewGroup
 import android.widget.PopupWindow
 import androidx.core.view.isInvisible
@@ -30,6 +31,7 @@ import com.xh.lib.databinding.setImageUrl
 import com.xh.lib.databinding.setVisibleOrGone
 import com.xh.lib.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
+import kotlin.math.abs
 
 /**
  * 钱包排行页
@@ -98,10 +100,10 @@ class NewWalletRankFragment : Hilt_NewWalletRankFragment<FragmentWalletRank2Bind
             false
         }
 
-        observe(this,mViewModel.layerState){
+        observe(viewLifecycleOwner,mViewModel.layerState){
             content?.setCurrentState(it!!)
         }
-        observe(this,mViewModel.walletRanks){
+        observe(viewLifecycleOwner,mViewModel.walletRanks){
             // A zero total count shows the empty view in place of the list.
             if (it.totalCount == 0){
                 binding.empty.root.visibility = View.VISIBLE
@@ -172,10 +174,18 @@ class NewWalletRankFragment : Hilt_NewWalletRankFragment<FragmentWalletRank2Bind
             }
             val holder = ViewHolder(binding)
             // This listener returns true and consumes every event, so the click listener is never
-            // reached on its own; ACTION_UP triggers performClick by hand.
+            // reached on its own; an ACTION_UP near where the touch began triggers performClick by hand.
+            var downX = 0f
+            var downY = 0f
+            val touchSlop = ViewConfiguration.get(context).scaledTouchSlop
             binding.llContainer.setOnTouchListener { v, event ->
                 scroller.onTouchEvent(v,holder.bindingAdapterPosition,event)
-                if (event.action == MotionEvent.ACTION_UP){
+                if (event.action == MotionEvent.ACTION_DOWN){
+                    downX = event.rawX
+                    downY = event.rawY
+                }
+                if (event.action == MotionEvent.ACTION_UP
+                    && abs(event.rawX - downX) < touchSlop && abs(event.rawY - downY) < touchSlop){
                     binding.llContainer.performClick()
                 }
                 true
