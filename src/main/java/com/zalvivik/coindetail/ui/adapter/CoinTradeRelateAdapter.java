@@ -172,16 +172,18 @@ public class CoinTradeRelateAdapter extends BaseQuickAdapter<PL_NoticeItem, Base
             list.add(item3);
 
 
-        // With no links, this returns before setNewData, so rows from an earlier call stay in the
-        // adapter. The parent container is hidden here, and this method never makes it visible
-        // again.
+        // With no links, the rows of an earlier call are cleared and the parent container is
+        // hidden; it is shown again whenever rows arrive.
         if (Utils.isEmpty(list)) {
             // getRecyclerView is null until the adapter is bound to a RecyclerView. The check
             // keeps a call made before binding from throwing.
             if (getRecyclerView() != null)
                 ((ViewGroup) getRecyclerView().getParent()).setVisibility(View.GONE);
+            setNewData(list);
             return;
         }
+        if (getRecyclerView() != null)
+            ((ViewGroup) getRecyclerView().getParent()).setVisibility(View.VISIBLE);
         setNewData(list);
     }
 
@@ -269,13 +271,16 @@ public class CoinTradeRelateAdapter extends BaseQuickAdapter<PL_NoticeItem, Base
         if (!TextUtils.isEmpty(data.getLink().getWeibo()))
             list.add(item8);
 
-        // Same empty handling as the platform variant: the container is hidden, and existing rows
-        // are left untouched.
+        // Same empty handling as the platform variant: old rows are cleared and the container
+        // hidden; rows show it again.
         if (Utils.isEmpty(list)) {
             if (getRecyclerView() != null)
                 ((ViewGroup) getRecyclerView().getParent()).setVisibility(View.GONE);
+            setNewData(list);
             return;
         }
+        if (getRecyclerView() != null)
+            ((ViewGroup) getRecyclerView().getParent()).setVisibility(View.VISIBLE);
         setNewData(list);
     }
 
