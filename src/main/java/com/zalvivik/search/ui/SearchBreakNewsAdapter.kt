@@ -78,7 +78,7 @@ class SearchBreakNewsAdapter(
             // carry over the previous row's state.
             binding.tvNewsContent.updateForRecyclerView(
                 item.content,
-                44.getDp(),
+                Utils.getWidth() - 44.getDp(),
                 if (item.isExpand) 1 else 0
             )
             binding.tvNewsContent.text = Utils.convertToHtml(item.content)
