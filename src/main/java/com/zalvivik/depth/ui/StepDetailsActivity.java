@@ -59,7 +59,10 @@ public class StepDetailsActivity extends BaseActivity {
             fragment = LearningStepFragment.newInstance(1, code);
         }
         // Any type other than 0 or 1 leaves fragment null, and showFragment then adds nothing.
-        showFragment(fragment);
+        // A recreated screen keeps its restored fragment.
+        if (getSupportFragmentManager().findFragmentById(R.id.container) == null) {
+            showFragment(fragment);
+        }
 
     }
 
