@@ -190,7 +190,10 @@ public class SingleRankActivity extends Hilt_SingleRankActivity {
                     fragment = RankSubFragment.newInstance(mType);
                     break;
             }
-            showFragment(fragment);
+            // A recreated screen keeps its restored fragment.
+            if (getSupportFragmentManager().findFragmentById(R.id.container) == null) {
+                showFragment(fragment);
+            }
         }
     }
 
