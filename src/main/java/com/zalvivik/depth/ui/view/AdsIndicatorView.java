@@ -61,6 +61,7 @@ public class AdsIndicatorView extends View {
                 this.normalColor = ta.getColor(0, normalColor);
             } catch (Exception e) {
             }
+            ta.recycle();
         }
     }
 
