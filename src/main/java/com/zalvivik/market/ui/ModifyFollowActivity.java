@@ -255,6 +255,9 @@ public class ModifyFollowActivity extends BaseActivity<ModifyPresenter> implemen
                 data.add(0, item);
                 mAdapter.notifyDataSetChanged();
             }
+        } else if (view.getId() == R.id.iv_follow_select) {
+            // The exchange row's checkbox toggles the selection like a tap on the row.
+            onItemClick(adapter, view, position);
         }
     }
 
