@@ -151,7 +151,7 @@ public class PLGlobalFragmentV3 extends BaseFragment
             // example, padding 16 becomes 0 while pinned and returns to 16 afterwards.
             int paddingStart = subTitleContainer.getPaddingLeft();
             int marginStart = ((ViewGroup.MarginLayoutParams) divider.getLayoutParams()).leftMargin;
-            isPinned().observe(this, v -> {
+            isPinned().observe(getViewLifecycleOwner(), v -> {
                 subTitleContainer.setPadding(v ? 0 : paddingStart, 0, v ? 0 : paddingStart, 0);
                 subTitleContainer.setBackgroundResource(v ? R.color.white : android.R.color.transparent);
                 ViewGroup.MarginLayoutParams layoutParams =
