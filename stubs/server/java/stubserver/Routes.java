@@ -825,7 +825,7 @@ final class Routes {
                 if (!s(x.getAsJsonObject(), "groupname").isEmpty()) g.name = s(x.getAsJsonObject(), "groupname");
                 order.add(g);
             }
-            for (Store.Group g : a.groups) if (!order.contains(g)) order.add(g.id.equals("0") ? 0 : order.size(), g);
+            for (Store.Group g : a.groups) if (!order.contains(g) && g.id.equals("0")) order.add(0, g);
             a.groups.clear();
             a.groups.addAll(order);
             return true;
