@@ -39,6 +39,8 @@ public class RxWebSocketUtil {
     private TimeUnit reconnectTimeUnit = TimeUnit.SECONDS;
     private final Map<String, Observable<WebSocketInfo>> observables = new HashMap<>();
     private final Map<String, WebSocket> openSockets = new HashMap<>();
+    /** Counts shutdowns: a socket of a share made before the last one is closed as it opens and stays silent. */
+    private int generation;
 
     public static RxWebSocketUtil getInstance() {
         return INSTANCE;
@@ -68,7 +70,8 @@ public class RxWebSocketUtil {
         synchronized (this) {
             shared = observables.get(url);
             if (shared == null) {
-                shared = Observable.<WebSocketInfo>create(emitter -> connect(url, emitter))
+                int made = generation;
+                shared = Observable.<WebSocketInfo>create(emitter -> connect(url, made, emitter))
                         .retryWhen(errors -> errors.flatMap(e -> Observable.timer(reconnectInterval, reconnectTimeUnit, Schedulers.io())))
                         .share();
                 observables.put(url, shared);
@@ -86,13 +89,17 @@ public class RxWebSocketUtil {
         return getWebSocketInfo(url).timeout(Observable.timer(timeout, unit), info -> Observable.never());
     }
 
-    private void connect(String url, ObservableEmitter<WebSocketInfo> emitter) {
+    private void connect(String url, int made, ObservableEmitter<WebSocketInfo> emitter) {
         String target = url.matches("(?i)^(ws|wss|http|https)://.*") ? url : BuildCons.WEB_SOCKET_URL;
         log("connect " + url + " -> " + target);
         WebSocket socket = client.newWebSocket(new Request.Builder().url(target).build(), new WebSocketListener() {
             @Override
             public void onOpen(WebSocket webSocket, Response response) {
                 synchronized (RxWebSocketUtil.this) {
+                    if (made != generation) {
+                        webSocket.close(1000, null);
+                        return;
+                    }
                     openSockets.put(url, webSocket);
                 }
                 if (!emitter.isDisposed()) emitter.onNext(new WebSocketInfo(webSocket, true, null, null));
@@ -127,6 +134,7 @@ public class RxWebSocketUtil {
                 log("lost " + url + ": " + t);
                 synchronized (RxWebSocketUtil.this) {
                     openSockets.remove(url, webSocket);
+                    if (made != generation) return;
                 }
                 emitter.tryOnError(t);
             }
@@ -175,6 +183,7 @@ public class RxWebSocketUtil {
             for (WebSocket socket : openSockets.values()) socket.close(1000, null);
             openSockets.clear();
             observables.clear();
+            generation++;
         }
     }
 
