@@ -1,14 +1,17 @@
 package com.zalvivik.rank;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
 import com.zalvivik.AppTest;
+import com.zalvivik.R;
 import com.zalvivik.discover.ui.MonitorActivity;
 import com.zalvivik.discover.ui.SocialRankFragment;
 import com.zalvivik.platform.PlatformTest;
@@ -22,6 +25,7 @@ import com.zalvivik.statistics.NewStatisticsFragment;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 public class SingleRankTest extends AppTest {
 
@@ -58,5 +62,20 @@ public class SingleRankTest extends AppTest {
         await("holder rows", () -> PlatformTest.find(PlatformTest.laidOut(root), "Binance") != null);
         String rows = texts(PlatformTest.laidOut(root));
         assertTrue(rows, rows.indexOf("2.00%") >= 0 && rows.indexOf("2.00%") < rows.indexOf("1.00%"));
+    }
+
+    /** J31: a holder's sheet closes once its address is copied. */
+    @Test
+    public void holderSheetClosesAfterCopy() {
+        SingleRankActivity a = openRank("Rich list", "richlist_btc");
+        View root = a.getWindow().getDecorView();
+        await("holder rows", () -> PlatformTest.laidOut(root).findViewById(R.id.tv_go) != null);
+        PlatformTest.laidOut(root).findViewById(R.id.tv_go).performClick();
+        idle(200);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        assertTrue(sheet.isShowing());
+        sheet.findViewById(R.id.tv_copy).performClick();
+        idle(200);
+        assertFalse(sheet.isShowing());
     }
 }

@@ -191,11 +191,11 @@ public class RichestBTCFragment extends BaseFragment implements SwipeRefreshLayo
             TextView tv_address = sheetView.findViewById(R.id.tv_address);
             sheetView.findViewById(R.id.tv_browser).setOnClickListener(v -> {
                 Utils.launchBrowser(getItem(position).getBlockurl());
-                dialog.show();
+                dialog.dismiss();
             });
             sheetView.findViewById(R.id.tv_copy).setOnClickListener(v -> {
                 Utils.copy(RichestBTCFragment.this.getActivity(), getItem(position).getAddress());
-                dialog.show();
+                dialog.dismiss();
                 ToastUtils.show(R.string.msg_copy_success);
             });
             sheetView.findViewById(R.id.tv_cancel).setOnClickListener(v -> {
