@@ -145,7 +145,7 @@ class SearchExchangeViewModel @Inject constructor(
         viewModelScope.launch {
             when (val result = repository.searchExchangeWithPage(keyword, type, page)) {
                 is Result.Success -> result.data?.let { data ->
-                    if (exchangeSummary.value != null && data.list.isNotEmpty()) {
+                    if (exchangeSummary.value != null && (data.list.isNotEmpty() || page != 1)) {
                         val summary: SearchExchangeSummary = exchangeSummary.value!!.copy()
                         when (type) {
                             "defaultcoin" -> {
