@@ -13,9 +13,12 @@ import com.zalvivik.AppTest;
 import com.zalvivik.R;
 import com.zalvivik.platform.PlatformTest;
 import com.zalvivik.search.ui.SearchActivity;
+import com.zalvivik.search.ui.SearchHistoryFragment;
 import com.zalvivik.search.ui.SearchNewsFragmentKt;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class SearchTest extends AppTest {
 
@@ -61,5 +64,16 @@ public class SearchTest extends AppTest {
         await("no flash news", () -> texts(page).contains("No results\n"));
         touch(PlatformTest.find(page, "News"));
         await("articles again", () -> texts(rows).contains("Spot bitcoin funds record a week of net inflows\n"));
+    }
+
+    /** After a rotation the search screen shows its one history page, not a second copy over the restored one. */
+    @Test
+    public void rotationKeepsOneHistoryPage() {
+        ActivityController<SearchActivity> screen = Robolectric.buildActivity(SearchActivity.class).setup();
+        idle(200);
+        screen.recreate();
+        idle(200);
+        long pages = screen.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof SearchHistoryFragment).count();
+        assertEquals(1, pages);
     }
 }

@@ -58,16 +58,18 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
     }
 
     private fun showPage(history: Boolean) {
+        historyFragment = historyFragment ?: supportFragmentManager.findFragmentByTag("history")
+        resultFragment = resultFragment ?: supportFragmentManager.findFragmentByTag("result")
         val transaction = supportFragmentManager.beginTransaction()
         val show = if (history) {
             historyFragment ?: SearchHistoryFragment.newInstance().also {
                 historyFragment = it
-                transaction.add(R.id.container, it)
+                transaction.add(R.id.container, it, "history")
             }
         } else {
             resultFragment ?: SearchResultFragmentKt.newInstance(mViewModel.type).also {
                 resultFragment = it
-                transaction.add(R.id.container, it)
+                transaction.add(R.id.container, it, "result")
             }
         }
         (if (history) resultFragment else historyFragment)?.let { transaction.hide(it) }
