@@ -22,7 +22,7 @@ class SearchActivity : Hilt_SearchActivity<ActivitySearchBinding>() {
 
     companion object {
         /**
-         * @param type 0 the full result tabs (summary, coin, platform, pair, news), other values coin and pair only
+         * @param type 0 the full result tabs (summary, coin, platform, pair, news), other values coin and platform only
          */
         @JvmStatic
         fun go(context: Context, type: Int) {

@@ -32,9 +32,10 @@ class SearchResultFragmentKt : BaseFragmentV1<FragmentSearchResultBinding>() {
             binding.tabLayout.setCurrentTab(it, true)
         }
         observe(this, mViewModel.summary) {
-            // Indices 1 and 2 are the coin and platform tabs in the type 0 tab order.
-            binding.tabLayout.getTitleView(1).text = "${getString(R.string.coin)}(${it.coincount})"
-            binding.tabLayout.getTitleView(2).text = "${getString(R.string.platform)}(${it.platformcount})"
+            // The coin and platform tabs are at 1 and 2 in the type 0 tab order, at 0 and 1 otherwise.
+            val coinIndex = if (mType == 0) 1 else 0
+            binding.tabLayout.getTitleView(coinIndex).text = "${getString(R.string.coin)}(${it.coincount})"
+            binding.tabLayout.getTitleView(coinIndex + 1).text = "${getString(R.string.platform)}(${it.platformcount})"
         }
     }
 
@@ -46,7 +47,7 @@ class SearchResultFragmentKt : BaseFragmentV1<FragmentSearchResultBinding>() {
              fragments = arrayListOf(SearchSummaryFragmentKt.newInstance(),SearchResultCoinFragmentKt.newInstance(),SearchResultExchangeFragment.newInstance(),SearchPairFragment.newInstance(), SearchNewsFragmentKt.newInstance())
         } else {
              tabTitles = arrayOf(getString(R.string.coin),getString(R.string.platform))
-             fragments = arrayListOf(SearchResultCoinFragmentKt.newInstance(),SearchPairFragment.newInstance())
+             fragments = arrayListOf(SearchResultCoinFragmentKt.newInstance(),SearchResultExchangeFragment.newInstance())
         }
         // Only the visible page reaches RESUMED. The other attached pages are capped at STARTED.
         val adapter = object : FragmentPagerAdapter(childFragmentManager, FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
