@@ -136,7 +136,7 @@ class SearchSummaryFragmentKt :
         // items list throws.
         LiveEventBus
             .get("modify_follow_success", FollowParams::class.java)
-            .observe(this) { followParams ->
+            .observe(viewLifecycleOwner) { followParams ->
                 val items = followParams.items!!
                 // The inner index belongs to the adapter list and shadows this one. Only the inner
                 // index is used for notifyItemChanged.
@@ -197,7 +197,7 @@ class SearchSummaryFragmentKt :
                 "modify_exchange_follow_success",
                 FollowParam::class.java
             )
-            .observe(this) { followParam ->
+            .observe(viewLifecycleOwner) { followParam ->
                 val list =
                     tradePlatformAdapter.currentList
                 // Only entries wrapped with type 2 hold a SearchExchangeResult. Any other type
@@ -265,7 +265,7 @@ class SearchSummaryFragmentKt :
                 "modify_exchange_follow_success",
                 FollowParam::class.java
             )
-            .observe(this) { followParam ->
+            .observe(viewLifecycleOwner) { followParam ->
                 val list =
                     platformAdapter.currentList
                 // This adapter listens to the same event as the trade list. One follow therefore
