@@ -24,7 +24,7 @@ class ConceptViewHolder(private val binding: LayoutDiscoverConceptItemBinding) :
         // An empty best name shows "--" instead of a blank label.
         binding.tvConcept.text = if (item.best.isEmpty()) "--" else item.best
         binding.tvDetails.text = CFUtils.percentage(item.best_rate)
-        binding.tvDetails.setTextColor(SharePresHelper.getInstance().getNumColor(item.changerate))
+        binding.tvDetails.setTextColor(SharePresHelper.getInstance().getNumColor(item.best_rate))
         // The listener is reassigned on every bind, so a recycled row opens the concept it
         // currently shows.
         binding.root.setOnClickListener{
