@@ -143,7 +143,7 @@ class SearchPairAdapter(private val hideFollowBtn: Boolean) :
                 .setSubPriceRule(true).setformat_unit(item.market).setmCPType(item.market).build().cfRules()
             binding.updownText.setStatus(item.changerate)
             binding.btnFollow.isSelected = item.isfocus
-            binding.btnFollow.isVisible = true
+            binding.btnFollow.isVisible = !hideFollowBtn
             binding.root.setOnClickListener {
                 itemObserve.postValue(item)
             }
