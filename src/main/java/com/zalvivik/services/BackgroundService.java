@@ -115,14 +115,23 @@ public class BackgroundService extends Service implements LifecycleOwner {
     }
 
     /**
-     * Enters the foreground with an empty Notification, leaves it and removes it at once, then
+     * Enters the foreground with a minimal Notification, leaves it and removes it at once, then
      * stops itself.
      */
     public static class InnerService extends Service {
         @Override
         public int onStartCommand(Intent intent, int flags, int startId) {
             //新建service并开启并顶掉前台进程
-            startForeground(SERVICE_ID, new Notification());
+            NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
+            if (manager != null) {
+                NotificationChannel channel = new NotificationChannel(CHANNEL_ID,
+                        getString(R.string.fast_widget_sync_channel), NotificationManager.IMPORTANCE_LOW);
+                channel.setShowBadge(false);
+                manager.createNotificationChannel(channel);
+            }
+            startForeground(SERVICE_ID, new NotificationCompat.Builder(this, CHANNEL_ID)
+                    .setSmallIcon(R.drawable.ic_stat_fast)
+                    .build());
             // 销毁这个死亡通知
             stopForeground(true);
             stopSelf();
