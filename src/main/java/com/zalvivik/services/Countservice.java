@@ -12,7 +12,7 @@ import android.os.IBinder;
 public class Countservice extends Service {
     //flag to ensure workthread exit
     private volatile boolean threadDisable;
-    public static int count = 0;
+    public static volatile int count = 0;
     private LocalBinder binder = new LocalBinder();
     private Thread workerThread;
 
@@ -34,7 +34,7 @@ public class Countservice extends Service {
     }
 
     public int onStartCommand(Intent intent, int flags, int startId) {
-        count = 0;
+        synchronized (Countservice.class) { count = 0; }
         // Each start resets count and replaces the old thread, so only one thread increments it.
         if (workerThread != null && workerThread.isAlive()) {
             workerThread.interrupt();
@@ -49,7 +49,7 @@ public class Countservice extends Service {
                     } catch (InterruptedException e) {
                         return;
                     }
-                    count++;
+                    synchronized (Countservice.class) { count++; }
                 }
             }
         });
@@ -75,6 +75,6 @@ public class Countservice extends Service {
     }
 
     public void clear() {
-        count = 0;
+        synchronized (Countservice.class) { count = 0; }
     }
 }
