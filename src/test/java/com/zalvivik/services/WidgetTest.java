@@ -4,14 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.PendingIntent;
 import android.appwidget.AppWidgetManager;
 import android.content.Intent;
 import android.widget.FrameLayout;
+import android.widget.TextView;
 import android.widget.RemoteViewsService;
 
 import com.xh.lib.manager.CacheManager;
 import com.zalvivik.AppTest;
 import com.zalvivik.R;
+import com.zalvivik.coindetail.ui.CoinDetailActivity;
 import com.zalvivik.login.utils.UserCenter;
 import com.zalvivik.services.appwidget.MyAppWidgetProvider;
 import com.zalvivik.services.appwidget.MyWidgetService;
@@ -65,5 +68,18 @@ public class WidgetTest extends AppTest {
             UserCenter.clearUserInfo();
             CacheManager.delete("my_option_list");
         }
+    }
+
+    /** J43: with two widgets, a row tap goes through its own widget's template and opens that row's coin. */
+    @Test
+    public void rowTapOpensItsCoinThroughItsOwnWidget() {
+        ShadowAppWidgetManager host = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));
+        int first = host.createWidget(MyAppWidgetProvider.class, R.layout.appwidget_layout);
+        host.createWidget(MyAppWidgetProvider.class, R.layout.appwidget_layout);
+        Intent tap = new Intent(shadowOf((PendingIntent) host.getViewFor(first).findViewById(R.id.listview).getTag()).getSavedIntent());
+        assertEquals(first, tap.getIntExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, -1));
+        tap.fillIn(new Intent().putExtra("code", "bitcoin"), 0); // the row's fill-in intent
+        TextView symbol = open(CoinDetailActivity.class, tap).findViewById(R.id.tv_symbol);
+        await("quote header", () -> "BTC".contentEquals(symbol.getText()));
     }
 }

@@ -221,10 +221,11 @@ public class MyAppWidgetProvider extends AppWidgetProvider {
         Intent fillIntent = new Intent(context, CoinDetailActivity.class);
         fillIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TOP);
         fillIntent.putExtra(AppWidgetManager.EXTRA_APPWIDGET_ID, appWidgetId);
-        intent.setData(Uri.parse(intent.toUri(Intent.URI_INTENT_SCHEME)));
         // Must stay FLAG_MUTABLE. Each row's fill-in intent, which carries "code", is merged into
-        // this template at click time, and an immutable intent would drop it.
-        PendingIntent App = PendingIntent.getActivity(context, 200, fillIntent,
+        // this template at click time, and an immutable intent would drop it. The widget id as
+        // request code gives each widget its own template; data here would win over "code" in
+        // CoinDetailActivity.
+        PendingIntent App = PendingIntent.getActivity(context, appWidgetId, fillIntent,
                 PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
         remoteView.setPendingIntentTemplate(R.id.listview, App);
         appWidgetManager.updateAppWidget(appWidgetId, remoteView);
