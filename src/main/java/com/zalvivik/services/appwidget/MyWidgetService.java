@@ -93,7 +93,9 @@ public class MyWidgetService extends RemoteViewsService {
                 dataList.clear();
             }
             if (logoMap != null) {
-                logoMap.clear();
+                synchronized (logoMap) {
+                    logoMap.clear();
+                }
             }
         }
 
@@ -135,8 +137,12 @@ public class MyWidgetService extends RemoteViewsService {
             String logoKey = item.getCode();
             // Only a bitmap already cached by an earlier call is drawn. The load below is
             // asynchronous and does not delay this row.
-            if (logoMap.get(logoKey) != null) {
-                views.setImageViewBitmap(R.id.iv_logo, logoMap.get(logoKey));
+            Bitmap cachedLogo;
+            synchronized (logoMap) {
+                cachedLogo = logoMap.get(logoKey);
+            }
+            if (cachedLogo != null) {
+                views.setImageViewBitmap(R.id.iv_logo, cachedLogo);
             }
 
             CFUtils.Builder builder = new CFUtils.Builder();
@@ -165,7 +171,9 @@ public class MyWidgetService extends RemoteViewsService {
                                                        boolean isFromMemoryCache) {
                             // Stores the bitmap so the next rebuild of this row can show it.
                             // Returning false lets Glide finish normal delivery to the target.
-                            logoMap.put(logoKey, resource);
+                            synchronized (logoMap) {
+                                logoMap.put(logoKey, resource);
+                            }
                             return false;
                         }
                     }).submit();
