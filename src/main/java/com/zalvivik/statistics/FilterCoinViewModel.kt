@@ -34,14 +34,14 @@ class FilterCoinViewModel @Inject constructor(
      */
     private val sortInfo = MutableLiveData<SortView.SortInfo?>(null)
 
-    // Each new sort selection starts a fresh paging flow, cached in the view model scope.
+    // Each new sort selection starts a fresh paging flow; the latest is cached in the view model scope.
     val coinList = sortInfo.asFlow().flatMapLatest { sortInfo ->
         val sortType = sortInfo?.sortType
         val order = sortInfo?.order
 
         // flatMapLatest cancels the previous paging flow when a new sort arrives.
-        repository.requestFilterCoins(zoom_id,sortType,order).flow.cachedIn(viewModelScope)
-    }.asLiveData()
+        repository.requestFilterCoins(zoom_id,sortType,order).flow
+    }.cachedIn(viewModelScope).asLiveData()
 
     fun requestCoinAreas(){
         viewModelScope.launch{
