@@ -31,6 +31,9 @@ class TrendPanOptionActivity : Hilt_TrendPanOptionActivity() {
     }
 
     override fun initView() {
+        val restoredTransaction = supportFragmentManager.beginTransaction()
+        supportFragmentManager.fragments.filterIsInstance<TrendOptionFragment>().forEach { restoredTransaction.remove(it) }
+        restoredTransaction.commitNowAllowingStateLoss()
         switchFragment(fragmentBTC as BaseFragmentV2<ViewBinding>)
         baseTitle?.setRightBtn(R.mipmap.ic_nav_share_black) {
             ShareUtil.doShare(this, binding.container, "trend_option")

@@ -19,6 +19,8 @@ import com.zalvivik.statistics.entity.Indexe;
 import com.zalvivik.statistics.ui.TrendLayout;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 
 public class StatisticsTest extends AppTest {
 
@@ -54,5 +56,15 @@ public class StatisticsTest extends AppTest {
         LineChart chart = t.findViewById(R.id.trend_chart);
         long first = (Long) chart.getData().getDataSetByIndex(0).getEntryForIndex(0).getData(), now = System.currentTimeMillis() / 1000;
         assertTrue("first row at " + first, first > now - 400 * 86400L && first < now);
+    }
+
+    /** J24: the trend page, recreated as on a rotation, keeps one BTC chart, not the restored one and a new one. */
+    @Test
+    public void trendPageRecreatedKeepsOneChart() {
+        ActivityController<TrendPanOptionActivity> c = Robolectric.buildActivity(TrendPanOptionActivity.class).setup();
+        idle(200);
+        c.recreate();
+        idle(200);
+        assertEquals(1, c.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof TrendOptionFragment).count());
     }
 }
