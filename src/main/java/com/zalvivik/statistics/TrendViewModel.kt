@@ -6,9 +6,11 @@ import androidx.lifecycle.viewModelScope
 import com.zalvivik.statistics.entity.TrendCoinEntity
 import com.xh.lib.httplib.entity.BaseViewModel
 import com.xh.lib.httplib.entity.Result
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
+@HiltViewModel
 class TrendViewModel @Inject constructor(
     private val repository: StatisticsRepository
 ) : BaseViewModel() {
