@@ -18,6 +18,8 @@ import com.zalvivik.rank.ui.SingleRankActivity;
 import com.zalvivik.statistics.entity.Indexe;
 import com.zalvivik.statistics.ui.TrendLayout;
 
+import java.util.ArrayList;
+
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -66,5 +68,13 @@ public class StatisticsTest extends AppTest {
         c.recreate();
         idle(200);
         assertEquals(1, c.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof TrendOptionFragment).count());
+    }
+
+    /** J24: an index card whose data holds a single value shows that value. */
+    @Test
+    public void oneValueIndexCardShowsIt() {
+        TrendLayout card = new TrendLayout(open(TrendPanOptionActivity.class));
+        card.setData(new Indexe("F10", new Double[] {105.5}, "", new ArrayList<>(), "F10", 0, false, System.currentTimeMillis() / 1000));
+        assertEquals("105.5", ((TextView) card.findViewById(R.id.tv_option)).getText().toString());
     }
 }

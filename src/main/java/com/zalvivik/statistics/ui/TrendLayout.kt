@@ -92,10 +92,12 @@ class TrendLayout(var mContext: Context) : ConstraintLayout(mContext) {
             binding.llOption.visibility = View.VISIBLE
             if (item.data.isNotEmpty()) {
                 binding.ethCurrentValue.text = item.data[0].toString()
+                binding.tvOption.text = item.data[0].toString()
             }
-            binding.tvOption.text = item.data[0].toString()
-            binding.feiCurrentValue.text = CFUtils.percentage(item.data[1])
-            binding.feiCurrentValue.setTextColor(SharePresHelper.getInstance().getNumColor(item.data[1]))
+            if (item.data.size > 1) {
+                binding.feiCurrentValue.text = CFUtils.percentage(item.data[1])
+                binding.feiCurrentValue.setTextColor(SharePresHelper.getInstance().getNumColor(item.data[1]))
+            }
             binding.tvChartDesc.text = context.getString(R.string.statistics_trend)
         }
         when (item.code) {
@@ -206,6 +208,7 @@ class TrendLayout(var mContext: Context) : ConstraintLayout(mContext) {
             limitLine.textColor = ContextCompat.getColor(mContext, R.color.forth_text_color)
             limitLine.lineColor = ContextCompat.getColor(mContext, R.color.forth_text_color)
             limitLine.enableDashedLine(5f, 5f, 0f)
+            binding.trendChart.axisLeft.removeAllLimitLines()
             binding.trendChart.axisLeft.addLimitLine(limitLine)
         }
     }
