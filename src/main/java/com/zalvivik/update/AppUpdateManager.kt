@@ -64,7 +64,9 @@ class AppUpdateManager @Inject constructor(
         refreshIdentity()
         if (checkJob?.isActive == true) return
         if (downloadJob?.isActive == true) return
-        // Manual checks skip the schedule but still wait for a running check or download.
+        if (mutableState.value?.downloadStatus == UpdateDownloadStatus.VERIFYING) return
+        // Manual checks skip the schedule but still wait for a running check, download or
+        // verification.
         if (!manual && System.currentTimeMillis() < nextCheckAt) return
 
         val request = identity
