@@ -284,7 +284,7 @@ public abstract class BaseAgentWebActivity extends AppCompatActivity {
                 ToastUtils.showShort(BaseAgentWebActivity.this.getString(R.string.msg_image_upload_disabled));
                 // File input is disabled; cancel any pending upload
                 if (filePathCallback != null) filePathCallback.onReceiveValue(null);
-                return false;
+                return true;
             }
         };
     }
