@@ -353,14 +353,14 @@ public class FloatWindowManager {
                                 mParams.x = 0;
                             }
 
-                            // Rounds to the nearest row using the measured view height, not
-                            // floatViewHeight. Example: height 135, y 200 gives (200 + 67) / 135 =
-                            // 1, so y becomes 135. Clamped to the last row.
-                            int heightRow = (mParams.y + height / 2) / height;
+                            // Rounds to the nearest row using floatViewHeight, the same row size
+                            // used for placement. Example: row height 180, y 200 gives
+                            // (200 + 90) / 180 = 1, so y becomes 180. Clamped to the last row.
+                            int heightRow = (mParams.y + floatViewHeight / 2) / floatViewHeight;
                             if (heightRow > rows.length - 1) {
                                 heightRow = rows.length - 1;
                             }
-                            mParams.y = height * heightRow;
+                            mParams.y = floatViewHeight * heightRow;
                             RowInfo oldRow = rows[FloatWindowManager.viewOnRow.get(viewKey)];
                             RowInfo newRow = rows[heightRow];
                             oldRow.exit(viewKey);

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import android.view.MotionEvent;
+import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
@@ -51,6 +53,25 @@ public class FloatWindowTest extends AppTest {
         FloatWindowManager.removeAllFloat();
         assertTrue(FloatWindowManager.getFloatViews().isEmpty());
         assertTrue(((List<?>) CacheManager.get("float_window_select")).isEmpty());
+    }
+
+    /** J44: a window dragged down and let go snaps to the nearest of the 60dp rows that windows are placed on (the window itself is 45dp high). */
+    @Test
+    public void draggedWindowSnapsToTheNearestRow() {
+        Context app = RuntimeEnvironment.getApplication();
+        FloatWindowManager.init(app);
+        ShadowSettings.setCanDrawOverlays(true);
+        FloatWindowManager.createFloatWindow(app, item("bitcoin", "BTC", 100));
+        View v = FloatWindowManager.getFloatViews().get("bitcoin");
+        idle(100);
+        int row = Utils.dip2px(60), to = 2 * row - row / 4;
+        for (int[] e : new int[][] {{MotionEvent.ACTION_DOWN, 0}, {MotionEvent.ACTION_MOVE, to / 2}, {MotionEvent.ACTION_MOVE, to}, {MotionEvent.ACTION_UP, to}}) {
+            MotionEvent m = MotionEvent.obtain(0, 0, e[0], 10, e[1], 0);
+            v.dispatchTouchEvent(m);
+            m.recycle();
+        }
+        assertEquals(2 * row, y("bitcoin"));
+        FloatWindowManager.removeAllFloat();
     }
 
     private static int y(String code) {
