@@ -282,7 +282,7 @@ public class ZoomArticleAdapter extends ExpandableAdapter<MultiItemBean, BaseVie
 
                 // The link to the full comment list appears only when there are at least three
                 // comments, which is when the inline rows may be cut short.
-                holder.setGone(R.id.go_comment_details, comments.size() < 3 ? false : true);
+                holder.setGone(R.id.go_comment_details, comments == null || comments.size() < 3 ? false : true);
                 holder.addOnClickListener(R.id.go_comment_details)
                         .addOnClickListener(R.id.iv_more)
                         .addOnClickListener(R.id.tv_collect)
@@ -362,7 +362,7 @@ public class ZoomArticleAdapter extends ExpandableAdapter<MultiItemBean, BaseVie
         @Override
         protected void onDisplayImage(Context context, ImageView imageView, int position, Image s) {
             super.onDisplayImage(context, imageView, position, s);
-            ImageLoaderV4.getInstance().displayImage(mContext, s.getThumbUrl(), imageView, position);
+            ImageLoaderV4.getInstance().displayImage(mContext, s.getThumbUrl(), imageView, R.mipmap.placeholder_style_2);
         }
 
         @Override
