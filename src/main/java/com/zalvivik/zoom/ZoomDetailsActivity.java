@@ -351,6 +351,7 @@ public class ZoomDetailsActivity extends BaseActivity<ZoomArticlePresenter> impl
                     .setnumber(article.getLikeCount())
                     .setword(true)
                     .setquantity(true).build().cfRules());
+            tvArticleFavorCount.setVisibility(View.VISIBLE);
         } else {
             tvArticleFavorCount.setVisibility(View.GONE);
         }

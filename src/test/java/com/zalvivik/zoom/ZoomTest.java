@@ -10,15 +10,23 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.xh.lib.view.BaseTitle;
+import com.zalvivik.LineApp;
 import com.zalvivik.R;
 import com.zalvivik.article.ui.ImageLookActivity;
 import com.zalvivik.discover.DiscoverBase;
 import com.zalvivik.discover.NewDiscoverFragment;
+import com.zalvivik.login.utils.UserCenter;
 
 import java.util.ArrayList;
 import java.util.List;
+
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -95,5 +103,31 @@ public class ZoomTest extends DiscoverBase {
         if (v.getId() == R.id.grid_image && ((ViewGroup) v).getChildCount() > 0) found.add(v);
         for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) withPicture(((ViewGroup) v).getChildAt(i), found);
         return !found.isEmpty();
+    }
+
+    /** J19: a new post (no likes yet) that the user likes shows its like count once the detail is pulled to refresh. */
+    @Test
+    public void likeCountShowsAfterNewPostIsLiked() throws Exception {
+        login();
+        int id = send("POST", "api/v2/circle/essay?content=First+post").getAsInt();
+        ZoomDetailsActivity a = open(ZoomDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), ZoomDetailsActivity.class).putExtra("contentId", id));
+        TextView count = a.findViewById(R.id.tv_article_favor_count);
+        await("post text", () -> texts(a.findViewById(R.id.tv_description)).contains("First post"));
+        assertEquals(View.GONE, count.getVisibility());
+        a.findViewById(R.id.tv_favor).performClick();
+        await("liked", () -> likes(id) == 1);
+        a.onRefresh();
+        await("like count shown", () -> count.getVisibility() == View.VISIBLE);
+        assertEquals("1", count.getText().toString());
+        send("DELETE", "api/v2/circle/essay?id=" + id);
+    }
+
+    private static JsonElement send(String method, String path) throws Exception {
+        Request rq = new Request.Builder().url(LineApp.server().baseUrl() + path).header("Authorization", UserCenter.getUserInfo().getSign())
+                .method(method, RequestBody.create(new byte[0])).build();
+        try (okhttp3.Response r = new OkHttpClient().newCall(rq).execute()) {
+            return JsonParser.parseString(r.body().string()).getAsJsonObject().get("data");
+        }
     }
 }
