@@ -51,19 +51,16 @@ class ZoomStarFragment :
         binding.rcvLeftList.adapter = rankStarSubAdapter
 
         observe(mViewModel.zoomStarEntity) {
-            // Lists with fewer than four entries are dropped, leaving both lists and the refresh
-            // spinner as they were.
-            if (it.size < 4) return@observe
             binding.refreshLayout.isRefreshing = false
             // Copied so the swap below leaves the observed list untouched; the swap puts first
             // place in the middle, e.g. [A, B, C] becomes [B, A, C], matching the medal order in
             // ZoomStarAdapter.
-            val head = it.subList(0, 3).toMutableList()
+            val head = it.take(3).toMutableList()
             // 层级排序
-            head[1] = head[0].also { head[0] = head[1] }
+            if (head.size >= 2) head[1] = head[0].also { head[0] = head[1] }
             rankStarAdapter.submitList(head)
             // Everything from index 3 on goes to the numbered list, whose first row is labelled 4.
-            rankStarSubAdapter.submitList(it.subList(3, it.size))
+            rankStarSubAdapter.submitList(it.drop(3))
         }
 
         // Initial load; pull-to-refresh repeats the same request.
