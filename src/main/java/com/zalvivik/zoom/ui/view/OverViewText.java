@@ -63,10 +63,10 @@ public class OverViewText extends ConstraintLayout {
     }
 
     private void renderText(String text, int width) {
-        StaticLayout layout = TextViewLinesUtil.getHandleStaticLayout(tvContent, text, getWidth() == 0 ? Utils.getWidth() : getWidth());
+        StaticLayout layout = TextViewLinesUtil.getHandleStaticLayout(tvContent, text, width == 0 ? Utils.getWidth() : width);
         if(layout.getLineCount() > MAX_LINE) {
             tvMore.setVisibility(View.VISIBLE);
-            int lastCharIndex = layout.getLineEnd(MAX_LINE);
+            int lastCharIndex = layout.getLineEnd(MAX_LINE - 1);
             float length = mPaint.measureText(tvMore.getText().toString() + " ...");
 
             for(int i = lastCharIndex; i > 0; i--) {
