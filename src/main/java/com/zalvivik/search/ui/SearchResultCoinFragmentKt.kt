@@ -83,7 +83,7 @@ class SearchResultCoinFragmentKt : Hilt_SearchResultCoinFragmentKt<FragmentSearc
 
         // Keep the listed coins' follow state in sync with follow changes (type 1 = follow, type 2 = unfollow)
         LiveEventBus.get("modify_follow_success", FollowParams::class.java)
-            .observe(this) { params ->
+            .observe(viewLifecycleOwner) { params ->
                 params.items!!.forEach { item ->
                     coinAdapterKt.currentList.takeIf { it.isNotEmpty() }?.forEachIndexed { index, coin ->
                         if (item.code == coin.code && ((coin.isfocus && item.type == 2) || (!coin.isfocus && item.type == 1))) {
