@@ -92,7 +92,7 @@ class SearchResultExchangeFragment : Hilt_SearchResultExchangeFragment<FragmentS
 
         // Keep the follow state of listed exchanges in sync with changes made elsewhere
         LiveEventBus.get("modify_exchange_follow_success", FollowParam::class.java)
-            .observe(this) { newFollowParam ->
+            .observe(viewLifecycleOwner) { newFollowParam ->
                 mAdapter.currentList.forEachIndexed { index, item ->
                     if (item.type == 2) {
                         // Rows with type 2 are taken to hold a SearchExchangeResult; any other
