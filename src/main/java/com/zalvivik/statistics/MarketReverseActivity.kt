@@ -54,6 +54,9 @@ class MarketReverseActivity :Hilt_MarketReverseActivity<ActivityMarketReverseBin
     }
 
     override fun initView() {
+        val restoredTransaction = supportFragmentManager.beginTransaction()
+        supportFragmentManager.fragments.filterIsInstance<MarketReverseFragment>().forEach { restoredTransaction.remove(it) }
+        restoredTransaction.commitNowAllowingStateLoss()
         switchFragment(fragmentBTC as BaseFragmentV2<ViewBinding>)
 
         baseTitle?.setRightBtn(R.mipmap.ic_nav_share_black) {
