@@ -112,7 +112,7 @@ public class ZoomDetailsActivity extends BaseActivity<ZoomArticlePresenter> impl
         @Override
         protected void onDisplayImage(Context context, ImageView imageView, int position, ZoomArticle.Image image) {
             super.onDisplayImage(context, imageView, position, image);
-            ImageLoaderV4.getInstance().displayImage(mContext, image.getUrl(), imageView, position);
+            ImageLoaderV4.getInstance().displayImage(mContext, image.getUrl(), imageView, R.mipmap.placeholder_style_2);
 
         }
 
