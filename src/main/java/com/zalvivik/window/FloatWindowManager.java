@@ -342,7 +342,6 @@ public class FloatWindowManager {
                     if (isDrag) {
                         try {
                             int width = v.getMeasuredWidth();
-                            int height = v.getMeasuredHeight();
                             int screenWidth = v.getContext().getResources().getDisplayMetrics().widthPixels;
                             // The window's centre is compared with the screen midpoint. Example:
                             // screen 1080, width 300, x 400 gives centre 550 ≥ 540, so x becomes
