@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowLog;
 
-/** J50: the app installs its handler; an uncaught crash is logged, then handed to the handler it replaced. */
+/** The app installs its handler; an uncaught crash is logged, then handed to the handler it replaced. */
 public class CrashCaptureTest extends AppTest {
 
     @Test

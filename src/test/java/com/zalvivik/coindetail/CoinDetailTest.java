@@ -26,7 +26,7 @@ public class CoinDetailTest extends AppTest {
                 new Intent(RuntimeEnvironment.getApplication(), CoinDetailActivity.class).putExtra("code", code));
     }
 
-    /** J11: quote header, the coin's tabs, and "add to watch-list" for a signed-in user. */
+    /** Quote header, the coin's tabs, and "add to watch-list" for a signed-in user. */
     @Test
     public void coinDetailShowsQuoteTabsAndFollows() {
         login();

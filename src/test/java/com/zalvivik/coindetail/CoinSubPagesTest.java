@@ -28,7 +28,7 @@ import java.time.LocalDate;
 
 public class CoinSubPagesTest extends AppTest {
 
-    /** J12: the long/short page shows the passed shares; a signed-in short vote is thanked and the shares reload from the server. */
+    /** The long/short page shows the passed shares; a signed-in short vote is thanked and the shares reload from the server. */
     @Test
     public void shortVoteIsThankedAndSharesReload() throws Exception {
         login();
@@ -44,7 +44,7 @@ public class CoinSubPagesTest extends AppTest {
                 + Float.parseFloat(shortShare.getText().toString().replace("%", "")), 0.01);
     }
 
-    /** J12: the team/agency page, with the intent InstitutionActivity.go builds, shows the agency's header and its coins, ranked from 1. */
+    /** The team/agency page, with the intent InstitutionActivity.go builds, shows the agency's header and its coins, ranked from 1. */
     @Test
     public void institutionShowsAgencyAndCoins() {
         InstitutionActivity a = open(InstitutionActivity.class,
@@ -71,7 +71,7 @@ public class CoinSubPagesTest extends AppTest {
         throw new AssertionError("no " + page.getSimpleName());
     }
 
-    /** J12: the brief tab shows the coin's intro, rank and its agency from the server. */
+    /** The brief tab shows the coin's intro, rank and its agency from the server. */
     @Test
     public void briefTabShowsIntroRankAndAgency() {
         View v = openTab("ethereum", R.string.brief_introduction, CoinBriefFragment.class);
@@ -79,7 +79,7 @@ public class CoinSubPagesTest extends AppTest {
                 && texts(v).contains("Ethereum Foundation"));
     }
 
-    /** J12: the information tab opens on the coin's news; its FAQ, calendar (event rows name the coin) and twitter sub tabs show the server's rows. */
+    /** The information tab opens on the coin's news; its FAQ, calendar (event rows name the coin) and twitter sub tabs show the server's rows. */
     @Test
     public void informationSubTabsShowCoinItems() {
         View v = openTab("ethereum", R.string.search_news, InformationFragment.class);
@@ -93,7 +93,7 @@ public class CoinSubPagesTest extends AppTest {
         }
     }
 
-    /** J12: the history tab shows the yearly highs/lows and 7 days of prices; 30 days reloads a longer list. */
+    /** The history tab shows the yearly highs/lows and 7 days of prices; 30 days reloads a longer list. */
     @Test
     public void historyTabShowsYearsAndDailyRows() {
         View v = openTab("ethereum", R.string.coin_history, CoinHistoryFragment.class);

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowAlarmManager.ScheduledAlarm;
 
-/** J45: the Settings interval starts a chain of exact alarms; each firing tells the screens to refresh and sets the next. */
+/** The Settings interval starts a chain of exact alarms; each firing tells the screens to refresh and sets the next. */
 public class LoopRequestTest extends AppTest {
     private int events;
 

@@ -46,7 +46,7 @@ public class ConceptTest extends DiscoverBase {
         assertEquals(ConceptExampleActivityKt.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    /** J29: the example page's feedback screen counts the typed text, and shows 0 again once it is cleared. */
+    /** The example page's feedback screen counts the typed text, and shows 0 again once it is cleared. */
     @Test
     public void feedbackCountFollowsClearedText() {
         SuggestActivity page = open(SuggestActivity.class);

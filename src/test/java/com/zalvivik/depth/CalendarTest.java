@@ -22,7 +22,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J20: the calendar tab, its menu tabs and event rows. */
+/** The calendar tab, its menu tabs and event rows. */
 public class CalendarTest extends DiscoverBase {
 
     @Test

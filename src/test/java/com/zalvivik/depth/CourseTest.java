@@ -19,7 +19,7 @@ import okhttp3.Response;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J30: courses, reached from SingleRankActivity "beginner_tutorial". */
+/** Courses, reached from SingleRankActivity "beginner_tutorial". */
 public class CourseTest extends DiscoverBase {
 
     @Test

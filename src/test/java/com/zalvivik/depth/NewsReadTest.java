@@ -22,7 +22,7 @@ import com.zalvivik.discover.NewDiscoverFragment;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J18: a news row in Discover opens the article screen with its id, which shows the article. */
+/** A news row in Discover opens the article screen with its id, which shows the article. */
 public class NewsReadTest extends DiscoverBase {
 
     @Test
@@ -50,7 +50,7 @@ public class NewsReadTest extends DiscoverBase {
         await("article title", () -> title.contentEquals(t.getText()));
     }
 
-    /** J18/J11: an article's coin cards stack in sight; the second one (ARB on article 90002), tapped, opens that coin. */
+    /** An article's coin cards stack in sight; the second one (ARB on article 90002), tapped, opens that coin. */
     @Test
     public void articleSecondCoinCardOpensThatCoin() {
         ArticleDetailsActivity a = open(ArticleDetailsActivity.class,

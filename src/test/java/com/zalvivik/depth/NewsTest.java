@@ -8,7 +8,7 @@ import com.zalvivik.discover.DiscoverBase;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J18: the article screen. */
+/** The article screen. */
 public class NewsTest extends DiscoverBase {
 
     @Test

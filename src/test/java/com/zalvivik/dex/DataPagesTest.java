@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J26: the DeFi, staking, stablecoin and DEX pages from SingleRankActivity, listing the server's rows; a row opening its details. */
+/** The DeFi, staking, stablecoin and DEX pages from SingleRankActivity, listing the server's rows; a row opening its details. */
 public class DataPagesTest extends DiscoverBase {
 
     private static View page(String type) {
@@ -134,7 +134,7 @@ public class DataPagesTest extends DiscoverBase {
         await("exchange header", () -> name.contentEquals(header.getText()));
     }
 
-    /** J26: the DEX volume page, recreated as on a rotation, keeps one volume list, not the restored one and a new one. */
+    /** The DEX volume page, recreated as on a rotation, keeps one volume list, not the restored one and a new one. */
     @Test
     public void dexVolumePageRecreatedKeepsOneList() {
         ActivityController<DexVolumeDetailsActivity> c = Robolectric.buildActivity(DexVolumeDetailsActivity.class).setup();

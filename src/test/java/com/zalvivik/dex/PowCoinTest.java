@@ -17,7 +17,7 @@ import com.zalvivik.rank.ui.SingleRankActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J26: PoW mining coins from SingleRankActivity "pow_coin", a row opening its miner page, which draws the hash-rate chart
+/** PoW mining coins from SingleRankActivity "pow_coin", a row opening its miner page, which draws the hash-rate chart
  * and whose course link opens the steps. */
 public class PowCoinTest extends DiscoverBase {
 

@@ -7,7 +7,7 @@ import com.jeremyliao.liveeventbus.LiveEventBus;
 
 import org.junit.Test;
 
-/** J17: the Discover tab, its sub-tabs and the events that switch them (news reading: depth/NewsReadTest). */
+/** The Discover tab, its sub-tabs and the events that switch them (news reading: depth/NewsReadTest). */
 public class DiscoverTabTest extends DiscoverBase {
 
     @Test

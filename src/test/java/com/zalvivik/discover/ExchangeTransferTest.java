@@ -12,7 +12,7 @@ import com.zalvivik.discover.ui.ExchangeTransferActivity;
 
 import org.junit.Test;
 
-/** J27: exchange in/out-flow transfers, one tab per coin, with the large-transfer list and the net inflow (inflow minus outflow). */
+/** Exchange in/out-flow transfers, one tab per coin, with the large-transfer list and the net inflow (inflow minus outflow). */
 public class ExchangeTransferTest extends DiscoverBase {
 
     @Test

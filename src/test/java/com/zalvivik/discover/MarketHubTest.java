@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** J21/J23: the Discover market hub, its rise/fall counts and unusual-coin box opening the unusual list. */
+/** The Discover market hub, its rise/fall counts and unusual-coin box opening the unusual list. */
 public class MarketHubTest extends DiscoverBase {
 
     @Test
@@ -36,7 +36,7 @@ public class MarketHubTest extends DiscoverBase {
         assertEquals(UnUsualCoinActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
-    /** J21: the hub's notices open the tool pages Controller routes by jump type (the first: statistics). */
+    /** The hub's notices open the tool pages Controller routes by jump type (the first: statistics). */
     @Test
     public void noticeOpensToolPage() {
         NewDiscoverFragment f = discover(NewDiscoverFragment.TAB_MARKET);
@@ -54,7 +54,7 @@ public class MarketHubTest extends DiscoverBase {
         assertEquals("statistics", next.getStringExtra("type"));
     }
 
-    /** J21: the Exchange data tool's legend shows each exchange's share of the flows in percent (Binance: 0.34 in the data set). */
+    /** The Exchange data tool's legend shows each exchange's share of the flows in percent (Binance: 0.34 in the data set). */
     @Test
     public void exchangeDataLegendShowsSharesInPercent() {
         SingleRankActivity a = open(SingleRankActivity.class, new Intent(RuntimeEnvironment.getApplication(), SingleRankActivity.class)
@@ -64,7 +64,7 @@ public class MarketHubTest extends DiscoverBase {
         assertTrue(texts(legend), texts(legend).contains("34.0%\nBinance\n"));
     }
 
-    /** J21/J31: the rank view's tabs sit side by side, so Losers can be picked; its list shows the 24 h losers. */
+    /** The rank view's tabs sit side by side, so Losers can be picked; its list shows the 24 h losers. */
     @Test
     public void rankViewLosersTabListsLosers() {
         NewDiscoverFragment f = discover(NewDiscoverFragment.TAB_MARKET);
@@ -79,7 +79,7 @@ public class MarketHubTest extends DiscoverBase {
         });
     }
 
-    /** J28's way in: the hub's tool tiles (recommend_menus), Chain monitoring opening the on-chain monitor's host. */
+    /** The on-chain monitor's way in: the hub's tool tiles (recommend_menus), Chain monitoring opening the on-chain monitor's host. */
     @Test
     public void toolTileOpensChainMonitoring() {
         NewDiscoverFragment f = discover(NewDiscoverFragment.TAB_MARKET);
@@ -91,7 +91,7 @@ public class MarketHubTest extends DiscoverBase {
         assertEquals("chain_monitoring", next.getStringExtra("type"));
     }
 
-    /** J21: once the app is back from a pause, the hub's hot tickers take the server's pushed prices again. */
+    /** Once the app is back from a pause, the hub's hot tickers take the server's pushed prices again. */
     @Test
     public void hotTickersTakePushedPricesAfterPauseAndResume() {
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();

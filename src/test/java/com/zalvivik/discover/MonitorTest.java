@@ -21,7 +21,7 @@ import com.zalvivik.rank.ui.SingleRankActivity;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J28: on-chain monitoring, reached from SingleRankActivity "chain_monitoring", and its coin alert switches. */
+/** On-chain monitoring, reached from SingleRankActivity "chain_monitoring", and its coin alert switches. */
 public class MonitorTest extends DiscoverBase {
 
     @Test

@@ -8,7 +8,7 @@ import java.util.List;
 
 import org.junit.Test;
 
-/** J23: the unusual movers list. */
+/** The unusual movers list. */
 public class UnusualCoinTest extends DiscoverBase {
 
     @Test

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 public class FxhFutureTest extends AppTest {
 
-    /** J25: the futures page opens on the asked tab and shows open interest per exchange from the server. */
+    /** The futures page opens on the asked tab and shows open interest per exchange from the server. */
     @Test
     public void futuresPageOpensOnHoldingsWithExchanges() {
         FxhFutureActivity a = open(FxhFutureActivity.class,

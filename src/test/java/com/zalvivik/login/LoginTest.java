@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 public class LoginTest extends AppTest {
 
-    /** J39: Me → Log in now; the area code is picked, the password shows masked until the eye is tapped, the fields are checked, nothing is sent before Verify, the server's refusal shows, then Me shows the account. */
+    /** Me → Log in now; the area code is picked, the password shows masked until the eye is tapped, the fields are checked, nothing is sent before Verify, the server's refusal shows, then Me shows the account. */
     @Test
     public void meLogsInAfterVerify() {
         MainActivity main = MineTabTest.mineTab();
@@ -87,7 +87,7 @@ public class LoginTest extends AppTest {
     }
 
     /**
-     * J39: a new e-mail registers with the code the server printed and logs in, and its screen goes while a tick of
+     * A new e-mail registers with the code the server printed and logs in, and its screen goes while a tick of
      * the code's countdown waits to run; its password is then reset the same way.
      */
     @Test

@@ -14,7 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 public class ExchangeErrorTest extends AppTest {
 
-    /** J15: an exchange code the server doesn't know shows the ContentLayout's error layer. */
+    /** An exchange code the server doesn't know shows the ContentLayout's error layer. */
     @Test
     public void unknownExchangeShowsErrorLayer() {
         PlatformDetailsActivityKt a = open(PlatformDetailsActivityKt.class,

@@ -28,7 +28,7 @@ import org.robolectric.RuntimeEnvironment;
 
 public class PlatformTest extends AppTest {
 
-    /** J14: the Platform tab lists the exchanges; a row opens that exchange's detail. */
+    /** The Platform tab lists the exchanges; a row opens that exchange's detail. */
     @Test
     public void platformTabListsExchangesAndOpensDetail() {
         MainActivity main = open(MainActivity.class);
@@ -43,7 +43,7 @@ public class PlatformTest extends AppTest {
         assertEquals("okx", next.getStringExtra("code"));
     }
 
-    /** J15: the detail page shows the exchange's header and its tabs. */
+    /** The detail page shows the exchange's header and its tabs. */
     @Test
     public void exchangeDetailShowsHeaderAndTabs() {
         PlatformDetailsActivityKt a = open(PlatformDetailsActivityKt.class, detail("binance", "Binance"));
@@ -56,7 +56,7 @@ public class PlatformTest extends AppTest {
             assertTrue(titles + " lacks " + a.getString(res), titles.toString().contains(a.getString(res) + "|"));
     }
 
-    /** J15: the detail's Markets page: tapping Futures above the pair list lists the exchange's perpetual pairs. */
+    /** The detail's Markets page: tapping Futures above the pair list lists the exchange's perpetual pairs. */
     @Test
     public void marketsFuturesListsPerpetualPairs() {
         PlatformDetailsActivityKt a = open(PlatformDetailsActivityKt.class, detail("binance", "Binance"));
@@ -69,7 +69,7 @@ public class PlatformTest extends AppTest {
         await("perpetual pairs", () -> texts(page).contains("BTC/USDT Perpetual\n"));
     }
 
-    /** J15: signed in, the exchange is followed from its page and the Platform tab's Following list shows it; then unfollowed. */
+    /** Signed in, the exchange is followed from its page and the Platform tab's Following list shows it; then unfollowed. */
     @Test
     public void followedExchangeShowsInFollowing() {
         login();
@@ -88,7 +88,7 @@ public class PlatformTest extends AppTest {
         await("unfollowed", () -> !follow.isSelected());
     }
 
-    /** J15: the Income tab shows the reserves' change and each coin's share as percents (the server's fractions times 100). */
+    /** The Income tab shows the reserves' change and each coin's share as percents (the server's fractions times 100). */
     @Test
     public void incomeTabShowsChangeAndSharesInPercent() {
         PlatformDetailsActivityKt a = open(PlatformDetailsActivityKt.class, detail("binance", "Binance"));

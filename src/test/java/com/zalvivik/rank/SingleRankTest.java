@@ -34,7 +34,7 @@ public class SingleRankTest extends AppTest {
                 .putExtra("title", title).putExtra("type", type));
     }
 
-    /** J22: each key hosts its own screen under the title; an unknown key is a ranking; chain_monitoring hands off. */
+    /** Each key hosts its own screen under the title; an unknown key is a ranking; chain_monitoring hands off. */
     @Test
     public void keyRoutesToItsScreen() {
         Object[][] routes = {
@@ -54,7 +54,7 @@ public class SingleRankTest extends AppTest {
         assertTrue(a.isFinishing());
     }
 
-    /** J31: the richest-BTC list, one row per address in server order, its share of supply and the exchange behind it. */
+    /** The richest-BTC list, one row per address in server order, its share of supply and the exchange behind it. */
     @Test
     public void richestBtcListsHolders() {
         SingleRankActivity a = openRank("Rich list", "richlist_btc");
@@ -64,7 +64,7 @@ public class SingleRankTest extends AppTest {
         assertTrue(rows, rows.indexOf("2.00%") >= 0 && rows.indexOf("2.00%") < rows.indexOf("1.00%"));
     }
 
-    /** J31: a holder's sheet closes once its address is copied. */
+    /** A holder's sheet closes once its address is copied. */
     @Test
     public void holderSheetClosesAfterCopy() {
         SingleRankActivity a = openRank("Rich list", "richlist_btc");

@@ -23,7 +23,7 @@ public class RecordAnalyseTest extends AppTest {
                 new Intent(RuntimeEnvironment.getApplication(), RecordAnalyseActivity.class).putExtra("code", code));
     }
 
-    /** J16: the exchange's analysis page titles the exchange and lists its top pairs' share of volume. */
+    /** The exchange's analysis page titles the exchange and lists its top pairs' share of volume. */
     @Test
     public void analyseShowsTitleAndVolumeShares() {
         RecordAnalyseActivity a = openAnalyse("binance");

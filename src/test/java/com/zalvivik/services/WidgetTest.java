@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAppWidgetManager;
 
-/** J43: with a widget on the home screen, BackgroundService fetches the watch-list and the widget's rows show its prices. */
+/** With a widget on the home screen, BackgroundService fetches the watch-list and the widget's rows show its prices. */
 public class WidgetTest extends AppTest {
 
     @Test
@@ -54,7 +54,7 @@ public class WidgetTest extends AppTest {
         }
     }
 
-    /** J43: signed in and with BackgroundService not running, the widget's Refresh fetches the watch-list itself and keeps all its rows. */
+    /** Signed in and with BackgroundService not running, the widget's Refresh fetches the watch-list itself and keeps all its rows. */
     @Test
     public void refreshWithoutBackgroundServiceKeepsAllRows() {
         login();
@@ -70,7 +70,7 @@ public class WidgetTest extends AppTest {
         }
     }
 
-    /** J43: with two widgets, a row tap goes through its own widget's template and opens that row's coin. */
+    /** With two widgets, a row tap goes through its own widget's template and opens that row's coin. */
     @Test
     public void rowTapOpensItsCoinThroughItsOwnWidget() {
         ShadowAppWidgetManager host = shadowOf(AppWidgetManager.getInstance(RuntimeEnvironment.getApplication()));

@@ -26,7 +26,7 @@ import org.robolectric.android.controller.ActivityController;
 
 public class StatisticsTest extends AppTest {
 
-    /** J24: the statistics page shows the market cap, its index cards and the quant picks' selection date from the server. */
+    /** The statistics page shows the market cap, its index cards and the quant picks' selection date from the server. */
     @Test
     public void statisticsShowsMarketAndQuantDate() {
         SingleRankActivity a = SingleRankTest.openRank("Statistics", "statistics");
@@ -39,7 +39,7 @@ public class StatisticsTest extends AppTest {
                 && ((TextView) root.findViewById(R.id.title_text)).getText().length() > 0);
     }
 
-    /** J24: the trend indicator's card opens the trend page, whose chart is dated by the rows' times in seconds. */
+    /** The trend indicator's card opens the trend page, whose chart is dated by the rows' times in seconds. */
     @Test
     public void trendCardOpensTrendChart() {
         SingleRankActivity a = SingleRankTest.openRank("Statistics", "statistics");
@@ -60,7 +60,7 @@ public class StatisticsTest extends AppTest {
         assertTrue("first row at " + first, first > now - 400 * 86400L && first < now);
     }
 
-    /** J24: the trend page, recreated as on a rotation, keeps one BTC chart, not the restored one and a new one. */
+    /** The trend page, recreated as on a rotation, keeps one BTC chart, not the restored one and a new one. */
     @Test
     public void trendPageRecreatedKeepsOneChart() {
         ActivityController<TrendPanOptionActivity> c = Robolectric.buildActivity(TrendPanOptionActivity.class).setup();
@@ -70,7 +70,7 @@ public class StatisticsTest extends AppTest {
         assertEquals(1, c.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof TrendOptionFragment).count());
     }
 
-    /** J24: an index card whose data holds a single value shows that value. */
+    /** An index card whose data holds a single value shows that value. */
     @Test
     public void oneValueIndexCardShowsIt() {
         TrendLayout card = new TrendLayout(open(TrendPanOptionActivity.class));

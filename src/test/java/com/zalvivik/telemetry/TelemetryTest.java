@@ -27,7 +27,7 @@ import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 
-/** J47: reports are posted to the telemetry URL (else the API line), the accepted state is kept in the store's file across a restart. */
+/** Reports are posted to the telemetry URL (else the API line), the accepted state is kept in the store's file across a restart. */
 public class TelemetryTest extends AppTest {
     private final ScheduledExecutorService worker = Executors.newSingleThreadScheduledExecutor();
 

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment;
 
 public class WalletDetailsTest extends AppTest {
 
-    /** J13: a wallet's page shows its name, site and an unfollowed "+ follow" state from the server. */
+    /** A wallet's page shows its name, site and an unfollowed "+ follow" state from the server. */
     @Test
     public void walletDetailShowsHeader() {
         WalletDetailsActivity a = open(WalletDetailsActivity.class,
@@ -33,7 +33,7 @@ public class WalletDetailsTest extends AppTest {
         assertEquals("+ " + a.getString(R.string.self_focus), ((TextView) a.findViewById(R.id.tv_in_follow)).getText().toString());
     }
 
-    /** J13: signed in, the wallet is followed from its page, and the title bar's followed list shows it; then unfollowed. */
+    /** Signed in, the wallet is followed from its page, and the title bar's followed list shows it; then unfollowed. */
     @Test
     public void followedWalletShowsInFollowedList() {
         login();
@@ -54,7 +54,7 @@ public class WalletDetailsTest extends AppTest {
         await("unfollowed", () -> ("+ " + a.getString(R.string.self_focus)).contentEquals(follow.getText()));
     }
 
-    /** J13: on the wallet ranking, a tap on a row opens that wallet; a sideways swipe across the row opens nothing. */
+    /** On the wallet ranking, a tap on a row opens that wallet; a sideways swipe across the row opens nothing. */
     @Test
     public void walletRankRowOpensOnTapNotOnSwipe() {
         SingleRankActivity a = SingleRankTest.openRank("Wallets", "wallet_ranking");

@@ -15,7 +15,7 @@ import io.reactivex.disposables.Disposable;
 
 import org.junit.Test;
 
-/** J46: MainActivity opens the ticker socket; a screen's subscription gets the server's pushed prices. */
+/** MainActivity opens the ticker socket; a screen's subscription gets the server's pushed prices. */
 public class TickerStreamTest extends AppTest {
 
     @Test

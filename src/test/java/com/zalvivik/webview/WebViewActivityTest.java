@@ -15,7 +15,7 @@ import com.zalvivik.LineApp;
 
 import org.junit.Test;
 
-/** J48: an H5 link opens WebViewActivity loading the page, which gets the app's JS bridge. */
+/** An H5 link opens WebViewActivity loading the page, which gets the app's JS bridge. */
 public class WebViewActivityTest extends AppTest {
 
     @Test

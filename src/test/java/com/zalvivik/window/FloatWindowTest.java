@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowSettings;
 
 public class FloatWindowTest extends AppTest {
 
-    /** J44: windows need overlay permission, take the first free row, follow ticks, and are saved and removed with the selection. */
+    /** Windows need overlay permission, take the first free row, follow ticks, and are saved and removed with the selection. */
     @Test
     public void floatWindowsTakeFreeRowsFollowTicksAndClose() {
         Context app = RuntimeEnvironment.getApplication();
@@ -55,7 +55,7 @@ public class FloatWindowTest extends AppTest {
         assertTrue(((List<?>) CacheManager.get("float_window_select")).isEmpty());
     }
 
-    /** J44: a window dragged down and let go snaps to the nearest of the 60dp rows that windows are placed on (the window itself is 45dp high). */
+    /** A window dragged down and let go snaps to the nearest of the 60dp rows that windows are placed on (the window itself is 45dp high). */
     @Test
     public void draggedWindowSnapsToTheNearestRow() {
         Context app = RuntimeEnvironment.getApplication();

@@ -33,7 +33,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** J19: the community feed, a post's detail, its like and report (sign-in required). */
+/** The community feed, a post's detail, its like and report (sign-in required). */
 public class ZoomTest extends DiscoverBase {
 
     @Test
@@ -82,7 +82,7 @@ public class ZoomTest extends DiscoverBase {
         }
     }
 
-    /** J18/J19: a post's picture (served by the stand-in), tapped in the feed, opens the image viewer, which shows it. */
+    /** A post's picture (served by the stand-in), tapped in the feed, opens the image viewer, which shows it. */
     @Test
     public void postPictureOpensImageViewer() throws Exception {
         String posts = get("api/v2/circle/essay/list?type=hot&page=1&per_page=20").toString();
@@ -105,7 +105,7 @@ public class ZoomTest extends DiscoverBase {
         return !found.isEmpty();
     }
 
-    /** J19: a new post (no likes yet) that the user likes shows its like count once the detail is pulled to refresh. */
+    /** A new post (no likes yet) that the user likes shows its like count once the detail is pulled to refresh. */
     @Test
     public void likeCountShowsAfterNewPostIsLiked() throws Exception {
         login();

@@ -245,7 +245,7 @@ public class MyAppWidgetProvider extends AppWidgetProvider {
      * redraws all widgets with a data reload.
      */
     private void normalRequestFavor(Context context) {
-        // Mended: it asked per_page=1 and cached one coin; page 1 with 20 items, as BackgroundService asks.
+        // Page 1 with 20 items, as BackgroundService asks.
         HttpRetrofit.getService().requestCoinFocus("0", null, null, 1, 1, 20, 0)
                 .compose(SwitchSchedulers.applySchedulers())
                 .subscribe(new BaseObserver<MarketData>() {

@@ -39,7 +39,7 @@ public class InstitutionAdapter extends FooterAdapter<CoinInfo, BaseViewHolder> 
 
     @Override
     protected void convert(BaseViewHolder holder, CoinInfo item) {
-        // Mended: rows were numbered from 0; the list has no header, so the rank is the position + 1.
+        // The list has no header, so the rank is the position + 1.
         ((RankRectBgView) holder.getView(R.id.tv_number)).setNumber(holder.getAdapterPosition() + 1);
 
         ImageLoaderV4.getInstance().displayImage(mContext, item.getLogo(), (ImageView) holder.getView(R.id.iv_logo));
