@@ -157,7 +157,7 @@ public final class TelemetryManager {
         try {
             PackageInfo info = application.getPackageManager().getPackageInfo(application.getPackageName(), 0);
             // getLongVersionCode exists from API 28; older releases only have the int field.
-            long version = Build.VERSION.SDK_INT >= 28 ? info.getLongVersionCode() : info.versionCode;
+            long version = Build.VERSION.SDK_INT >= Build.VERSION_CODES.P ? info.getLongVersionCode() : info.versionCode;
             String authorization = session.credential == null ? "" : session.credential;
             // The account is preferred, falling back to the credential. Only the SHA-256 hex of
             // this key is kept, and there is no credential the user is "anonymous".

@@ -14,7 +14,7 @@ object PermissionUtils {
     fun getAdapterPermission(): Array<String> {
         // On API 33 (Android 13) and above, these two storage permissions are not requested, so
         // the array is empty.
-        return if (Build.VERSION.SDK_INT >= 33) arrayOf()
+        return if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) arrayOf()
         else arrayOf(
             Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE,
