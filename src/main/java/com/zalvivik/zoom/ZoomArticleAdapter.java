@@ -348,8 +348,7 @@ public class ZoomArticleAdapter extends ExpandableAdapter<MultiItemBean, BaseVie
             TextView follow = view.findViewById(R.id.add_follow);
             follow.setCompoundDrawablesWithIntrinsicBounds(R.mipmap.ic_depth_add, 0, 0, 0);
             nineGridImageView.setAdapter(mAdapter);
-            BaseViewHolder holder = new BaseViewHolder(view);
-            return holder;
+            return new BaseViewHolder(view);
         }
         return super.onCreateDefViewHolder(parent, viewType);
     }

@@ -375,8 +375,7 @@ public class DeviceInfoUtil {
         } else {
             try {
                 UUID deviceUuid = new UUID(mac.hashCode(), ((long) imei.hashCode() << 32) | (imsi.hashCode() & 0xffffffffL));
-                String deviceId = deviceUuid.toString();
-                return deviceId;
+                return deviceUuid.toString();
             } catch (Exception e) {
                 return randomJPID();
             }
@@ -384,8 +383,7 @@ public class DeviceInfoUtil {
     }
 
     private String randomJPID() {
-        String randomJPID = "self_" + UUID.randomUUID().toString();
-        return randomJPID;
+        return "self_" + UUID.randomUUID().toString();
     }
 
 

@@ -146,8 +146,7 @@ public class FxhUtils {
         Context app = AppEngine.getApplication();
         try {
             ApplicationInfo appInfo = app.getPackageManager().getApplicationInfo(app.getPackageName(), PackageManager.GET_META_DATA);
-            String channel = appInfo.metaData.getString("APP_CHANNEL");
-            return channel;
+            return appInfo.metaData.getString("APP_CHANNEL");
         } catch (Exception e) {
             e.printStackTrace();
             return "official";

@@ -16,8 +16,7 @@ class DepthFxhFragment : BaseFragmentV1<FragmentDepthFxhBinding>() {
     companion object {
         @JvmStatic
         fun newInstance(): DepthFxhFragment {
-            val fragment = DepthFxhFragment()
-            return fragment
+            return DepthFxhFragment()
         }
     }
 

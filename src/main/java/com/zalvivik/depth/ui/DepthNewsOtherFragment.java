@@ -79,8 +79,7 @@ public class DepthNewsOtherFragment extends BaseFragment<OtherNewsPresenter> imp
 
   @Override
   protected View createView(LayoutInflater inflater, ViewGroup container) {
-    View view = inflater.inflate(R.layout.fragment_depth_news_other, container, false);
-    return view;
+    return inflater.inflate(R.layout.fragment_depth_news_other, container, false);
   }
 
   @Override

@@ -51,8 +51,7 @@ public class DepthRecommendFragment extends BaseFragment implements SwipeRefresh
 
   @Override
   protected View createView(LayoutInflater inflater, ViewGroup container) {
-    View view = inflater.inflate(R.layout.fragment_depth_recommend, container, false);
-    return view;
+    return inflater.inflate(R.layout.fragment_depth_recommend, container, false);
   }
 
   @Override

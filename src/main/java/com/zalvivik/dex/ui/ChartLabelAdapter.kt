@@ -55,8 +55,7 @@ class ChartLabelAdapter(context: Context) :
 
     override fun onCreateViewHolder(parent: ViewGroup,viewType:Int): ChartLabelViewHolder {
         val binding = ItemChartLabelTextBinding.inflate(LayoutInflater.from(parent.context),parent,false)
-        val holder: ChartLabelViewHolder = ChartLabelViewHolder(binding)
-        return holder
+        return ChartLabelViewHolder(binding)
     }
 
 }

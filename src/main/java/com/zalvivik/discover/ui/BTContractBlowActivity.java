@@ -459,8 +459,7 @@ public class BTContractBlowActivity extends BaseActivity implements SwipeRefresh
     private float scaleNum(int dataSize) {
         // The zoom factor grows with the data count. For example, 50 entries × 0.04 = 2.0, and 25
         // entries give 1.0. Fewer than 25 entries zoom out below 1.
-        float scaleNum = dataSize * scalePercent;
-        return scaleNum;
+        return dataSize * scalePercent;
     }
 
     private void initBlowChart() {

@@ -37,8 +37,7 @@ class FutureHoldFragment :
     companion object {
         @JvmStatic
         fun newInstance(): FutureHoldFragment {
-            val fragmentHold = FutureHoldFragment()
-            return fragmentHold
+            return FutureHoldFragment()
         }
     }
 

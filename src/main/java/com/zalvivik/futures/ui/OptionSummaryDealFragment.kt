@@ -316,8 +316,7 @@ class OptionSummaryDealFragment :Hilt_OptionSummaryDealFragment<FragmentOptionSu
 
     companion object {
         fun newInstance(): OptionSummaryDealFragment {
-            val fragment = OptionSummaryDealFragment()
-            return fragment
+            return OptionSummaryDealFragment()
         }
     }
 }

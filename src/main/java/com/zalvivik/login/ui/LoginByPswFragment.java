@@ -95,8 +95,7 @@ public class LoginByPswFragment extends BaseFragment {
 
     @Override
     protected View createView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(R.layout.fragment_login_by_psw, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_login_by_psw, container, false);
     }
 
     @Override

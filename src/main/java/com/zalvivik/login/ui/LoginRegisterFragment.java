@@ -85,8 +85,7 @@ public class LoginRegisterFragment extends BaseFragment {
 
     @Override
     protected View createView(LayoutInflater inflater, ViewGroup container) {
-        View view = inflater.inflate(R.layout.fragment_login_register, container, false);
-        return view;
+        return inflater.inflate(R.layout.fragment_login_register, container, false);
     }
 
     @Override

@@ -26,8 +26,7 @@ public class UserCenter {
         if (userInfo == null) {
             UserInfo share_userInfo = (UserInfo) CacheManager.get("user_info");
             if (share_userInfo == null) {
-                UserInfo defaultUser = new UserInfo();
-                return defaultUser;
+                return new UserInfo();
             }else{
                 userInfo = share_userInfo;
             }

@@ -16,8 +16,7 @@ import com.xh.lib.vp.IPresenter;
 public class TempFragment extends BaseFragment {
 
     public static TempFragment newInstance() {
-        TempFragment fragment = new TempFragment();
-        return fragment;
+        return new TempFragment();
     }
 
     @Override

@@ -78,8 +78,7 @@ public class StableCoinFragment extends BaseFragment implements LoadListView.OnC
 
 
     public static StableCoinFragment newInstance() {
-        StableCoinFragment fragment = new StableCoinFragment();
-        return fragment;
+        return new StableCoinFragment();
     }
 
     @Override

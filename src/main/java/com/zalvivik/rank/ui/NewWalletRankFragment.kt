@@ -290,8 +290,7 @@ class NewWalletRankFragment : Hilt_NewWalletRankFragment<FragmentWalletRank2Bind
         }) {
             override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
                 val binding = LayoutSymbolPopItemBinding.inflate(LayoutInflater.from(context),parent,false)
-                val holder = ViewHolder(binding)
-                return holder
+                return ViewHolder(binding)
             }
 
             override fun onBindViewHolder(holder: ViewHolder, position: Int) {

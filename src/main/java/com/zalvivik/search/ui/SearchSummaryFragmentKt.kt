@@ -39,8 +39,7 @@ class SearchSummaryFragmentKt :
 
     companion object {
         fun newInstance(): SearchSummaryFragmentKt {
-            val fragment = SearchSummaryFragmentKt()
-            return fragment
+            return SearchSummaryFragmentKt()
         }
     }
 

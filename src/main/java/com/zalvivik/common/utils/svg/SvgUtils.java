@@ -15,8 +15,7 @@ public class SvgUtils {
      */
     public static PictureDrawable getSvgDrawable(Context context, int resources, int defaultColor, int pressColor, int width, int height ){
         SVG svg = SVGParser.getSVGFromResource(context.getResources(),resources,defaultColor,pressColor,width,height);
-        PictureDrawable drawable = new PictureDrawable(svg.getPicture());
-        return drawable;
+        return new PictureDrawable(svg.getPicture());
     }
 
     public static void setImageSvgDrawable(Context context, ImageView iv, int resources, int defaultColor, int pressColor, int width, int height ){

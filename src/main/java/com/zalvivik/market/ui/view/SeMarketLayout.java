@@ -359,8 +359,7 @@ public class SeMarketLayout extends LinearLayout {
                 if (value >= csupplyTrendDetails.getPrices().size()) {
                     return "";
                 }
-                String time = TimeUtils.second2String(csupplyTrendDetails.getPrices().get((int) value).get(0).longValue(), TimeUtils.getDefaultFormat4());
-                return time;
+                return TimeUtils.second2String(csupplyTrendDetails.getPrices().get((int) value).get(0).longValue(), TimeUtils.getDefaultFormat4());
             }
         });
     }

@@ -259,8 +259,7 @@ public class USDTChainMonitorLayout extends LinearLayout implements RadioGroup.O
                         Entry entryForXValue = iBarDataSet.getEntryForXValue(value, 0);
                         if (entryForXValue != null) {
                             if (entryForXValue.getData() instanceof UsdtChainMonitor.FourParamsCharts) {
-                                String formatTime = TimeUtils.second2String(((UsdtChainMonitor.FourParamsCharts) entryForXValue.getData()).getTime(), TimeUtils.getDefaultFormat6());
-                                return formatTime;
+                                return TimeUtils.second2String(((UsdtChainMonitor.FourParamsCharts) entryForXValue.getData()).getTime(), TimeUtils.getDefaultFormat6());
                             }
                         }
                     }

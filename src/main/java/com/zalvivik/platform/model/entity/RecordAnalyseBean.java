@@ -218,8 +218,7 @@ public class RecordAnalyseBean {
     }
 
     public List<DepthPopularItemBean.AdsItem> getAds() {
-        List<DepthPopularItemBean.AdsItem> adsItems = Collections.emptyList();
-        return adsItems;
+        return Collections.emptyList();
     }
 
     public void setAds(List<DepthPopularItemBean.AdsItem> ads) {
