@@ -281,7 +281,7 @@ public class BackgroundService extends Service implements LifecycleOwner {
     public void onMessageEvent(MessageEvent event) {
         switch (event.eventAction) {
             // cancel widget loop
-            case 12:
+            case MessageEvent.WIDGET_REMOVE_EVENT:
                 cancelWidgetLoop();
                 // Without a successful startForeground the service is already stopping, so the
                 // idle check is skipped.
@@ -290,7 +290,7 @@ public class BackgroundService extends Service implements LifecycleOwner {
                 }
                 break;
             // start widget loop
-            case 13:
+            case MessageEvent.WIDGET_ATTACH_EVENT:
                 startWidgetRequest();
                 break;
 

@@ -225,7 +225,7 @@ public class ZoomDetailsActivity extends BaseActivity<ZoomArticlePresenter> impl
     public void deleteArticleSuccess(int id) {
         // The deleted id is posted before finishing, so lists elsewhere can drop the article after
         // this screen is gone.
-        EventBus.getDefault().post(new MessageEvent(17, id));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.ARTICLE_DELETE_SUCCESS, id));
         finish();
     }
 
@@ -296,7 +296,7 @@ public class ZoomDetailsActivity extends BaseActivity<ZoomArticlePresenter> impl
         mArticle.setFollow(status);
         // Other screens get the author id as a string plus the new status, so follow state stays
         // in sync outside this activity.
-        EventBus.getDefault().post(new MessageEvent(19, String.valueOf(mArticle.getUserid()), status));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.ZOOM_USER_FOLLOW, String.valueOf(mArticle.getUserid()), status));
     }
 
     @Override

@@ -129,7 +129,7 @@ public class ZoomFragment extends BaseFragment {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         // Action 16 switches back to tab index 1.
-        if (event.eventAction == 16 && tabLayout != null) {
+        if (event.eventAction == MessageEvent.POST_SUCCESS && tabLayout != null) {
             tabLayout.setCurrentTab(1);
         }
     }
@@ -166,7 +166,7 @@ public class ZoomFragment extends BaseFragment {
     public void onLoginMessageEvent(MessageEvent event) {
         // Action 6 clears the old pages, notifies the old adapter, and then initPager builds a new
         // list and a new adapter.
-        if (event.eventAction == 6 && viewpager != null && tabLayout != null) {
+        if (event.eventAction == MessageEvent.LOGIN_S && viewpager != null && tabLayout != null) {
             clearBackStack();
             initPager();
         }

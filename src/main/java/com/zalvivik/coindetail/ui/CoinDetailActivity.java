@@ -934,7 +934,7 @@ public class CoinDetailActivity extends Hilt_CoinDetailActivity<CoinDetailPresen
                 Intent intent = new Intent("action_change_color_Preference_change");
                 ActivitySubjectImpl.getInstance().update("action_change_color_Preference_change", null);
                 mContext.sendBroadcast(intent);
-                EventBus.getDefault().postSticky(new MessageEvent(13));
+                EventBus.getDefault().postSticky(new MessageEvent(MessageEvent.WIDGET_ATTACH_EVENT));
                 for (Activity activity : ActivityHelper.getActivities()) {
                     activity.recreate();
                 }
@@ -949,7 +949,7 @@ public class CoinDetailActivity extends Hilt_CoinDetailActivity<CoinDetailPresen
                 Intent intent = new Intent("action_change_color_Preference_change");
                 ActivitySubjectImpl.getInstance().update("action_change_color_Preference_change", null);
                 mContext.sendBroadcast(intent);
-                EventBus.getDefault().postSticky(new MessageEvent(13));
+                EventBus.getDefault().postSticky(new MessageEvent(MessageEvent.WIDGET_ATTACH_EVENT));
                 for (Activity activity : ActivityHelper.getActivities()) {
                     activity.recreate();
                 }

@@ -232,7 +232,7 @@ class MoreAndNullActivity : Hilt_MoreAndNullActivity<ActivityMoreandnullBinding>
     // eventAction 6: login state changed
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: MessageEvent) {
-        if (event.eventAction == 6) {
+        if (event.eventAction == MessageEvent.LOGIN_S) {
             // Switches between the reply box and the login button so it follows the new login
             // state.
             setReplyLayout()

@@ -241,9 +241,9 @@ public class NewLoginActivity extends BaseActivity<LoginPresenter> implements Lo
         // Events are posted and the result is set before finish, so the caller and subscribers see
         // them. The guide activity is launched from here before this one closes.
         TelemetryManager.loginSucceeded();
-        EventBus.getDefault().post(new MessageEvent(0));
-        EventBus.getDefault().post(new MessageEvent(6));
-        EventBus.getDefault().post(new MessageEvent(7));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.MIME_RESH_PRICE));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.LOGIN_S));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.FOCUS_C));
         setResult(RESULT_OK, new Intent());
         FirstLoginGuideActivity.launchIfNeeded(this);
         finish();
@@ -263,7 +263,7 @@ public class NewLoginActivity extends BaseActivity<LoginPresenter> implements Lo
 
     @Override
     public void registerSuccess() {
-        EventBus.getDefault().post(new MessageEvent(1001));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.REG_SUCCES_MSG));
         finish();
     }
 

@@ -22,8 +22,8 @@ public class LoginUtils {
      */
     public static void loginOut() {
         UserCenter.clearUserInfo();
-        EventBus.getDefault().post(new MessageEvent(0));
-        EventBus.getDefault().post(new MessageEvent(6));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.MIME_RESH_PRICE));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.LOGIN_S));
         PreferencesManager.putBoolean("setting_window_display", false);
         CacheManager.delete("float_window_select");
         FloatWindowManager.removeAllFloat();

@@ -509,15 +509,15 @@ public class MainActivity extends Hilt_MainActivity<MainPresenter> implements Ma
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         switch (event.eventAction) {
-            case 24:
+            case MessageEvent.PUSH_JUMP:
                 // 通知跳转
                 String data = event.getData();
                 pushJump(data);
                 break;
-            case 1202:
-                EventBus.getDefault().post(new MessageEvent(1201));
+            case MessageEvent.BACKGROUNDSERVICE_REBAK:
+                EventBus.getDefault().post(new MessageEvent(MessageEvent.BACKGROUNDSERVICE));
                 break;
-            case 6:
+            case MessageEvent.LOGIN_S:
                 // 移除市场页后重新显示当前的市场或发现页
                 resetMarketFragment();
                 int position = this.index_num;

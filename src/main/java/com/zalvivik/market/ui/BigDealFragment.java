@@ -156,7 +156,7 @@ public class BigDealFragment extends BaseFragment implements SwipeRefreshLayout.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void resh_data(MessageEvent messageEvent) {
-        if (messageEvent.eventAction == 1002) {
+        if (messageEvent.eventAction == MessageEvent.USDT_MESSAGE) {
             requestTransferList(transfer_type);
         }
 

@@ -113,6 +113,6 @@ public class DefiFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         coinStorageLayout.requestStorageCoinCount();
         // MessageEvent 21 is for subscribers that refresh on it. rateLayout and defiMainLayout are
         // not reloaded directly here.
-        EventBus.getDefault().post(new MessageEvent(21));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.DEFI_REFRESH));
     }
 }

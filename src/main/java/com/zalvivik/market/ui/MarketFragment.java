@@ -447,7 +447,7 @@ public class MarketFragment extends Hilt_MarketFragment implements BaseQuickAdap
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
-        if (event.eventAction == 23) {
+        if (event.eventAction == MessageEvent.CHANGE_TO_DEFI) {
             if (!Utils.isEmpty(menuList)) {
                 for (int i = 0; i < menuList.size(); i++) {
                     if ("defi".equals(menuList.get(i).getCode())) {

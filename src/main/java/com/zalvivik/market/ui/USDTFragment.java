@@ -223,6 +223,6 @@ public class USDTFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         // A refresh re-requests only the USDT details here, and their onFinish stops the spinner.
         // Other data is left to receivers of the posted event.
         requestUSDTDetails();
-        EventBus.getDefault().post(new MessageEvent(1002));
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.USDT_MESSAGE));
     }
 }

@@ -277,7 +277,7 @@ public class MineFragment extends Hilt_MineFragment<MinePresenter> implements Mi
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void resh_price(MessageEvent event) {
-        if (event.eventAction == 0) {
+        if (event.eventAction == MessageEvent.MIME_RESH_PRICE) {
             updateUserInfoView();
             getPcoinprice();
         }

@@ -358,7 +358,7 @@ class NetWorkSwitchActivity : Hilt_NetWorkSwitchActivity<ActivityNetWorkSwitchBi
     fun onMessageEvent(messageEvent: MessageEvent) {
         when (messageEvent.eventAction) {
             // Action 25 carries a pushed domain configuration as JSON.
-            25 -> {
+            MessageEvent.PUSH_HOST -> {
                 // 通信推送：跳转
                 val push_params = messageEvent.data
                 pushJump(push_params)

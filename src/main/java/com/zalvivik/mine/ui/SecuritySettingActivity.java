@@ -73,7 +73,7 @@ public class SecuritySettingActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         switch (event.eventAction) {
-            case 6:
+            case MessageEvent.LOGIN_S:
                 UserInfo userInfo = UserCenter.getUserInfo();
                 // An empty or null number leaves the previous text in place here. Unlike
                 // updateUserInfo, this does not switch to "not bound".
@@ -87,7 +87,7 @@ public class SecuritySettingActivity extends BaseActivity {
                 }
                 requestWalletManageState();
                 break;
-            case 63:
+            case MessageEvent.SAVEMOBILE:
                 if (!TextUtils.isEmpty(event.getData())) {
                     final StringBuilder sb = new StringBuilder(event.getData());
                     sb.replace(3, 7, "****");

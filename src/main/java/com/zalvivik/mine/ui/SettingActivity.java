@@ -459,7 +459,7 @@ public class SettingActivity extends BaseActivity {
                 mContext.sendBroadcast(intent);
 
                 tvChangeColor.setText(R.string.change_color_1);
-                EventBus.getDefault().postSticky(new MessageEvent(13));
+                EventBus.getDefault().postSticky(new MessageEvent(MessageEvent.WIDGET_ATTACH_EVENT));
                 for (Activity activity : ActivityHelper.getActivities()) {
                     activity.recreate();
                 }
@@ -479,7 +479,7 @@ public class SettingActivity extends BaseActivity {
                 mContext.sendBroadcast(intent);
 
                 tvChangeColor.setText(R.string.change_color_2);
-                EventBus.getDefault().postSticky(new MessageEvent(13));
+                EventBus.getDefault().postSticky(new MessageEvent(MessageEvent.WIDGET_ATTACH_EVENT));
                 for (Activity activity : ActivityHelper.getActivities()) {
                     activity.recreate();
                 }

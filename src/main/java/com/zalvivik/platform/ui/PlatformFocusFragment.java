@@ -222,7 +222,7 @@ public class PlatformFocusFragment extends BaseFragment<PlatformFocusPresenter> 
     public void onMessageEvent(MessageEvent event) {
         // When logged out, rows are cleared before switching layer so no stale follows remain.
         switch (event.eventAction) {
-            case 6:
+            case MessageEvent.LOGIN_S:
                 if (UserCenter.isLogin()) {
                     content.setViewLayer(0);
                     recyclerView.initRefresh();

@@ -76,7 +76,7 @@ public class MyAppWidgetProvider extends AppWidgetProvider {
                     boolean hasBackgroundService =
                             Utils.isServiceExisted(BackgroundService.class.getName());
                     if (hasBackgroundService) {
-                        EventBus.getDefault().postSticky(new MessageEvent(13));
+                        EventBus.getDefault().postSticky(new MessageEvent(MessageEvent.WIDGET_ATTACH_EVENT));
                     } else {
                         if (UserCenter.isLogin()) {
                             normalRequestFavor(context);
@@ -134,14 +134,14 @@ public class MyAppWidgetProvider extends AppWidgetProvider {
         }
         // Posted sticky on every enable, whether or not the service was started, so a subscriber
         // that registers later still receives it.
-        EventBus.getDefault().postSticky(new MessageEvent(13));
+        EventBus.getDefault().postSticky(new MessageEvent(MessageEvent.WIDGET_ATTACH_EVENT));
     }
 
     @Override
     public void onDisabled(Context context) {
         super.onDisabled(context);
         // onDisabled runs only after the last instance of this widget has been removed.
-        EventBus.getDefault().postSticky(new MessageEvent(12));
+        EventBus.getDefault().postSticky(new MessageEvent(MessageEvent.WIDGET_REMOVE_EVENT));
     }
 
     @Override

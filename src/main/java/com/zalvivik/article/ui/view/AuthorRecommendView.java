@@ -124,7 +124,7 @@ public class AuthorRecommendView extends LinearLayout {
                     protected void onSuccess(Object o) {
                         // The event is posted only on success, so subscribers never see a failed
                         // follow.
-                        EventBus.getDefault().post(new MessageEvent(18));
+                        EventBus.getDefault().post(new MessageEvent(MessageEvent.ADD_AUTHOR_SUCCESS));
                     }
 
                     @Override

@@ -82,7 +82,7 @@ public class UnbindAuthActivity extends BaseActivity {
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
         switch (event.eventAction) {
-            case 6:
+            case MessageEvent.LOGIN_S:
                 UserInfo userInfo = UserCenter.getUserInfo();
                 if (!TextUtils.isEmpty(userInfo.getMobileNumber())) {
                     StringBuilder stringBuilder = new StringBuilder(userInfo.getMobileNumber());
@@ -92,7 +92,7 @@ public class UnbindAuthActivity extends BaseActivity {
                     etAuthId.setText(stringBuilder.toString());
                 }
                 break;
-            case 63:
+            case MessageEvent.SAVEMOBILE:
                 if (!TextUtils.isEmpty(event.getData())) {
                     StringBuilder stringBuilder = new StringBuilder(event.getData());
                     stringBuilder.replace(3, 7, "****");
