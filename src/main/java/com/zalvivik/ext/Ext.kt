@@ -8,6 +8,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.Observer
 import androidx.paging.PagingConfig
 import androidx.recyclerview.widget.RecyclerView
+import com.zalvivik.common.view.PAGING_REMOTE_PAGE_SIZE
 
 /** Observes liveData for this owner (a fragment's view lifecycle once its view exists). */
 fun <T> LifecycleOwner.observe(liveData: LiveData<T>, onChanged: (T) -> Unit) {
@@ -19,8 +20,8 @@ fun <T> LifecycleOwner.observe(liveData: LiveData<T>, onChanged: (T) -> Unit) {
 @JvmName("observeOwner")
 fun <T> observe(owner: LifecycleOwner, liveData: LiveData<T>, onChanged: (T) -> Unit) = owner.observe(liveData, onChanged)
 
-/** Pages of 30, the size the app's paged requests ask for. */
-fun getGlobalPagingConfig() = PagingConfig(pageSize = 30, initialLoadSize = 30, enablePlaceholders = false)
+/** Pages of the size the app's paged requests ask for. */
+fun getGlobalPagingConfig() = PagingConfig(pageSize = PAGING_REMOTE_PAGE_SIZE, initialLoadSize = PAGING_REMOTE_PAGE_SIZE, enablePlaceholders = false)
 
 fun RecyclerView.removeAllAnimation() {
     itemAnimator = null

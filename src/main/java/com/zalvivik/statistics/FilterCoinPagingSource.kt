@@ -5,6 +5,7 @@ import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
 
+import com.zalvivik.common.view.PAGING_REMOTE_PAGE_SIZE
 import com.zalvivik.statistics.api.StatisticsService
 import com.zalvivik.statistics.entity.CoinAreasItem
 import com.xh.lib.httplib.entity.Result
@@ -34,7 +35,7 @@ class FilterCoinPagingSource (
         }
         val nextPageNumber = params.key ?: 1
 
-        when(val pageInfo = statisticsService.requestCoinAreasList(zoom_id,sort,orderBy,nextPageNumber,30)){
+        when(val pageInfo = statisticsService.requestCoinAreasList(zoom_id,sort,orderBy,nextPageNumber,PAGING_REMOTE_PAGE_SIZE)){
             is Result.Success->{
                 val list = pageInfo.data?.list
                 // On page 1 this is 0, which only reaches the prepend guard above.
