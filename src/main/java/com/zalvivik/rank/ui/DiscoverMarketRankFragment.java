@@ -177,7 +177,7 @@ public class DiscoverMarketRankFragment extends BaseFragment<RankSubPresenter> i
 
     @Override
     protected RankSubPresenter getPresenter() {
-        return new RankSubPresenter(this, 1);
+        return new RankSubPresenter(this, RankSubPresenter.DISCOVER_RANK);
     }
 
 
