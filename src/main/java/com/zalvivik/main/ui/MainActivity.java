@@ -488,16 +488,16 @@ public class MainActivity extends Hilt_MainActivity<MainPresenter> implements Ma
      */
     private void resetTitle(int position) {
         switch (position) {
-            case 0:
+            case TAB_HOME:
                 setTitle(R.string.fast_tab_home);
                 break;
-            case 1:
+            case TAB_MARKET:
                 setTitle(R.string.quotation);
                 break;
-            case 2:
+            case TAB_PLATFORM:
                 setTitle(R.string.ranking_List);
                 break;
-            case 3:
+            case TAB_DISCOVER:
                 setTitle(R.string.discovery);
                 break;
         }
@@ -521,7 +521,7 @@ public class MainActivity extends Hilt_MainActivity<MainPresenter> implements Ma
                 // 移除市场页后重新显示当前的市场或发现页
                 resetMarketFragment();
                 int position = this.index_num;
-                if (position == 1 || position == 3) {
+                if (position == TAB_MARKET || position == TAB_DISCOVER) {
                     showFragment(position);
                 }
                 break;
