@@ -18,7 +18,6 @@ import butterknife.OnClick;
 import com.afollestad.materialdialogs.MaterialDialog;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
@@ -129,8 +128,8 @@ public class DexVolumeLayout extends ConstraintLayout {
                 // X labels come only from the first data set. The label is the time of the entry
                 // found for this x value. Entries whose payload is not an IndexVolume, or x values
                 // with no entry, get an empty label.
-                if (((LineData) mChart.getData()).getDataSetCount() != 0) {
-                    ILineDataSet iLineDataSet = ((LineData) mChart.getData()).getDataSetByIndex(0);
+                if (mChart.getData().getDataSetCount() != 0) {
+                    ILineDataSet iLineDataSet = mChart.getData().getDataSetByIndex(0);
                     Entry e = iLineDataSet.getEntryForXValue(value, 0);
                     if (e != null && e.getData() instanceof DexInfo.IndexVolume) {
                         return TimeUtils.second2String(((DexInfo.IndexVolume) e.getData()).getTime(), TimeUtils.getDefaultFormat4());

@@ -198,7 +198,7 @@ public class ZoomArticleFragment extends Hilt_ZoomArticleFragment<ZoomArticlePre
                 .observe(this, updateLikeParams -> {
                     if (mAdapter != null && !Utils.isEmpty(mAdapter.getData())) {
                         for (int i = 0; i < mAdapter.getData().size(); i++) {
-                            final MultiItemBean multiItemBean = (MultiItemBean) mAdapter.getItem(i);
+                            final MultiItemBean multiItemBean = mAdapter.getItem(i);
                             // Only item types 0 and 2 carry a ZoomArticle.Article; other rows are
                             // skipped.
                             if (multiItemBean == null || (multiItemBean.getItemType() != 0 && multiItemBean.getItemType() != 2))
@@ -225,7 +225,7 @@ public class ZoomArticleFragment extends Hilt_ZoomArticleFragment<ZoomArticlePre
                 .observe(this, unCollectParams -> {
                     if (mAdapter != null && !Utils.isEmpty(mAdapter.getData())) {
                         for (int i = 0; i < mAdapter.getData().size(); i++) {
-                            final MultiItemBean multiItemBean = (MultiItemBean) mAdapter.getItem(i);
+                            final MultiItemBean multiItemBean = mAdapter.getItem(i);
                             if (multiItemBean == null || (multiItemBean.getItemType() != 0 && multiItemBean.getItemType() != 2))
                                 continue;
                             ZoomArticle.Article article = (ZoomArticle.Article) multiItemBean.getmData();

@@ -160,7 +160,7 @@ public class DepthRecommendFragment extends BaseFragment implements SwipeRefresh
     // Ads are only merged into the first page
     if (timestamp == 0 && !Utils.isEmpty(depthNewListBean.getAds())) {
       for (int i = 0; i < depthNewListBean.getAds().size(); i++) {
-        DepthNewListBean.AdsBean adsBean = (DepthNewListBean.AdsBean) depthNewListBean.getAds().get(i);
+        DepthNewListBean.AdsBean adsBean = depthNewListBean.getAds().get(i);
         // location is an index into the merged list, and ads are inserted in order, so each insert
         // shifts the rows after it. With 10 news items, locations 0 to 8 are accepted.
         if (adsBean.getLocation() >= 0 && adsBean.getLocation() < data.size() - 1) {
@@ -186,11 +186,11 @@ public class DepthRecommendFragment extends BaseFragment implements SwipeRefresh
       mAdapter.loadMoreEnd();
     } else {
       int size = data.size();
-      while (size > 0 && ((MultiItemBean) mAdapter.getItem(size - 1)).getItemType() == 1) {
+      while (size > 0 && mAdapter.getItem(size - 1).getItemType() == 1) {
         size--;
       }
       if (size > 0) {
-        MultiItemBean newsItem = (MultiItemBean) mAdapter.getItem(size - 1);
+        MultiItemBean newsItem = mAdapter.getItem(size - 1);
         requestPopular(1, ((DepthNewListBean.NewsItem) newsItem.getmData()).getIssuetime());
       } else {
         mAdapter.loadMoreEnd();

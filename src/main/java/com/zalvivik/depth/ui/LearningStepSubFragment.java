@@ -185,7 +185,7 @@ public class LearningStepSubFragment extends BaseFragment implements SwipeRefres
     public void onLoadMoreRequested() {
         // The next page is keyed on the last item's issue time. BaseQuickAdapter.getItem returns
         // null for an out-of-range position, so an empty list sends no request.
-        MultiItemBean data = (MultiItemBean) mAdapter.getItem(mAdapter.getData().size() - 1);
+        MultiItemBean data = mAdapter.getItem(mAdapter.getData().size() - 1);
         if (data != null) {
             // Only type 0 items hold a NewsItem with an issue time; for any other last item no
             // request is sent.

@@ -403,7 +403,7 @@ public class BTCLongShortRatioActivity extends BaseActivity implements SwipeRefr
                 if (chart.getData().getDataSetCount() == 1) {
                     // The highlighted x is used as a list index, so entries must have x equal to
                     // their position. For example, x = 3 reads the fourth entry of data set 0.
-                    Entry entry1 = ((ILineDataSet) chart.getData().getDataSetByIndex(0)).getEntryForIndex((int) e.getX());
+                    Entry entry1 = chart.getData().getDataSetByIndex(0).getEntryForIndex((int) e.getX());
                     float y = entry1.getY();
 
                     // The entry's data is unboxed as a long count of seconds, so entries built
@@ -448,10 +448,10 @@ public class BTCLongShortRatioActivity extends BaseActivity implements SwipeRefr
                 if (chart.getData().getDataSetCount() == 2) {
                     // Both data sets are read at the same index, so they must have the same length
                     // and aligned x values.
-                    Entry entry1 = ((ILineDataSet) chart.getData().getDataSetByIndex(0)).getEntryForIndex((int) e.getX());
+                    Entry entry1 = chart.getData().getDataSetByIndex(0).getEntryForIndex((int) e.getX());
                     float y1 = entry1.getY();
 
-                    Entry entry2 = ((ILineDataSet) chart.getData().getDataSetByIndex(1)).getEntryForIndex((int) e.getX());
+                    Entry entry2 = chart.getData().getDataSetByIndex(1).getEntryForIndex((int) e.getX());
                     float y2 = entry2.getY();
 
                     tvTime.setText(TimeUtils.second2String((long) e.getData(), TimeUtils.getDefaultFormat14()));

@@ -25,10 +25,8 @@ import com.github.mikephil.charting.charts.PieChart;
 import com.github.mikephil.charting.components.Legend;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.zalvivik.R;
 import com.zalvivik.common.share.ShareActionType;
 import com.zalvivik.common.share.ShareBuilder;
@@ -405,11 +403,11 @@ public class DiscoverContractHolderDetailsActivity extends BaseActivity implemen
                 // X labels come from the Long time payload of the entry nearest this x on the
                 // first line. An empty string is shown when there is no line, no entry, or no Long
                 // payload.
-                if (((LineData) totalLineChart.getData()).getDataSetCount() != 0) { //至少有一条线了
+                if (totalLineChart.getData().getDataSetCount() != 0) { //至少有一条线了
                     String time = "";
-                    if (((LineData) totalLineChart.getData()).getDataSetByIndex(0) != null
-                            && ((ILineDataSet) ((LineData) totalLineChart.getData()).getDataSetByIndex(0)).getEntryForXValue(value, 0) != null) {
-                        Entry entry1 = ((ILineDataSet) ((LineData) totalLineChart.getData()).getDataSetByIndex(0)).getEntryForXValue(value, 0);
+                    if (totalLineChart.getData().getDataSetByIndex(0) != null
+                            && totalLineChart.getData().getDataSetByIndex(0).getEntryForXValue(value, 0) != null) {
+                        Entry entry1 = totalLineChart.getData().getDataSetByIndex(0).getEntryForXValue(value, 0);
                         if (entry1 != null) {
                             if (entry1.getData() instanceof Long) {
                                 time = TimeUtils.second2String((Long) entry1.getData(), TimeUtils.getDefaultFormat9());
@@ -432,11 +430,11 @@ public class DiscoverContractHolderDetailsActivity extends BaseActivity implemen
             @Override
             public String getFormattedValue(float value) {
                 // Same labelling rule as the total chart, read from the first exchange line only.
-                if (((LineData) exchangeLineChart.getData()).getDataSetCount() != 0) { //至少有一条线了
+                if (exchangeLineChart.getData().getDataSetCount() != 0) { //至少有一条线了
                     String time = "";
-                    if (((LineData) exchangeLineChart.getData()).getDataSetByIndex(0) != null
-                            && ((ILineDataSet) ((LineData) exchangeLineChart.getData()).getDataSetByIndex(0)).getEntryForXValue(value, 0) != null) {
-                        Entry entry1 = ((ILineDataSet) ((LineData) exchangeLineChart.getData()).getDataSetByIndex(0)).getEntryForXValue(value, 0);
+                    if (exchangeLineChart.getData().getDataSetByIndex(0) != null
+                            && exchangeLineChart.getData().getDataSetByIndex(0).getEntryForXValue(value, 0) != null) {
+                        Entry entry1 = exchangeLineChart.getData().getDataSetByIndex(0).getEntryForXValue(value, 0);
                         if (entry1 != null) {
                             if (entry1.getData() instanceof Long) {
                                 time = TimeUtils.second2String((Long) entry1.getData(), TimeUtils.getDefaultFormat9());
@@ -474,11 +472,11 @@ public class DiscoverContractHolderDetailsActivity extends BaseActivity implemen
                 // Text is filled only when the chart holds exactly two lines, the holding line and
                 // the second volume line. With any other count the marker keeps whatever text it
                 // showed last.
-                if (((LineData) chart.getData()).getDataSetCount() == 2) {//总持仓
+                if (chart.getData().getDataSetCount() == 2) {//总持仓
                     // Assumes both lines have an entry at the same index, with x used as the index
                     // as in the exchange marker.
-                    float desc1 = ((ILineDataSet) ((LineData) chart.getData()).getDataSetByIndex(0)).getEntryForIndex((int) e.getX()).getY();
-                    float desc2 = ((ILineDataSet) ((LineData) chart.getData()).getDataSetByIndex(1)).getEntryForIndex((int) e.getX()).getY();
+                    float desc1 = chart.getData().getDataSetByIndex(0).getEntryForIndex((int) e.getX()).getY();
+                    float desc2 = chart.getData().getDataSetByIndex(1).getEntryForIndex((int) e.getX()).getY();
                     // The cast assumes the entry's data is a Long of seconds. A missing or other
                     // payload throws here.
                     tvTime.setText(TimeUtils.second2String(((Long) e.getData()), TimeUtils.getDefaultFormat14()));
@@ -535,11 +533,11 @@ public class DiscoverContractHolderDetailsActivity extends BaseActivity implemen
                 // Data set i is paired with exchange i purely by position. The server must send
                 // the lines in the same order as getExchanges(). Extra data sets beyond the list
                 // length are ignored, and exchanges without a line keep their last value.
-                for (int i = 0; i < ((LineData) chart.getData()).getDataSetCount(); i++) {
+                for (int i = 0; i < chart.getData().getDataSetCount(); i++) {
                     // The highlighted x is used as an entry index, not looked up by value. Entries
                     // must have x = 0, 1, 2, … in every data set, or the row shows a different
                     // point or the lookup fails.
-                    yValue = ((ILineDataSet) ((LineData) chart.getData()).getDataSetByIndex(i)).getEntryForIndex((int) e.getX()).getY();
+                    yValue = chart.getData().getDataSetByIndex(i).getEntryForIndex((int) e.getX()).getY();
                     if (!Utils.isEmpty(coinItems)) {
                         if (i < coinItems.size()) {
                             coinItems.get(i).setCurrentValue(yValue);

@@ -429,13 +429,13 @@ public class DiscoverLongShortDetailsActivity extends BaseActivity {
                 LineChart chart = (LineChart) getChartView();
                 // Text is only filled when exactly two series exist; otherwise the previous text
                 // stays.
-                if (((LineData) chart.getData()).getDataSetCount() == 2) {
+                if (chart.getData().getDataSetCount() == 2) {
 
                     // The entry's x is used as an index into both series, so x must equal the
                     // point's position. For example, x = 3 reads the fourth point of each line.
                     // The entry payload must be a Long of seconds.
-                    float longRatio = ((LineData) chart.getData()).getDataSetByIndex(0).getEntryForIndex((int) e.getX()).getY();
-                    float shortRatio = ((LineData) chart.getData()).getDataSetByIndex(1).getEntryForIndex((int) e.getX()).getY();
+                    float longRatio = chart.getData().getDataSetByIndex(0).getEntryForIndex((int) e.getX()).getY();
+                    float shortRatio = chart.getData().getDataSetByIndex(1).getEntryForIndex((int) e.getX()).getY();
                     tvTime.setText(TimeUtils.second2String((Long) e.getData(), TimeUtils.getDefaultFormat14()));
                     tvDesc1.setText(String.format("%s: %s", getContext().getString(R.string.discover_long_forward), CFUtils.pecentage(longRatio)));
                     tvDesc1.setCompoundDrawablesWithIntrinsicBounds(Utils.tintDrawable(getContext().getResources().getDrawable(R.drawable.shape_round_dot), SharePresHelper.getInstance().getNumColor(1.0)), null, null, null);

@@ -60,7 +60,7 @@ public abstract class DragSectionAdapter<T extends SectionEntity,K extends BaseV
                 // In a staggered grid the header takes the whole row.
                 setFullSpan(holder);
                 //减去头布局数量后，才是真正的数据位置
-                convertHead(holder, (T) getItem(position - getHeaderLayoutCount()));
+                convertHead(holder, getItem(position - getHeaderLayoutCount()));
                 break;
             default:
                 super.onBindViewHolder(holder, position);

@@ -32,7 +32,6 @@ import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.data.PieData;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.zalvivik.R;
@@ -381,7 +380,7 @@ public class ExchangeTransferFragment extends BaseFragment implements SwipeRefre
         // suffix is drawn at 12dp. For example, a 5-character number plus a 2-character suffix
         // gives a span from 5 to 7. With EXCLUSIVE_INCLUSIVE, text appended later at the end would
         // inherit the smaller size.
-        builder.append(mContext.getString(R.string.pairs)).setSpan(new AbsoluteSizeSpan((int) Utils.dip2px(12)), builder.length() - mContext.getString(R.string.pairs).length(), builder.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
+        builder.append(mContext.getString(R.string.pairs)).setSpan(new AbsoluteSizeSpan(Utils.dip2px(12)), builder.length() - mContext.getString(R.string.pairs).length(), builder.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
         tvFlowInCount.setText(builder);
         // The colour follows the sign of the net amount, while the inflow and outflow rows below
         // are fixed to the positive and negative colours.
@@ -568,14 +567,14 @@ public class ExchangeTransferFragment extends BaseFragment implements SwipeRefre
         netChart.getXAxis().setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
-                LineData lineData = (LineData) netChart.getData();
+                LineData lineData = netChart.getData();
                 if (lineData.getDataSetCount() == 0 || lineData.getDataSetByIndex(0) == null) {
                     return "";
                 }
                 // Only the first data set is used to label the axis. It looks up the entry whose X
                 // is closest to the axis value and reads its attached data as a timestamp in
                 // seconds.
-                Entry entryForXValue = ((ILineDataSet) lineData.getDataSetByIndex(0)).getEntryForXValue(value, 0);
+                Entry entryForXValue = lineData.getDataSetByIndex(0).getEntryForXValue(value, 0);
                 // The label is empty when no entry is found or the entry carries no Long, so such
                 // ticks show no text.
                 if (entryForXValue != null && entryForXValue.getData() instanceof Long) {

@@ -76,7 +76,7 @@ public class RiseNFallActivity extends BaseActivity<DiscoverAnalysePresenter> im
         Observable.fromIterable(mAdapter.getData())
                 .subscribe(item -> {
                     if (item instanceof RiseFallRangeBean) {
-                        ((DiscoverAnalysePresenter) mPresenter).reuqestAreaCoin(1, 20, ((RiseFallRangeBean) item).getArea());
+                        mPresenter.reuqestAreaCoin(1, 20, ((RiseFallRangeBean) item).getArea());
                     }
                 });
     }

@@ -1,7 +1,6 @@
 package com.zalvivik.login.ui;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -216,7 +215,7 @@ public class LoginByPswFragment extends BaseFragment {
         // gives every call a new cache key, and the memory cache is skipped, so each call fetches
         // a new image.
         String imgUrl = String.format(LoginApi.URL_GET_PIC_LOGIN_VERI_CODE, UniqueIDUtils.getDeviceId(mContext));
-        Glide.with((Context) mContext).load(imgUrl)
+        Glide.with(mContext).load(imgUrl)
                 .apply(RequestOptions.errorOf(mContext.getResources().getDrawable(R.drawable.drawable_bg_verify)))
                 .apply(RequestOptions.signatureOf(new MediaStoreSignature("image/jpeg", System.currentTimeMillis(), 0)))
                 .apply(RequestOptions.skipMemoryCacheOf(true))

@@ -134,7 +134,7 @@ public class DefiSummaryLayout extends ConstraintLayout {
     public void renderData(DefiSummary summary) {
         // Entry 0 of the lock-up data must be a Double of epoch seconds, or the cast throws.
         if (summary.getLockuploan() != null && summary.getLockuploan().getData().size() != 0) {
-            tvDefiUpdateTime.setText(mContext.getString(R.string.discover_update_text, TimeUtils.second2String(((Double) summary.getLockuploan().getData().get(0)).longValue(), TimeUtils.getDefaultFormat14())));
+            tvDefiUpdateTime.setText(mContext.getString(R.string.discover_update_text, TimeUtils.second2String(summary.getLockuploan().getData().get(0).longValue(), TimeUtils.getDefaultFormat14())));
         }
         tvTotalLock.setText(mContext.getString(R.string.defi_total_storage, CFUtils.getCurrentUnit()));
         tvLearnDefi.setText(summary.getDesc());

@@ -18,7 +18,6 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.zalvivik.R;
 import com.zalvivik.discover.ui.view.CustomLineChart;
 import com.zalvivik.market.model.DefiSummaryViewModel;
@@ -158,9 +157,9 @@ public class DefiSummaryLockLoanFragment extends BaseFragment {
                 // percentage). Any other count leaves the previous text in place. Each set is
                 // indexed by the highlighted x, so all three must line up one entry per index.
                 if (chart.getData().getDataSetCount() == 3) {
-                    float value1 = ((ILineDataSet) chart.getData().getDataSetByIndex(0)).getEntryForIndex((int) e.getX()).getY();
-                    float value2 = ((ILineDataSet) chart.getData().getDataSetByIndex(1)).getEntryForIndex((int) e.getX()).getY();
-                    float value3 = ((ILineDataSet) chart.getData().getDataSetByIndex(2)).getEntryForIndex((int) e.getX()).getY();
+                    float value1 = chart.getData().getDataSetByIndex(0).getEntryForIndex((int) e.getX()).getY();
+                    float value2 = chart.getData().getDataSetByIndex(1).getEntryForIndex((int) e.getX()).getY();
+                    float value3 = chart.getData().getDataSetByIndex(2).getEntryForIndex((int) e.getX()).getY();
                     tvTime.setText(TimeUtils.second2String((Long) e.getData(), TimeUtils.getDefaultFormat14()));
                     tvDesc1.setText(String.format("%s: %s", getContext().getString(R.string.defi_storage_text), new CFUtils.Builder().setnumber(value1).setword(true).build().cfRules()));
                     tvDesc1.setCompoundDrawablesWithIntrinsicBounds(Utils.tintDrawable(getContext().getResources().getDrawable(R.drawable.shape_round_dot), getContext().getResources().getColor(R.color.second_text_color)), null, null, null);

@@ -13,10 +13,8 @@ import butterknife.BindView;
 
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.zalvivik.R;
 import com.zalvivik.discover.ui.view.CustomLineChart;
 import com.zalvivik.market.model.MortgageViewModel;
@@ -128,8 +126,8 @@ public class MortgageVolumeFragment extends BaseFragment {
             public String getFormattedValue(float value) {
                 // Returns an empty label when the chart has no data set or no entry matches this x
                 // value.
-                if (((LineData) volumeChart.getData()).getDataSetCount() != 0 && ((LineData) volumeChart.getData()).getDataSetByIndex(0) != null && ((ILineDataSet) ((LineData) volumeChart.getData()).getDataSetByIndex(0)).getEntryForXValue(value, 0) != null) {
-                    Entry entry = ((ILineDataSet) ((LineData) volumeChart.getData()).getDataSetByIndex(0)).getEntryForXValue(value, 0);
+                if (volumeChart.getData().getDataSetCount() != 0 && volumeChart.getData().getDataSetByIndex(0) != null && volumeChart.getData().getDataSetByIndex(0).getEntryForXValue(value, 0) != null) {
+                    Entry entry = volumeChart.getData().getDataSetByIndex(0).getEntryForXValue(value, 0);
                     if (entry == null)
                         return "";
                     // The label text comes from the KlineItem attached to the entry, not from the

@@ -23,7 +23,6 @@ import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.zalvivik.R;
 import com.zalvivik.coindetail.ui.CoinDetailActivity;
 import com.zalvivik.common.utils.ShareUtil;
@@ -420,13 +419,13 @@ public class StakingProfitDetailsActivity extends BaseActivity {
                     LineChart chart = (LineChart) getChartView();
                     // With any other number of data sets, the previous texts stay in place. Set 0
                     // is read as the expected year rate and set 1 as the real rate.
-                    if (((LineData) chart.getData()).getDataSetCount() == 2) {
+                    if (chart.getData().getDataSetCount() == 2) {
                         // e.getX() is used as an index into both sets. Both sets must therefore
                         // hold entries at x = 0, 1, 2… and be at least as long as the touched
                         // index.
-                        float y1 = ((ILineDataSet) ((LineData) chart.getData()).getDataSetByIndex(0))
+                        float y1 = chart.getData().getDataSetByIndex(0)
                                 .getEntryForIndex((int) e.getX()).getY();
-                        float y2 = ((ILineDataSet) ((LineData) chart.getData()).getDataSetByIndex(1))
+                        float y2 = chart.getData().getDataSetByIndex(1)
                                 .getEntryForIndex((int) e.getX()).getY();
                         // Entry data must be a Long holding seconds; any other type fails the
                         // cast.

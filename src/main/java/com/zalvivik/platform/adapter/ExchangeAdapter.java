@@ -100,7 +100,7 @@ public class ExchangeAdapter extends ExpandableAdapter<MultiItemBean, BaseViewHo
     @Override
     public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
         // A position outside the data yields null and is ignored.
-        MultiItemBean multiItemBean = (MultiItemBean) getItem(position);
+        MultiItemBean multiItemBean = getItem(position);
         if (multiItemBean != null) {
             if (multiItemBean.getItemType() == 0) {
                 PlatfromItem.ListBean bean = (PlatfromItem.ListBean) multiItemBean.getmData();

@@ -215,7 +215,7 @@ public class PlatfromCenterFragment extends BaseFragment implements LoadListView
                 if (!Utils.isEmpty(mAdapter.getData())){
                     // The data is non-empty here, so the last index is valid. Headers carry null
                     // data, and the type 0 check keeps the cast off them.
-                    MultiItemBean item = (MultiItemBean) mAdapter.getItem(mAdapter.getData().size() - 1);
+                    MultiItemBean item = mAdapter.getItem(mAdapter.getData().size() - 1);
                     if (item.getItemType() == 0 && ((PlatfromItem.ListBean) item.getmData()).getRisk_level()==4 &&
                             list.get(i).getRisk_level()==16){
                         mutis.add(new MultiItemBean(null,2));

@@ -286,10 +286,10 @@ public class Holder implements Parcelable {
                     max = list.get(0).getTop10rate();
                     for (ListBean listBean : list) {
                         if (listBean.getTop10rate() < min) {
-                            min = (float) listBean.getTop10rate();
+                            min = listBean.getTop10rate();
                         }
                         if (listBean.getTop10rate() > max) {
-                            max = (float) listBean.getTop10rate();
+                            max = listBean.getTop10rate();
                         }
                     }
                     break;
@@ -298,10 +298,10 @@ public class Holder implements Parcelable {
                     max = list.get(0).getTop20rate();
                     for (ListBean listBean : list) {
                         if (listBean.getTop20rate() < min) {
-                            min = (float) listBean.getTop20rate();
+                            min = listBean.getTop20rate();
                         }
                         if (listBean.getTop20rate() > max) {
-                            max = (float) listBean.getTop20rate();
+                            max = listBean.getTop20rate();
                         }
                     }
                     break;
@@ -310,10 +310,10 @@ public class Holder implements Parcelable {
                     max = list.get(0).getTop50rate();
                     for (ListBean listBean : list) {
                         if (listBean.getTop50rate() < min) {
-                            min = (float) listBean.getTop50rate();
+                            min = listBean.getTop50rate();
                         }
                         if (listBean.getTop50rate() > max) {
-                            max = (float) listBean.getTop50rate();
+                            max = listBean.getTop50rate();
                         }
                     }
                     break;
@@ -322,10 +322,10 @@ public class Holder implements Parcelable {
                     max = list.get(0).getTop100rate();
                     for (ListBean listBean : list) {
                         if (listBean.getTop100rate() < min) {
-                            min = (float) listBean.getTop100rate();
+                            min = listBean.getTop100rate();
                         }
                         if (listBean.getTop100rate() > max) {
-                            max = (float) listBean.getTop100rate();
+                            max = listBean.getTop100rate();
                         }
                     }
                     break;

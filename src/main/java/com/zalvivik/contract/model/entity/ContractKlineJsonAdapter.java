@@ -40,7 +40,7 @@ public class ContractKlineJsonAdapter implements JsonDeserializer<List<Entry>> {
                     case 1:
                         // Entries whose inner array has fewer than two elements keep y at 0.
                         // Elements after the second are ignored.
-                        entry.setY((float) element.getAsFloat());
+                        entry.setY(element.getAsFloat());
                         break;
                 }
 

@@ -10,7 +10,6 @@ import android.util.AttributeSet;
 
 import com.github.mikephil.charting.charts.CombinedChart;
 import com.github.mikephil.charting.components.MarkerView;
-import com.github.mikephil.charting.data.CombinedData;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
@@ -53,7 +52,7 @@ public class CustomCombinedChart extends CombinedChart {
         if (marker != null && isDrawMarkersEnabled() && valuesToHighlight()) {
             for (int i = 0; i < mIndicesToHighlight.length; i++) {
                 Highlight highlight = mIndicesToHighlight[i];
-                IDataSet set = ((CombinedData) mData).getDataSetByIndex(highlight.getDataSetIndex());
+                IDataSet set = mData.getDataSetByIndex(highlight.getDataSetIndex());
                 Entry e = mData.getEntryForHighlight(mIndicesToHighlight[i]);
                 int entryIndex = set.getEntryIndex(e);
                 // Skips entries not yet revealed by the x animation. With 100 entries at phase

@@ -112,7 +112,7 @@ public class CustomMarkerBarChart extends BarChart {
         if (marker != null && isDrawMarkersEnabled() && valuesToHighlight()) {
             for (int i = 0; i < mIndicesToHighlight.length; i++) {
                 Highlight highlight = mIndicesToHighlight[i];
-                IDataSet set = ((BarData) mData).getDataSetByIndex(highlight.getDataSetIndex());
+                IDataSet set = mData.getDataSetByIndex(highlight.getDataSetIndex());
                 Entry e = mData.getEntryForHighlight(mIndicesToHighlight[i]);
                 int entryIndex = set.getEntryIndex(e);
                 // Skips entries not yet revealed by the x animation phase.

@@ -90,14 +90,14 @@ public class CustomMarkerLineChart extends LineChart {
     protected void drawMarkers(Canvas canvas) {
         // Only the first highlight is checked here. Both its data set and its entry must exist
         // before any ring or marker is drawn.
-        if (marker != null && isDrawMarkersEnabled() && valuesToHighlight() && ((LineData) mData).getDataSetByIndex(mIndicesToHighlight[0].getDataSetIndex()) != null && mData.getEntryForHighlight(mIndicesToHighlight[0]) != null) {
+        if (marker != null && isDrawMarkersEnabled() && valuesToHighlight() && mData.getDataSetByIndex(mIndicesToHighlight[0].getDataSetIndex()) != null && mData.getEntryForHighlight(mIndicesToHighlight[0]) != null) {
             // Position of the highlighted entry within its own set. Rings go at this same position
             // in every set, so sets are matched by index, not by x value.
-            int index = ((ILineDataSet) mData.getDataSetByIndex(mIndicesToHighlight[0].getDataSetIndex())).getEntryIndex(mData.getEntryForHighlight((mIndicesToHighlight[0])));
+            int index = mData.getDataSetByIndex(mIndicesToHighlight[0].getDataSetIndex()).getEntryIndex(mData.getEntryForHighlight((mIndicesToHighlight[0])));
             if (index != -1) {
                 if (getData() != null) {
-                    for (int i = 0; i < ((LineData) getData()).getDataSetCount(); i++) {
-                        ILineDataSet dataSet = ((LineData) getData()).getDataSetByIndex(i);
+                    for (int i = 0; i < getData().getDataSetCount(); i++) {
+                        ILineDataSet dataSet = getData().getDataSetByIndex(i);
                         // Sets shorter than the index get no ring.
                         if (index < dataSet.getEntryCount()) {
                             Entry entryIn = dataSet.getEntryForIndex(index);
@@ -118,7 +118,7 @@ public class CustomMarkerLineChart extends LineChart {
                 }
                 for (int i = 0; i < mIndicesToHighlight.length; i++) {
                     Highlight highlight = mIndicesToHighlight[i];
-                    IDataSet set = ((LineData) mData).getDataSetByIndex(highlight.getDataSetIndex());
+                    IDataSet set = mData.getDataSetByIndex(highlight.getDataSetIndex());
                     Entry e = mData.getEntryForHighlight(mIndicesToHighlight[i]);
                     int entryIndex = set.getEntryIndex(e);
                     // Skips entries beyond the animation phase.

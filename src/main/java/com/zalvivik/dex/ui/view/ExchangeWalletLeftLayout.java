@@ -101,7 +101,7 @@ public class ExchangeWalletLeftLayout extends LinearLayout {
             return;
         }
         setVisibility(VISIBLE);
-        WalletEntity currentEntity = (WalletEntity) dexDetails.getIndex_wallet_balance().get(dexDetails.getIndex_wallet_balance().size() - 1);
+        WalletEntity currentEntity = dexDetails.getIndex_wallet_balance().get(dexDetails.getIndex_wallet_balance().size() - 1);
 
         tvWalletCurrentLeft.setText(String.format("%s ETH", new CFUtils.Builder().setnumber(currentEntity.getCoin_count()).setquantity(true).setword(true).build().cfRules()));
         tvWalletCurrentLeftUsd.setText(String.format(" ≈ %s USD", new CFUtils.Builder().setnumber(currentEntity.getHistory_count()).setmCPType("usd").setformat_unit("usd").setunit(false).setformat(true).build().cfRules()));

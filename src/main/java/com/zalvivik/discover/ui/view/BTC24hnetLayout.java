@@ -16,10 +16,8 @@ import butterknife.OnClick;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.zalvivik.R;
 import com.zalvivik.discover.model.entity.Fund24HNetFlow;
 import com.zalvivik.login.view.RoudTextView;
@@ -143,10 +141,10 @@ public class BTC24hnetLayout extends ConstraintLayout {
             public String getFormattedValue(float value) {
                 // Labels come from the first data set's entry at this x. Its data must be a Long
                 // holding seconds. No data set, no entry, or non-Long data gives an empty label.
-                if (((LineData) netChart.getData()).getDataSetCount() != 0) {
-                    if (((LineData) netChart.getData()).getDataSetByIndex(0) != null) {
-                        if (((ILineDataSet) ((LineData) netChart.getData()).getDataSetByIndex(0)).getEntryForXValue(value, 0) != null) {
-                            Entry entry = ((ILineDataSet) ((LineData) netChart.getData()).getDataSetByIndex(0)).getEntryForXValue(value, 0);
+                if (netChart.getData().getDataSetCount() != 0) {
+                    if (netChart.getData().getDataSetByIndex(0) != null) {
+                        if (netChart.getData().getDataSetByIndex(0).getEntryForXValue(value, 0) != null) {
+                            Entry entry = netChart.getData().getDataSetByIndex(0).getEntryForXValue(value, 0);
                             if (entry != null) {
                                 if (entry.getData() instanceof Long) {
                                     long time = (long) entry.getData();
@@ -230,9 +228,9 @@ public class BTC24hnetLayout extends ConstraintLayout {
                 // is used as an entry index into both sets, so x must match the index in each.
                 // e.getData() must be a Long of seconds, or the cast throws. Set 0 gets the grey
                 // dot and set 1 the primary-colour dot.
-                if (((LineData) lineChart.getData()).getDataSetCount() == 2) {
-                    float value1 = ((ILineDataSet) ((LineData) lineChart.getData()).getDataSetByIndex(0)).getEntryForIndex((int) e.getX()).getY();
-                    float value2 = ((ILineDataSet) ((LineData) lineChart.getData()).getDataSetByIndex(1)).getEntryForIndex((int) e.getX()).getY();
+                if (lineChart.getData().getDataSetCount() == 2) {
+                    float value1 = lineChart.getData().getDataSetByIndex(0).getEntryForIndex((int) e.getX()).getY();
+                    float value2 = lineChart.getData().getDataSetByIndex(1).getEntryForIndex((int) e.getX()).getY();
                     long time = (long) e.getData();
                     tvTime.setText(TimeUtils.second2String(time, TimeUtils.getDefaultFormat14()));
 

@@ -18,7 +18,6 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.google.android.material.tabs.TabLayout;
 import com.zalvivik.R;
 import com.zalvivik.discover.model.entity.Fund24HNetFlow;
@@ -211,8 +210,8 @@ public class BTCInOutTrendsLayout extends ConstraintLayout {
             LineChart lineChart = (LineChart) getChartView();
             if (lineChart.getData().getDataSetCount() == 2) {
                 // Uses x as a list index. An entry at x = 5 reads the sixth point of each set.
-                float y1 = ((ILineDataSet) lineChart.getData().getDataSetByIndex(0)).getEntryForIndex((int) (e.getX())).getY();
-                float y2 = ((ILineDataSet) lineChart.getData().getDataSetByIndex(1)).getEntryForIndex((int) (e.getX())).getY();
+                float y1 = lineChart.getData().getDataSetByIndex(0).getEntryForIndex((int) (e.getX())).getY();
+                float y2 = lineChart.getData().getDataSetByIndex(1).getEntryForIndex((int) (e.getX())).getY();
                 // Entry data must be a Long of seconds, or the cast throws.
                 tvTime.setText(TimeUtils.second2String((Long) (e.getData()), TimeUtils.getDefaultFormat14()));
                 tvDesc1.setText(String.format("%s: %s",

@@ -17,7 +17,6 @@ import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.listener.ChartTouchListener;
 import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.zalvivik.R;
@@ -167,8 +166,8 @@ public class BTCLineChart extends CustomMarkerLineChart {
             public void onValueSelected(Entry e, Highlight h) {
                 // Requires two data sets and a Long of seconds as the entry's data.
                 dataValue[0] = TimeUtils.second2String((Long) e.getData(), TimeUtils.getDefaultFormat14());
-                List<Entry> count = ((ILineDataSet) getData().getDataSetByIndex(0)).getEntriesForXValue(e.getX());
-                List<Entry> longEntry = ((ILineDataSet) getData().getDataSetByIndex(1)).getEntriesForXValue(e.getX());
+                List<Entry> count = getData().getDataSetByIndex(0).getEntriesForXValue(e.getX());
+                List<Entry> longEntry = getData().getDataSetByIndex(1).getEntriesForXValue(e.getX());
                 if (!Utils.isEmpty(count)) {
                     dataValue[1] = new CFUtils.Builder().setnumber(count.get(0).getY()).setword(true).build().cfRules().toString();
 
@@ -276,8 +275,8 @@ public class BTCLineChart extends CustomMarkerLineChart {
             if (lineChart.getData().getDataSetCount() == 2) {
                 // x is used as the index into both sets, so entry x values must match list
                 // positions.
-                float y1 = ((ILineDataSet) lineChart.getData().getDataSetByIndex(0)).getEntryForIndex((int) (e.getX())).getY();
-                float y2 = ((ILineDataSet) lineChart.getData().getDataSetByIndex(1)).getEntryForIndex((int) (e.getX())).getY();
+                float y1 = lineChart.getData().getDataSetByIndex(0).getEntryForIndex((int) (e.getX())).getY();
+                float y2 = lineChart.getData().getDataSetByIndex(1).getEntryForIndex((int) (e.getX())).getY();
                 tvTime.setText(TimeUtils.second2String((Long) (e.getData()), TimeUtils.getDefaultFormat14()));
                 tvDesc1.setText(String.format("%s: %s",
                         getContext().getString(R.string.discover_contract_holder_text),

@@ -10,7 +10,6 @@ import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.github.mikephil.charting.utils.MPPointD;
@@ -85,15 +84,15 @@ public class CustomLineChart extends LineChart {
             return;
         }
         Highlight highlight = mIndicesToHighlight[0];
-        ILineDataSet set = ((LineData) mData).getDataSetByIndex(highlight.getDataSetIndex());
+        ILineDataSet set = mData.getDataSetByIndex(highlight.getDataSetIndex());
         Entry e = mData.getEntryForHighlight(highlight);
         if (set == null || e == null) {
             return;
         }
         int index = set.getEntryIndex(e);
         float radius = Utils.dip2px(getContext(), 3);
-        for (int i = 0; i < ((LineData) mData).getDataSetCount(); i++) {
-            ILineDataSet dataSet = ((LineData) mData).getDataSetByIndex(i);
+        for (int i = 0; i < mData.getDataSetCount(); i++) {
+            ILineDataSet dataSet = mData.getDataSetByIndex(i);
             if (index < 0 || index >= dataSet.getEntryCount()) {
                 continue;
             }

@@ -15,7 +15,6 @@ import com.github.mikephil.charting.components.Description;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
 import com.github.mikephil.charting.interfaces.datasets.IDataSet;
@@ -265,7 +264,7 @@ public class FxhLineChart extends LineChart {
             return;
         for (int i = 0; i < mIndicesToHighlight.length; i++) {
             Highlight highlight = mIndicesToHighlight[i];
-            IDataSet set = ((LineData) mData).getDataSetByIndex(highlight.getDataSetIndex());
+            IDataSet set = mData.getDataSetByIndex(highlight.getDataSetIndex());
             Entry e = mData.getEntryForHighlight(mIndicesToHighlight[i]);
             int entryIndex = set.getEntryIndex(e);
             // Skips entries beyond the animation phase. For example, with 100 entries at phaseX

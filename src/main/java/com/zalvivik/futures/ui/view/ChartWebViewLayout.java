@@ -71,7 +71,7 @@ public class ChartWebViewLayout extends LinearLayout {
 
     @SuppressLint({"JavascriptInterface", "SetJavaScriptEnabled"})
     private void initWebView() {
-        ((ContentLayout) chartContentLayout).getLoadingView().setBackgroundColor(mContext.getResources().getColor(R.color.white));
+        chartContentLayout.getLoadingView().setBackgroundColor(mContext.getResources().getColor(R.color.white));
         mWebView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {

@@ -186,7 +186,7 @@ public class ChannelView extends LinearLayout {
             if (position < 0 || position > otherChannelAdapter.getData().size()) {
                 return;
             }
-            RecomendBean recomendBean = (RecomendBean) otherChannelAdapter.getData().get(position);
+            RecomendBean recomendBean = otherChannelAdapter.getData().get(position);
             // A duplicate, judged by the item's equals, is refused with a toast and stays in the
             // optional grid.
             if(myChannelAdapter.getData().contains(recomendBean)){

@@ -109,17 +109,17 @@ public class CirculationLayout extends ConstraintLayout {
         List<PieEntry> pieEntryList = new ArrayList<>();
         List<StableRelatedDetails.Issues> issuesList = new ArrayList<>();
         for (int i = 0; i < stableRelatedDetails.getData().getList().size(); i++) {
-            pieEntryList.add(new PieEntry(((Double)stableRelatedDetails.getData().getList().get(i).getData().get(3)).floatValue()));
+            pieEntryList.add(new PieEntry(stableRelatedDetails.getData().getList().get(i).getData().get(3).floatValue()));
             StableRelatedDetails.Issues issues = new StableRelatedDetails.Issues();
-            issues.setPrice((Double)stableRelatedDetails.getData().getList().get(i).getData().get(3));
+            issues.setPrice(stableRelatedDetails.getData().getList().get(i).getData().get(3));
             issues.setName(stableRelatedDetails.getData().getList().get(i).getName());
             issues.setSymbol(stableRelatedDetails.getData().getList().get(i).getSymbol());
             // Total of all items, the same on every pass.
             Double marketcaps = 0D;
             for (int j = 0; j < stableRelatedDetails.getData().getList().size(); j++) {
-                marketcaps += (Double)stableRelatedDetails.getData().getList().get(j).getData().get(3);
+                marketcaps += stableRelatedDetails.getData().getList().get(j).getData().get(3);
             }
-            issues.setProportion(((Double)stableRelatedDetails.getData().getList().get(i).getData().get(3)) / marketcaps * 100);
+            issues.setProportion(stableRelatedDetails.getData().getList().get(i).getData().get(3) / marketcaps * 100);
             issuesList.add(issues);
         }
 

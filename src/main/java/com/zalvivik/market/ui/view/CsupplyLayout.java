@@ -157,7 +157,7 @@ public class CsupplyLayout extends LinearLayout {
     public void setData(CsupplyTrendDetails csupplyTrendDetails) {
         tvStableTitle.setText(mContext.getString(R.string.stable_coin_flow_count));
         // The update time is the first column of the last row.
-        tvUpdatetime.setText(mContext.getString(R.string.discover_update_text, TimeUtils.second2String((long) csupplyTrendDetails.getCsupply().get(csupplyTrendDetails.getCsupply().size() - 1).get(0).longValue(),
+        tvUpdatetime.setText(mContext.getString(R.string.discover_update_text, TimeUtils.second2String(csupplyTrendDetails.getCsupply().get(csupplyTrendDetails.getCsupply().size() - 1).get(0).longValue(),
                 TimeUtils.getDefaultFormat14())));
         // Cached for the x-axis formatter and for redraws when a pair is toggled.
         this.csupplyTrendDetails = csupplyTrendDetails;
@@ -340,7 +340,7 @@ public class CsupplyLayout extends LinearLayout {
                 if (Utils.isEmpty(csupplyTrendDetails.getCsupply())) return "";
                 if (value < 0) return "";
                 if (value >= csupplyTrendDetails.getCsupply().size()) return "";
-                return TimeUtils.second2String((long) csupplyTrendDetails.getCsupply().get((int) value).get(0).longValue(),
+                return TimeUtils.second2String(csupplyTrendDetails.getCsupply().get((int) value).get(0).longValue(),
                         TimeUtils.getDefaultFormat4());
             }
         });

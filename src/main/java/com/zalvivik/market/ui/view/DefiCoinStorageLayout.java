@@ -22,10 +22,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.google.android.flexbox.FlexboxItemDecoration;
 import com.google.android.flexbox.FlexboxLayoutManager;
 import com.google.android.flexbox.JustifyContent;
@@ -236,8 +234,8 @@ public class DefiCoinStorageLayout extends LinearLayout {
             // Takes the entry at the highlighted x from every data set. This relies on each
             // entry's x equalling its index, and on all data sets having at least that many
             // entries.
-            for (int i = 0; i < ((LineData) lineChart.getData()).getDataSetCount(); i++) {
-                JsonObject jsonObject = (JsonObject) ((ILineDataSet) ((LineData) lineChart.getData()).getDataSetByIndex(i)).getEntryForIndex((int) e.getX()).getData();
+            for (int i = 0; i < lineChart.getData().getDataSetCount(); i++) {
+                JsonObject jsonObject = (JsonObject) lineChart.getData().getDataSetByIndex(i).getEntryForIndex((int) e.getX()).getData();
                 dataList.add(jsonObject);
             }
             adapter.setNewData(dataList);

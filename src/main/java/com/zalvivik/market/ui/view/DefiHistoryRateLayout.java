@@ -21,10 +21,8 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.github.mikephil.charting.charts.LineChart;
 import com.github.mikephil.charting.components.MarkerView;
 import com.github.mikephil.charting.data.Entry;
-import com.github.mikephil.charting.data.LineData;
 import com.github.mikephil.charting.formatter.ValueFormatter;
 import com.github.mikephil.charting.highlight.Highlight;
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 import com.google.android.material.tabs.TabLayout;
 import com.zalvivik.R;
 import com.zalvivik.common.view.CustomItemDecoration;
@@ -214,10 +212,10 @@ public class DefiHistoryRateLayout extends ConstraintLayout {
 
             LineChart lineChart = (LineChart) getChartView();
             contentList.clear();
-            for (int i = 0; i < ((LineData) lineChart.getData()).getDataSetCount(); i++) {
+            for (int i = 0; i < lineChart.getData().getDataSetCount(); i++) {
                 // Reads the entry at the highlighted x from every data set. This assumes x equals
                 // the entry index in each set.
-                float y = ((ILineDataSet) ((LineData) lineChart.getData()).getDataSetByIndex(i)).getEntryForIndex((int) e.getX()).getY();
+                float y = lineChart.getData().getDataSetByIndex(i).getEntryForIndex((int) e.getX()).getY();
                 contentList.add(CFUtils.pecentage(y));
             }
             adapter.setNewData(contentList);

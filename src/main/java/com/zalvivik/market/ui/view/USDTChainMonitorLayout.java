@@ -255,7 +255,7 @@ public class USDTChainMonitorLayout extends LinearLayout implements RadioGroup.O
             public String getFormattedValue(float value) {
                 if (barChart.getData().getDataSetCount() != 0) {
                     if (barChart.getData().getDataSetByIndex(0) != null) {
-                        IBarDataSet iBarDataSet = (IBarDataSet) barChart.getData().getDataSetByIndex(0);
+                        IBarDataSet iBarDataSet = barChart.getData().getDataSetByIndex(0);
                         Entry entryForXValue = iBarDataSet.getEntryForXValue(value, 0);
                         if (entryForXValue != null) {
                             if (entryForXValue.getData() instanceof UsdtChainMonitor.FourParamsCharts) {

@@ -233,7 +233,7 @@ public class USDTPreLayout extends LinearLayout {
         // Assumes getData() is non-empty and that its first element is a Double of epoch seconds.
         // An empty list throws here.
         tvUpdatetime.setText(mContext.getString(R.string.discover_update_text,
-                TimeUtils.second2String(((Double)usdtTrend.getData().get(0)).longValue(), TimeUtils.getDefaultFormat14())));
+                TimeUtils.second2String(usdtTrend.getData().get(0).longValue(), TimeUtils.getDefaultFormat14())));
 
         mChart.getAxisRight().setValueFormatter(new ValueFormatter() {
             @Override
