@@ -467,8 +467,8 @@ public class ZoomDetailsActivity extends BaseActivity<ZoomArticlePresenter> impl
     }
 
     @Override
-    public void requestData(int i, int i1) {
-        mPresenter.requestCommentsList(contentId, i, i1);
+    public void requestData(int page, int perPage) {
+        mPresenter.requestCommentsList(contentId, page, perPage);
     }
 
     @Override
