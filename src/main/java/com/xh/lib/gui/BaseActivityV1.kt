@@ -26,6 +26,7 @@ import com.xh.lib.utils.ToastUtils
 import com.xh.lib.utils.Utils
 import com.xh.lib.view.BaseTitle
 import com.xh.lib.view.ContentLayout
+import com.xh.lib.view.IContentLayout
 import com.xh.lib.vp.IContentView
 
 import java.lang.reflect.Field
@@ -120,7 +121,7 @@ abstract class BaseActivityV1<VB: ViewBinding> : AppCompatActivity(), IContentVi
                 override fun onReload() {
                     if (!Utils.isNetWorkAvailable()) {
                         // 显示网络异常状态
-                        setViewLayer(4)
+                        setViewLayer(IContentLayout.LAYER_NETWORK_ERROR)
                     } else {
                         initData()
                     }

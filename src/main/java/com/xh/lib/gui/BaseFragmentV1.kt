@@ -16,6 +16,7 @@ import com.xh.lib.utils.ToastUtils
 import com.xh.lib.utils.Utils
 import com.xh.lib.view.BaseTitle
 import com.xh.lib.view.ContentLayout
+import com.xh.lib.view.IContentLayout
 import com.xh.lib.vp.IContentView
 import java.lang.reflect.ParameterizedType
 import org.greenrobot.eventbus.EventBus
@@ -112,7 +113,7 @@ abstract class BaseFragmentV1<VB : ViewBinding> : Fragment(), IContentView {
         // Reload repeats the same check. Layouts without it always call initData.
         if (null != content) {
             if (!Utils.isNetWorkAvailable()) {
-                content!!.setViewLayer(4)
+                content!!.setViewLayer(IContentLayout.LAYER_NETWORK_ERROR)
             } else {
                 initData()
             }
@@ -120,7 +121,7 @@ abstract class BaseFragmentV1<VB : ViewBinding> : Fragment(), IContentView {
                 it.setOnReloadListener(object : ContentLayout.OnReloadListener {
                     override fun onReload() {
                         if (!Utils.isNetWorkAvailable()) {
-                            it.setViewLayer(4)
+                            it.setViewLayer(IContentLayout.LAYER_NETWORK_ERROR)
                         } else {
                             initData()
                         }

@@ -16,6 +16,7 @@ import com.xh.lib.utils.ToastUtils
 import com.xh.lib.utils.Utils
 import com.xh.lib.view.BaseTitle
 import com.xh.lib.view.ContentLayout
+import com.xh.lib.view.IContentLayout
 import com.xh.lib.vp.IContentView
 import java.lang.reflect.ParameterizedType
 import org.greenrobot.eventbus.EventBus
@@ -80,7 +81,7 @@ abstract class BaseFragmentV2<VB : ViewBinding> : Fragment(), IContentView {
         // for a reload.
         if (null != content) {
             if (!Utils.isNetWorkAvailable()) {
-                content!!.setViewLayer(4)
+                content!!.setViewLayer(IContentLayout.LAYER_NETWORK_ERROR)
             } else {
                 initData()
             }
@@ -88,7 +89,7 @@ abstract class BaseFragmentV2<VB : ViewBinding> : Fragment(), IContentView {
                 it.setOnReloadListener(object : ContentLayout.OnReloadListener {
                     override fun onReload() {
                         if (!Utils.isNetWorkAvailable()) {
-                            it.setViewLayer(4)
+                            it.setViewLayer(IContentLayout.LAYER_NETWORK_ERROR)
                         } else {
                             initData()
                         }

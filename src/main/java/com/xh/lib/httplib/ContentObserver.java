@@ -89,7 +89,7 @@ public abstract class ContentObserver<T> extends HttpCallback<T> implements Obse
      */
     private void handleLoading() {
         contentLayout.hideViewLayer(contentLayout.getCurrentLayer());
-        contentLayout.setViewLayer(1);
+        contentLayout.setViewLayer(IContentLayout.LAYER_CONTENT);
     }
 
     /**
@@ -99,11 +99,11 @@ public abstract class ContentObserver<T> extends HttpCallback<T> implements Obse
         if (switchLayer) {
             // Layer 4's view must contain tv_error_desc. An empty msg keeps whatever text it
             // already shows.
-            TextView textView = (TextView) contentLayout.getView(4).findViewById(R.id.tv_error_desc);
+            TextView textView = (TextView) contentLayout.getView(IContentLayout.LAYER_NETWORK_ERROR).findViewById(R.id.tv_error_desc);
             if (!TextUtils.isEmpty(msg)) {
                 textView.setText(msg);
             }
-            contentLayout.setViewLayer(4);
+            contentLayout.setViewLayer(IContentLayout.LAYER_NETWORK_ERROR);
         } else {
             showMsg(msg);
         }
@@ -113,12 +113,12 @@ public abstract class ContentObserver<T> extends HttpCallback<T> implements Obse
      * 空布局显示
      */
     public void handleEmpty() {
-        contentLayout.setViewLayer(2);
+        contentLayout.setViewLayer(IContentLayout.LAYER_EMPTY);
     }
 
     public void handleError(){
         if(switchLayer){
-            contentLayout.setViewLayer(4);
+            contentLayout.setViewLayer(IContentLayout.LAYER_NETWORK_ERROR);
         }else{
             // An empty message makes showMsg toast the generic network_error string.
             showMsg("");
@@ -130,7 +130,7 @@ public abstract class ContentObserver<T> extends HttpCallback<T> implements Obse
      */
     private void handleLocalError(String errMsg) {
         if (switchLayer) {
-            contentLayout.setViewLayer(4);
+            contentLayout.setViewLayer(IContentLayout.LAYER_NETWORK_ERROR);
         } else {
             showMsg(errMsg);
         }
