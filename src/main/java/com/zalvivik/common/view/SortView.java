@@ -34,13 +34,11 @@ public class SortView extends AppCompatTextView {
 
     public SortView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        // The indices passed below are positions in R.styleable.SortView and must match that
-        // array's order.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.SortView);
-        firstInit = typedArray.getBoolean(0, true);
-        defaultSortType = typedArray.getString(1);
-        textSize = typedArray.getDimension(3, Utils.sp2px(12));//默认12
-        color = typedArray.getColor(2, getResources().getColor(R.color.forth_text_color));//默认四级文本颜色
+        firstInit = typedArray.getBoolean(R.styleable.SortView_sv_first_init, true);
+        defaultSortType = typedArray.getString(R.styleable.SortView_sv_default_sort_type);
+        textSize = typedArray.getDimension(R.styleable.SortView_sv_text_size, Utils.sp2px(12));//默认12
+        color = typedArray.getColor(R.styleable.SortView_sv_color, getResources().getColor(R.color.forth_text_color));//默认四级文本颜色
         typedArray.recycle();
 
         init();

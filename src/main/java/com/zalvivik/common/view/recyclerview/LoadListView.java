@@ -44,9 +44,8 @@ public class LoadListView extends RecyclerView{
     public LoadListView(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray ta=context.obtainStyledAttributes(attrs, R.styleable.LoadListView);
-        // Index 0 is the first attribute of the LoadListView styleable. It defaults to true when
-        // unset.
-        enableDivider=ta.getBoolean(0,true);
+        // It defaults to true when unset.
+        enableDivider=ta.getBoolean(R.styleable.LoadListView_llv_enable_divider,true);
         ta.recycle();
         init();
     }

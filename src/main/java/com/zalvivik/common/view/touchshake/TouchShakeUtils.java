@@ -27,10 +27,10 @@ public class TouchShakeUtils {
     private ValueAnimator mMagnifyAnimator;
     public void initAttr(Context context, AttributeSet attrs) {
         TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.TouchShakeImageView);
-        mAnimationDuration = a.getInt(0, 100);
-        // All three touch-shake views read the TouchShakeImageView styleable. Index 1 is the
-        // shrink scale, with a default of 0.85.
-        mShakeScale = a.getFloat(1, 0.85f);
+        mAnimationDuration = a.getInt(R.styleable.TouchShakeImageView_tsiv_animation_duration, 100);
+        // All three touch-shake views read the TouchShakeImageView styleable. The shrink scale
+        // defaults to 0.85.
+        mShakeScale = a.getFloat(R.styleable.TouchShakeImageView_tsiv_shake_scale, 0.85f);
         a.recycle();
     }
     public float getCurrentScaleX() {

@@ -53,11 +53,10 @@ public class CustomBottomNavigationView extends FrameLayout {
     public CustomBottomNavigationView(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.MyBottomNavigationView);
-        // Indices 0 and 1 are the positions of the attributes in
-        // R.styleable.MyBottomNavigationView. isTablet defaults to true.
-        isTablet = attributes.getBoolean(0,true);
-        if(attributes.hasValue(1)){
-            textColor = attributes.getColorStateList(1);
+        // isTablet defaults to true.
+        isTablet = attributes.getBoolean(R.styleable.MyBottomNavigationView_mbnv_is_tablet,true);
+        if(attributes.hasValue(R.styleable.MyBottomNavigationView_mbnv_text_color)){
+            textColor = attributes.getColorStateList(R.styleable.MyBottomNavigationView_mbnv_text_color);
         }else {
             // No colour attribute given, so one is built from the theme's textColorSecondary and
             // colorPrimary. It may be null.
