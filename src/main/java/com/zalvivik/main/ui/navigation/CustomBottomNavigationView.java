@@ -203,13 +203,12 @@ public class CustomBottomNavigationView extends FrameLayout {
             // Full-size view added first so it sits beneath the tabs; it carries the circular
             // reveal colour.
             colorBgView = new View(getContext());
-            LayoutParams llp = new LayoutParams(-1,-1);
+            LayoutParams llp = new LayoutParams(LayoutParams.MATCH_PARENT,LayoutParams.MATCH_PARENT);
             addView(colorBgView, llp);
             // Integer division drops the remainder. For example, 1080 / 5 = 216 and 1082 / 5 is
             // also 216, leaving 2px unused at the right.
             mItemWidth = getWidth() / mItemData.size();
-            // -1 is MATCH_PARENT.
-            mItemHeight = -1;
+            mItemHeight = LayoutParams.MATCH_PARENT;
             for (int i = 0; i < mItemData.size(); i++) {
                 INavigationItem item = mItemData.get(i);
                 final int finalI = i;
