@@ -10,6 +10,7 @@ import android.graphics.drawable.RippleDrawable
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
 import com.zalvivik.R
 import com.zalvivik.notification.FooterAdapterImpl
 import kotlin.jvm.JvmStatic
@@ -75,7 +76,8 @@ object FastListStyle {
         val adapter = vh.bindingAdapter
         if (adapter is FooterAdapterImpl) return false
         val type = vh.itemViewType
-        return type != 273 && type != 546 && type != 819 && type != 1365
+        return type != BaseQuickAdapter.HEADER_VIEW && type != BaseQuickAdapter.LOADING_VIEW &&
+            type != BaseQuickAdapter.FOOTER_VIEW && type != BaseQuickAdapter.EMPTY_VIEW
     }
 
     /** 行之间的内缩分隔线：两个相邻真实 item 之间画，最后一条 / footer 前不画。 */
