@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.os.Build;
+import android.view.Gravity;
 import android.view.View;
 import android.view.WindowManager;
 
@@ -32,7 +33,7 @@ public class ShareBuilder {
     private Animator mContentViewShowAnimator;
     private boolean isShowToast = true;
     private boolean isCancel = true;
-    private int mContentGravity = 1;
+    private int mContentGravity = Gravity.CENTER_HORIZONTAL;
 
     private OnActionListener mOnActionListener;
     private OnShareDialogDismissListener mOnShareDialogDismissListener;
