@@ -2,6 +2,7 @@ package com.zalvivik.window;
 
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.PixelFormat;
 import android.view.Gravity;
 import android.view.MotionEvent;
 import android.view.View;
@@ -79,7 +80,7 @@ public class FloatWindowManager {
         if (!floatViews.containsKey(floatViewKey)) {
             LayoutParams mParams = new LayoutParams();
             mParams.type = LayoutParams.TYPE_APPLICATION_OVERLAY;
-            mParams.format = 1;
+            mParams.format = PixelFormat.RGBA_8888;
             mParams.flags = LayoutParams.FLAG_NOT_FOCUSABLE;
             mParams.gravity = Gravity.LEFT | Gravity.TOP;
             // A position saved for this user and code takes precedence. Otherwise the window goes
