@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.TextView
 import androidx.activity.result.contract.ActivityResultContracts
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
 import com.zalvivik.FxhApp
 import com.zalvivik.R
@@ -151,8 +152,7 @@ class FirstLoginGuideActivity : BaseActivityV2() {
         // initBundleData.
         PreferencesManager.putBoolean("night_mode", isNightModeSelected)
         FxhApp.initNightMode()
-        // 2 = night mode, 1 = day mode
-        FxhApp.updateConfig(this, if (isNightModeSelected) 2 else 1)
+        FxhApp.updateConfig(this, if (isNightModeSelected) AppCompatDelegate.MODE_NIGHT_YES else AppCompatDelegate.MODE_NIGHT_NO)
         SharePresHelper.getInstance().resetColor()
         // Must come last: it rebuilds the activity with the updated configuration and the reset
         // colors.
