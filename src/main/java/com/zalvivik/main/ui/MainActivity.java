@@ -264,7 +264,7 @@ public class MainActivity extends Hilt_MainActivity<MainPresenter> implements Ma
             .addGuidePage(
                 GuidePage.newInstance()
                     .addHighLight(
-                        navigation.getItem(1).getView(),
+                        navigation.getItem(TAB_MARKET).getView(),
                         HighLight.Shape.RECTANGLE,
                         0,
                         new RelativeGuide(R.layout.layout_guide_3, Gravity.TOP) {
@@ -290,7 +290,7 @@ public class MainActivity extends Hilt_MainActivity<MainPresenter> implements Ma
             .addGuidePage(
                 GuidePage.newInstance()
                     .addHighLight(
-                        navigation.getItem(2).getView(),
+                        navigation.getItem(TAB_PLATFORM).getView(),
                         HighLight.Shape.RECTANGLE,
                         15,
                         new RelativeGuide(R.layout.layout_guide_4, Gravity.TOP) {
@@ -316,7 +316,7 @@ public class MainActivity extends Hilt_MainActivity<MainPresenter> implements Ma
             .addGuidePage(
                 GuidePage.newInstance()
                     .addHighLight(
-                        navigation.getItem(3).getView(),
+                        navigation.getItem(TAB_DISCOVER).getView(),
                         HighLight.Shape.RECTANGLE,
                         15,
                         new RelativeGuide(R.layout.layout_guide_5, Gravity.TOP) {
@@ -663,11 +663,11 @@ public class MainActivity extends Hilt_MainActivity<MainPresenter> implements Ma
                     }
                 } else if ("discover".equals(host) && (ppath == null || ppath.isEmpty())) {
                     if (navigation != null) {
-                        openDiscoverTab(3);
+                        openDiscoverTab(NewDiscoverFragment.TAB_MARKET);
                     }
                 } else if ("zoom".equals(host) && (ppath == null || ppath.isEmpty())) {
                     if (navigation != null) {
-                        openDiscoverTab(2);
+                        openDiscoverTab(NewDiscoverFragment.TAB_CIRCLE);
                     }
                 } else if ("zoom-detail".equals(host) && (ppath == null || ppath.isEmpty())) {
                     if (!TextUtils.isEmpty(idp)) {
