@@ -198,12 +198,12 @@ public class BackgroundService extends Service implements LifecycleOwner {
     }
 
     /**
-     * The widget loop is cancelled first so no request outlives the service. stopForeground takes
-     * flags, so SERVICE_ID (1) acts as STOP_FOREGROUND_REMOVE and removes the notification.
+     * The widget loop is cancelled first so no request outlives the service. STOP_FOREGROUND_REMOVE
+     * also removes the notification.
      */
     private void stopService() {
         cancelWidgetLoop();
-        stopForeground(SERVICE_ID);
+        stopForeground(STOP_FOREGROUND_REMOVE);
         stopSelf();
     }
 
