@@ -83,25 +83,25 @@ public class ShareUtil {
     }
 
     /**
-     * Joins the non-empty title, url and content with newlines. If all three are empty, the shared
+     * Joins the non-empty title, content and url with newlines. If all three are empty, the shared
      * text is empty. The title also serves as the chooser title.
      */
-    public static void shareWebPage(Context context, String title, String url, String content) {
+    public static void shareWebPage(Context context, String title, String content, String url) {
         StringBuilder builder = new StringBuilder();
         if (!TextUtils.isEmpty(title)) {
             builder.append(title);
-        }
-        if (!TextUtils.isEmpty(url)) {
-            if (builder.length() > 0) {
-                builder.append("\n");
-            }
-            builder.append(url);
         }
         if (!TextUtils.isEmpty(content)) {
             if (builder.length() > 0) {
                 builder.append("\n");
             }
             builder.append(content);
+        }
+        if (!TextUtils.isEmpty(url)) {
+            if (builder.length() > 0) {
+                builder.append("\n");
+            }
+            builder.append(url);
         }
         shareText(context, builder.toString(), title);
     }
