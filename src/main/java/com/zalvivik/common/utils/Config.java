@@ -45,9 +45,9 @@ public class Config {
         return preferences.getInt("refresh_delayed", REFRESH_WIDGET_DELAY);
     }
 
-    public static void setRefreshDelayed(Context context,int position){
+    public static void setRefreshDelayed(Context context,int delayMillis){
         SharedPreferences preferences = context.getSharedPreferences("config_setting",Activity.MODE_PRIVATE);
-        preferences.edit().putInt("refresh_delayed", position).commit();
+        preferences.edit().putInt("refresh_delayed", delayMillis).commit();
     }
 
     public static boolean isHandRefresh(Context context){
