@@ -1,4 +1,4 @@
 package com.zalvivik.common.repository
 
 // 本地
-open class BaseRepositoryLocal<T : ILocalDataSource>(val remoteDataSource: T) : IRepository
+open class BaseRepositoryLocal<T : ILocalDataSource>(val localDataSource: T) : IRepository
