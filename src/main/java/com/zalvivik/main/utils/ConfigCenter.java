@@ -24,7 +24,7 @@ public class ConfigCenter {
     /**
      * Writes the cache before the field, so the in-memory bean and the stored one stay the same.
      */
-    public static void setUserInfo(ConfigBean bean) {
+    public static void setConfigBean(ConfigBean bean) {
         CacheManager.save("config_info", bean);
         configBean = bean;
     }
