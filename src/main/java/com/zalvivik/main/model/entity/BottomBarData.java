@@ -43,12 +43,12 @@ public class BottomBarData {
 
     }
 
-    public String getStr() {
+    public String getTitle() {
         return title;
     }
 
-    public void setStr(String str) {
-        this.title = str;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     public StateListDrawable getDrawable() {

@@ -75,7 +75,7 @@ public class CustomBottomNavigationView extends FrameLayout {
         // Clears earlier tabs, then adds one per entry in list order.
         mItemData.clear();
         for (BottomBarData data : list) {
-            addTab(data.getStr(), data.getDrawable(),
+            addTab(data.getTitle(), data.getDrawable(),
                     context.getResources().getColor(R.color.colorPrimary),
                     context.getResources().getColor(R.color.third_text_color));
         }
