@@ -36,10 +36,10 @@ public class BottomBarData {
         // mutate keeps the tint from reaching other users of the same drawable resource.
         Drawable drawable = ContextCompat.getDrawable(context, drawableRes).mutate();
         drawable.setTintList(ContextCompat.getColorStateList(context,R.color.color_bottom_text));
-        StateListDrawable srdnow = new StateListDrawable();
+        StateListDrawable stateListDrawable = new StateListDrawable();
         // An empty state set matches every state, so the tint list alone sets the selected colour.
-        srdnow.addState(new int[0],drawable );
-        this.drawable = srdnow;
+        stateListDrawable.addState(new int[0],drawable );
+        this.drawable = stateListDrawable;
 
     }
 
