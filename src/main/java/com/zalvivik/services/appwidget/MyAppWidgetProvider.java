@@ -118,8 +118,8 @@ public class MyAppWidgetProvider extends AppWidgetProvider {
         // startForegroundService can throw IllegalStateException when the system does not allow a
         // foreground start at that moment. The catch then falls back to a direct fetch for a
         // logged-in user.
-        boolean pushEnable = Utils.isServiceExisted(BackgroundService.class.getName());
-        if (!pushEnable) {
+        boolean hasBackgroundService = Utils.isServiceExisted(BackgroundService.class.getName());
+        if (!hasBackgroundService) {
             Intent intent = new Intent(BackgroundService.ACTION_GET_ALL_DATA);
             intent.setClass(context, BackgroundService.class);
             try {
@@ -225,9 +225,9 @@ public class MyAppWidgetProvider extends AppWidgetProvider {
         // this template at click time, and an immutable intent would drop it. The widget id as
         // request code gives each widget its own template; data here would win over "code" in
         // CoinDetailActivity.
-        PendingIntent App = PendingIntent.getActivity(context, appWidgetId, fillIntent,
+        PendingIntent pendingIntentTemplate = PendingIntent.getActivity(context, appWidgetId, fillIntent,
                 PendingIntent.FLAG_MUTABLE | PendingIntent.FLAG_UPDATE_CURRENT);
-        remoteView.setPendingIntentTemplate(R.id.listview, App);
+        remoteView.setPendingIntentTemplate(R.id.listview, pendingIntentTemplate);
         appWidgetManager.updateAppWidget(appWidgetId, remoteView);
 
         if (notify) {
