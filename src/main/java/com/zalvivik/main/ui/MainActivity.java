@@ -585,8 +585,8 @@ public class MainActivity extends Hilt_MainActivity<MainPresenter> implements Ma
         );
 
         // 是否开启后台服务
-        boolean isOpenedServer = !Utils.isServiceExisted(BackgroundService.class.getName());
-        if (isOpenedServer && (appWidgetIds.length != 0
+        boolean isServerNotRunning = !Utils.isServiceExisted(BackgroundService.class.getName());
+        if (isServerNotRunning && (appWidgetIds.length != 0
             || (PreferencesManager.getBoolean("setting_window_display", false)
                 && CacheManager.get("float_window_select") != null
                     && !Utils.isEmpty((List<String>) CacheManager.get(
