@@ -138,9 +138,9 @@ class GuideActivity : BaseActivityV2() {
      */
     override fun initData() {
         //读取刷新间隔
-        val cacheRefreshTime = SharePresHelper.getQuotationRefreshDelayed(mContext)
+        val refreshLevel = SharePresHelper.getQuotationRefreshDelayed(mContext)
         // Applies the stored quotation refresh interval to the polling loop.
-        LoopRequestManager.getInstance().resetLoopTime(cacheRefreshTime)
+        LoopRequestManager.getInstance().resetLoopTime(refreshLevel)
 
         Constant.LOOP_TIME = SharePresHelper.getWidgetRefreshDelayedMillis(this)
     }

@@ -345,8 +345,8 @@ public class MainActivity extends Hilt_MainActivity<MainPresenter> implements Ma
     @Override
     protected void initData() {
         hotSearchViewModel = new ViewModelProvider(this).get(HotSearchViewModel.class);
-        int time = SharePresHelper.getQuotationRefreshDelayed(mContext);
-        LoopRequestManager.getInstance().resetLoopTime(time);
+        int refreshLevel = SharePresHelper.getQuotationRefreshDelayed(mContext);
+        LoopRequestManager.getInstance().resetLoopTime(refreshLevel);
 
         List optionList
             = (List) CacheManager.get("my_option_list");
