@@ -71,7 +71,7 @@ public class ScreenShotUtils {
         drawable.draw(canvas);
 
         // 绘制原图
-        int flag = canvas.save();
+        int saveCount = canvas.save();
 
         int left = Utils.dip2px(12);
         int top = left;
@@ -88,7 +88,7 @@ public class ScreenShotUtils {
         canvas.clipPath(path);
         canvas.drawBitmap(bitmap, src, des, null);
 
-        canvas.restoreToCount(flag);
+        canvas.restoreToCount(saveCount);
 
 
         Bitmap bgBitmap = BitmapFactory.decodeResource(context.getResources(), R.mipmap.about_logo);
