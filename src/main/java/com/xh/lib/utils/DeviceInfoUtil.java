@@ -103,10 +103,8 @@ public class DeviceInfoUtil {
      * getMobileDeviceId, which is itself "0" when unavailable.
      */
     public String getIMEI() {
-        String deviceid = "";
         try {
-            deviceid = getMobileDeviceId();
-            return deviceid;
+            return getMobileDeviceId();
         } catch (Exception e) {
             e.printStackTrace();
             return "0";
@@ -114,9 +112,7 @@ public class DeviceInfoUtil {
     }
 
     public String getPadDeviceId() {
-        String deviceid = "";
-        deviceid = Settings.Secure.getString(AppEngine.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID);
-        return deviceid;
+        return Settings.Secure.getString(AppEngine.getApplication().getContentResolver(), Settings.Secure.ANDROID_ID);
     }
 
     /**
