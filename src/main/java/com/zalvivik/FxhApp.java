@@ -326,10 +326,9 @@ public class FxhApp extends Hilt_FxhApp {
         }
     }
     private void initWakeLock() {
-        boolean localState = SharePresHelper.isScreenAlwaysLight(this);
         // A static flag is copied here, so the screen-on preference is read once per process
         // start.
-        BaseActivity.mWakeLock = localState;
+        BaseActivity.mWakeLock = SharePresHelper.isScreenAlwaysLight(this);
     }
     private void initChannel(){
     }

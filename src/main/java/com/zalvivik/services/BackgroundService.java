@@ -250,8 +250,7 @@ public class BackgroundService extends Service implements LifecycleOwner {
         Intent showWidgetIntent = new Intent(AppEngine.getApplication(), MyAppWidgetProvider.class);
         showWidgetIntent.setAction("com.zalvivik.widget.action.data.fetched");
         Bundle bundle = new Bundle();
-        ArrayList timeEvents = (ArrayList) list;
-        bundle.putParcelableArrayList("calendars", timeEvents);
+        bundle.putParcelableArrayList("calendars", (ArrayList) list);
         showWidgetIntent.putExtras(bundle);
         sendBroadcast(showWidgetIntent);
     }

@@ -118,9 +118,7 @@ public class HttpRetrofit {
     }
 
     public static ApiService getService(){
-        Retrofit retrofit = getRetrofit();
-        ApiService apiService=retrofit.create(ApiService.class);
-        return apiService;
+        return getRetrofit().create(ApiService.class);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

@@ -72,8 +72,6 @@ public class NewHttpRetrofit {
     }
 
     public static ApiService getService(){
-        Retrofit retrofit = getRetrofit();
-        ApiService apiService=retrofit.create(ApiService.class);
-        return apiService;
+        return getRetrofit().create(ApiService.class);
     }
 }

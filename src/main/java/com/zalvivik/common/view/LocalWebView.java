@@ -166,10 +166,9 @@ public class LocalWebView extends WebView {
     }
 
     public void loadHtml(String html) {
-        String  html1 =  getHtmlData(getCss(mContext), html);
         // With a null base URL the page loads as about:blank, so relative URLs in the fragment
         // have no host to resolve against.
-        loadDataWithBaseURL(null, html1,"text/html", "utf-8", null);
+        loadDataWithBaseURL(null, getHtmlData(getCss(mContext), html),"text/html", "utf-8", null);
     }
 
     private void addImageClickListener() {
