@@ -7,6 +7,7 @@ import com.xh.lib.gui.BasePresenter;
 import com.xh.lib.httplib.ContentObserver;
 import com.xh.lib.httplib.rxUtils.RxUtils;
 import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
+import com.xh.lib.view.IContentLayout;
 
 public class ArticlePresenter extends BasePresenter<ArticleContract.View> implements ArticleContract.Presenter {
 
@@ -16,9 +17,9 @@ public class ArticlePresenter extends BasePresenter<ArticleContract.View> implem
 
     @Override
     public void requestArticleDetail(long id) {
-        // Sets the content layer to 0 before the request starts. requestMemberFAQ does not do
+        // Shows the loading layer before the request starts. requestMemberFAQ does not do
         // this.
-        mView.getContent().setViewLayer(0);
+        mView.getContent().setViewLayer(IContentLayout.LAYER_LOADING);
         // Schedulers are applied first, and then the stream is bound to mView until it is
         // destroyed.
         ArticleModel.getApi().requestArticleDetail(id)

@@ -38,6 +38,7 @@ import com.xh.lib.utils.GsonUtils;
 import com.xh.lib.utils.UniqueIDUtils;
 import com.xh.lib.utils.Utils;
 import com.xh.lib.view.HackyViewPager;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import java.util.ArrayList;
@@ -352,13 +353,13 @@ public class CalendarFragment extends BaseFragment implements ChannelView.OnItem
     }
 
     /**
-     * Requests the default channels. The request carries the panel's current channels, and loading
-     * layer 0 stays shown until onFinish.
+     * Requests the default channels. The request carries the panel's current channels, and the
+     * loading layer stays shown until onFinish.
      */
     @Override
     public void resetMenu() {
         if(menuView!=null){
-            menuView.getLoading().showViewLayer(0);
+            menuView.getLoading().showViewLayer(IContentLayout.LAYER_LOADING);
         }
         EditDepthMenuParams editMarketMenuParams = new EditDepthMenuParams(true,
                 UniqueIDUtils.getDeviceId(mContext), menuView.getMyChannel());
@@ -397,7 +398,7 @@ public class CalendarFragment extends BaseFragment implements ChannelView.OnItem
                         super.onFinish();
                         // Runs after both success and failure.
                         if(menuView!=null){
-                            menuView.getLoading().hideViewLayer(0);
+                            menuView.getLoading().hideViewLayer(IContentLayout.LAYER_LOADING);
                         }
                     }
                 });

@@ -17,6 +17,7 @@ import com.zalvivik.market.model.entity.ResultMenuBase;
 import com.zalvivik.mine.ui.NetWorkSwitchActivity;
 import com.xh.lib.gui.BaseFragment;
 import com.xh.lib.view.HackyViewPager;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 /**
@@ -96,7 +97,7 @@ public class DepthNewsFragment extends BaseFragment {
         FastTabStyle.apply(tabLayout, 13.5f);
         tabLayout.setViewPager(viewpager, titles);
 
-        content.setViewLayer(1);
+        content.setViewLayer(IContentLayout.LAYER_CONTENT);
     }
 
     @Override

@@ -35,6 +35,7 @@ import com.xh.lib.gui.BaseFragment;
 import com.xh.lib.utils.BindEventBus;
 import com.xh.lib.utils.TimeUtils;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 
 import java.util.List;
 
@@ -188,10 +189,10 @@ public class DepthNewsOtherFragment extends BaseFragment<OtherNewsPresenter> imp
 
   @Override
   public void showList(List list) {
-    // An empty result switches the content layout to layer 2. The adapter is still reset, so old
-    // rows disappear.
+    // An empty result switches the content layout to the empty layer. The adapter is still
+    // reset, so old rows disappear.
     if(Utils.isEmpty(list)){
-      content.setViewLayer(2);
+      content.setViewLayer(IContentLayout.LAYER_EMPTY);
     }
     mAdapter.setNewData(list);
   }

@@ -24,6 +24,7 @@ import com.xh.lib.httplib.ContentObserver;
 import com.xh.lib.httplib.rxUtils.RxUtils;
 import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import java.util.ArrayList;
@@ -64,9 +65,9 @@ public class DepthRecommendFragment extends BaseFragment implements SwipeRefresh
     mAdapter = new DepthNewsStyle2Adapter(mContext);
     mAdapter.bindToRecyclerView(recyclerView);
     mAdapter.setOnLoadMoreListener(this, recyclerView);
-    // Content layer 0 is set before the first request; ContentObserver drives the layer after
+    // The loading layer is set before the first request; ContentObserver drives the layer after
     // that.
-    content.setViewLayer(0);
+    content.setViewLayer(IContentLayout.LAYER_LOADING);
     requestPopular(0, 0);
   }
 

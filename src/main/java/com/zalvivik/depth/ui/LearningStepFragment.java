@@ -21,6 +21,7 @@ import com.xh.lib.httplib.rxUtils.RxUtils;
 import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
 import com.xh.lib.view.ContentLayout;
 import com.xh.lib.view.HackyViewPager;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import java.util.ArrayList;
@@ -71,7 +72,7 @@ public class LearningStepFragment extends BaseFragment {
 
   @Override
   protected void initData() {
-    content.setViewLayer(0);
+    content.setViewLayer(IContentLayout.LAYER_LOADING);
     requestCourseMenu();
 
   }

@@ -22,6 +22,7 @@ import com.xh.lib.httplib.ContentObserver;
 import com.xh.lib.httplib.rxUtils.RxUtils;
 import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import java.util.List;
@@ -85,7 +86,7 @@ public class LearningStepSubFragment extends BaseFragment implements SwipeRefres
         mAdapter = new DepthNewsStyle2Adapter(mContext);
         mAdapter.bindToRecyclerView(recyclerView);
         mAdapter.setOnLoadMoreListener(this, recyclerView);
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         if (source == 0) {
             // Preview mode: fixed five items, footer opens the full list
             refreshLayout.setEnabled(false);

@@ -51,6 +51,7 @@ import com.xh.lib.utils.CFUtils;
 import com.xh.lib.utils.FileUtils;
 import com.xh.lib.utils.TimeUtils;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import io.reactivex.Observable;
@@ -162,7 +163,7 @@ public class BTCVolumeActivity extends BaseActivity {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
                 // Shows the loading layer. onFinish in requestBTCVolume hides it again.
-                content.showViewLayer(0);
+                content.showViewLayer(IContentLayout.LAYER_LOADING);
                 // 0 全部 1现货 2合约
                 switch (tab.getPosition()) {
                     case 0:
@@ -220,7 +221,7 @@ public class BTCVolumeActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         // getTabAt returns null for a position past the last tab, which would throw here.
         // Selecting the tab that is already selected fires onTabReselected, not onTabSelected, so
         // no request comes from this line in that case.
@@ -260,7 +261,7 @@ public class BTCVolumeActivity extends BaseActivity {
                     @Override
                     protected void onFinish() {
                         super.onFinish();
-                        content.hideViewLayer(0);
+                        content.hideViewLayer(IContentLayout.LAYER_LOADING);
                     }
                 });
     }

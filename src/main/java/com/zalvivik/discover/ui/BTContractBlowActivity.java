@@ -71,6 +71,7 @@ import com.xh.lib.utils.CFUtils;
 import com.xh.lib.utils.FileUtils;
 import com.xh.lib.utils.TimeUtils;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import io.reactivex.Observable;
@@ -278,7 +279,7 @@ public class BTContractBlowActivity extends BaseActivity implements SwipeRefresh
 
     @Override
     protected void initData() {
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         requestContractBlow();
     }
 

@@ -55,6 +55,7 @@ import com.xh.lib.utils.CFUtils;
 import com.xh.lib.utils.FileUtils;
 import com.xh.lib.utils.TimeUtils;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import io.reactivex.Observable;
@@ -203,7 +204,7 @@ public class DiscoverContractHolderDetailsActivity extends BaseActivity implemen
 
     @Override
     protected void initData() {
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
 
         requestHoldDetails();
     }

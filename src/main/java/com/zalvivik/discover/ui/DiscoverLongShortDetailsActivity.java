@@ -51,6 +51,7 @@ import com.xh.lib.utils.CFUtils;
 import com.xh.lib.utils.FileUtils;
 import com.xh.lib.utils.TimeUtils;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import io.reactivex.Observable;
@@ -164,8 +165,8 @@ public class DiscoverLongShortDetailsActivity extends BaseActivity {
         tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                // Shows loading layer 0; the request's onFinish hides it again.
-                content.showViewLayer(0);
+                // Shows the loading layer; the request's onFinish hides it again.
+                content.showViewLayer(IContentLayout.LAYER_LOADING);
                 getTimeType(tab.getPosition());
                 requestLongShort();
 
@@ -184,7 +185,7 @@ public class DiscoverLongShortDetailsActivity extends BaseActivity {
             }
         });
 
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
 
         mAdapter = new PupilAdapter(mContext);
         mAdapter.bindToRecyclerView(recyclerView);
@@ -220,7 +221,7 @@ public class DiscoverLongShortDetailsActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         requestLongShort();
 
     }
@@ -249,7 +250,7 @@ public class DiscoverLongShortDetailsActivity extends BaseActivity {
                         super.onFinish();
                         // Runs after both success and failure, so the loading layer never stays
                         // up.
-                        content.hideViewLayer(0);
+                        content.hideViewLayer(IContentLayout.LAYER_LOADING);
                     }
                 });
     }

@@ -38,6 +38,7 @@ import com.zalvivik.websocket.WebSocketByteSubscriber
 import com.xh.lib.databinding.setVisibleOrGone
 import com.xh.lib.httplib.rxUtils.RxUtils
 import com.xh.lib.utils.GsonUtils
+import com.xh.lib.view.IContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -187,7 +188,7 @@ class DiscoverMarketFragmentKt: Hilt_DiscoverMarketFragmentKt<FragmentDiscoverMa
         }
 
         // Set after the observers and the first request are in place.
-        content?.setViewLayer(0)
+        content?.setViewLayer(IContentLayout.LAYER_LOADING)
     }
 
     /**

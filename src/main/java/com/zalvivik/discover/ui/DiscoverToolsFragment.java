@@ -39,6 +39,7 @@ import com.zalvivik.webview.WebViewActivity;
 import com.xh.lib.gui.BaseFragment;
 import com.xh.lib.manager.CacheManager;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -245,7 +246,7 @@ public class DiscoverToolsFragment extends BaseFragment<DiscoverToolsPresenter> 
 
     @Override
     protected void initData() {
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         mPresenter.requestDiscoverTools();
     }
 

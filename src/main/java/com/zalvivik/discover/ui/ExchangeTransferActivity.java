@@ -21,6 +21,7 @@ import com.xh.lib.httplib.rxUtils.RxUtils;
 import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
 import com.xh.lib.utils.Utils;
 import com.xh.lib.view.ChildHackyViewPager;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import java.util.ArrayList;
@@ -73,7 +74,7 @@ public class ExchangeTransferActivity extends BaseActivity {
     }
 
     private void requestTransferMenu(){
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         DiscoverModel.getApi().requestConfigTransfer()
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy(this))

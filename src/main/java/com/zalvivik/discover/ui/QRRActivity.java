@@ -33,6 +33,7 @@ import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
 import com.xh.lib.utils.CFUtils;
 import com.xh.lib.utils.TimeUtils;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import io.reactivex.Observable;
@@ -139,7 +140,7 @@ public class QRRActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
                 }
                 // Resets the content layer before each tab request, as initData does on first
                 // load.
-                content.showViewLayer(0);
+                content.showViewLayer(IContentLayout.LAYER_LOADING);
                 requestQRR();
             }
 
@@ -178,7 +179,7 @@ public class QRRActivity extends BaseActivity implements SwipeRefreshLayout.OnRe
 
     @Override
     protected void initData() {
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         requestQRR();
     }
 

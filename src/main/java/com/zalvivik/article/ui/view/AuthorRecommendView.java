@@ -31,6 +31,7 @@ import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
 import com.xh.lib.imageloader.ImageLoaderV4;
 import com.xh.lib.utils.Utils;
 import com.xh.lib.view.ContentLayout;
+import com.xh.lib.view.IContentLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -95,7 +96,7 @@ public class AuthorRecommendView extends LinearLayout {
                         // An empty or missing list switches to the empty layer and leaves the
                         // adapter untouched.
                         if (Utils.isEmpty(list)) {
-                            authorLayoutContent.setViewLayer(2);
+                            authorLayoutContent.setViewLayer(IContentLayout.LAYER_EMPTY);
                             return;
                         }
 
@@ -114,7 +115,7 @@ public class AuthorRecommendView extends LinearLayout {
         // With nothing selected, no request is sent and no loading layer is shown.
         if (Utils.isEmpty(recommendAdapter.getSelectedIds())) return;
         // The loading layer shown here is hidden again in onFinish.
-        authorLayoutContent.showViewLayer(0);
+        authorLayoutContent.showViewLayer(IContentLayout.LAYER_LOADING);
         FollowIdsParams params = new FollowIdsParams(recommendAdapter.getSelectedIds(), 1);
         ZoomModel.getApi().followMulti(params)
                 .compose(SwitchSchedulers.applySchedulers())
@@ -130,7 +131,7 @@ public class AuthorRecommendView extends LinearLayout {
                     @Override
                     protected void onFinish() {
                         super.onFinish();
-                        authorLayoutContent.hideViewLayer(0);
+                        authorLayoutContent.hideViewLayer(IContentLayout.LAYER_LOADING);
                     }
                 });
     }
