@@ -13,6 +13,7 @@ import com.zalvivik.futures.model.entity.SubscribeMessage
 import com.zalvivik.websocket.RxWebSocket
 import com.xh.lib.httplib.entity.BaseViewModel
 import com.xh.lib.httplib.entity.Result
+import com.xh.lib.view.IContentLayout
 
 import javax.inject.Inject
 
@@ -41,12 +42,12 @@ class DiscoverViewModel @Inject constructor(private val discoverRepository: Disc
         viewModelScope.launch {
             val result = discoverRepository.requestDiscoverIndex()
             if (result is Result.Success) {
-                layerState.value = 101
+                layerState.value = IContentLayout.SET_LAYER_CONTENT
                 result.data?.let {
                     _discoverIndex.value = it
                 }
             } else if (result is Result.Failure) {
-                layerState.value = 106
+                layerState.value = IContentLayout.SET_LAYER_ERROR
             }
         }
     }
@@ -54,7 +55,7 @@ class DiscoverViewModel @Inject constructor(private val discoverRepository: Disc
     fun requestCoinBtcIndex(code: String) {
         viewModelScope.launch {
             val result = discoverRepository.requestCoinBtcIndex(code)
-            layerState.value = 101
+            layerState.value = IContentLayout.SET_LAYER_CONTENT
             _coinBtcIndex.value = result.result
         }
         
@@ -66,14 +67,15 @@ class DiscoverViewModel @Inject constructor(private val discoverRepository: Disc
         val currentTime = System.currentTimeMillis()/1000
         viewModelScope.launch {
             val result = discoverRepository.requestCoinIndex(currentTime - 24 * 60 * 60, currentTime, code)
-            // Set before checking the result, so a Failure briefly shows 101 and then 106.
-            layerState.value = 101
+            // Set before checking the result, so a Failure briefly shows the content state and then
+            // the error state.
+            layerState.value = IContentLayout.SET_LAYER_CONTENT
             if (result is Result.Success) {
                 result.data?.let {
                     _coinIndex.value = it
                 }
             } else if (result is Result.Failure) {
-                layerState.value = 106
+                layerState.value = IContentLayout.SET_LAYER_ERROR
             }
         }
        

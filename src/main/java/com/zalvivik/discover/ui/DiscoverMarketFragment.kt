@@ -151,12 +151,12 @@ class DiscoverMarketFragmentKt: Hilt_DiscoverMarketFragmentKt<FragmentDiscoverMa
 
         // 监听状态，已有数据时网络错误(106)仍显示正常内容(101)
         observe(mViewModel.layerState) {
-            // 106 is only swapped for 101 when an earlier load has left data in discoverIndex. On
-            // a first load it passes through.
-            if (it == 106) {
+            // SET_LAYER_ERROR is only swapped for SET_LAYER_CONTENT when an earlier load has left
+            // data in discoverIndex. On a first load it passes through.
+            if (it == IContentLayout.SET_LAYER_ERROR) {
                 binding.refreshLayout.isRefreshing = false
                 if (mViewModel.discoverIndex.value != null) {
-                    content?.setCurrentState(101)
+                    content?.setCurrentState(IContentLayout.SET_LAYER_CONTENT)
                 } else {
                     content?.setCurrentState(it)
                 }
