@@ -47,8 +47,7 @@ public class AdsIndicatorView extends View {
     }
 
     /**
-     * Styleable index 1 is the selected color, default opaque white. Index 0 is the normal color,
-     * default white with alpha 0x80.
+     * The selected color defaults to opaque white, and the normal color to white with alpha 0x80.
      */
     private void initAttrs(AttributeSet attrs) {
         TypedArray ta = getContext().obtainStyledAttributes(attrs, R.styleable.AdsIndicatorView);
@@ -56,9 +55,9 @@ public class AdsIndicatorView extends View {
         if (ta != null) {
             try {
                 int selColor = Color.parseColor("#FFFFFF");
-                selectedColor = ta.getColor(1, selColor);
+                selectedColor = ta.getColor(R.styleable.AdsIndicatorView_aiv_selected_color, selColor);
                 int normalColor = Color.parseColor("#80ffffff");
-                this.normalColor = ta.getColor(0, normalColor);
+                this.normalColor = ta.getColor(R.styleable.AdsIndicatorView_aiv_normal_color, normalColor);
             } catch (Exception e) {
             }
             ta.recycle();

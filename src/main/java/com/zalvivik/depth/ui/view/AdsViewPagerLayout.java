@@ -45,9 +45,9 @@ public class AdsViewPagerLayout extends LinearLayout {
     public AdsViewPagerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.AdsViewPagerLayout);
-        // Attribute index 0 picks the type, default 1. Type 3 inflates the banner layout, and type
-        // 2 moves and recolors the indicator.
-        mType = ta.getInteger(0,
+        // The avp_type attribute picks the type, default 1. Type 3 inflates the banner layout, and
+        // type 2 moves and recolors the indicator.
+        mType = ta.getInteger(R.styleable.AdsViewPagerLayout_avp_type,
                 1);
         ta.recycle();
         mContext = context;

@@ -64,11 +64,10 @@ public class CalendarLabelView extends AppCompatTextView {
 
     private void handleAttributeSet(Context context, AttributeSet attrs) {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.CalendarLabelView);
-        // Styleable index 1 is label text size (default 10dp), index 0 is horizontal padding
-        // (6dp), and index 2 is vertical padding (1dp).
-        labelSize = ta.getDimension(1, Utils.dip2px(context, 10f));
-        horizonPadding = (int) ta.getDimension(0, Utils.dip2px(context, 6f));
-        verticalPadding = (int) ta.getDimension(2, Utils.dip2px(context, 1f));
+        // Defaults: label text size 10dp, horizontal padding 6dp, vertical padding 1dp.
+        labelSize = ta.getDimension(R.styleable.CalendarLabelView_clv_label_size, Utils.dip2px(context, 10f));
+        horizonPadding = (int) ta.getDimension(R.styleable.CalendarLabelView_clv_horizon_padding, Utils.dip2px(context, 6f));
+        verticalPadding = (int) ta.getDimension(R.styleable.CalendarLabelView_clv_vertical_padding, Utils.dip2px(context, 1f));
         ta.recycle();
     }
 
