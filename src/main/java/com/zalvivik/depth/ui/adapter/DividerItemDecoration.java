@@ -11,6 +11,7 @@ import androidx.appcompat.app.AppCompatDelegate;
 import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.zalvivik.R;
 import com.zalvivik.depth.model.entity.DepthNewListBean;
 import com.zalvivik.search.model.entity.ArticleItem;
@@ -65,8 +66,8 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         }
 
         int position = parent.getChildAdapterPosition(view);
-        // items of view type 819 get no offset
-        if (parent.getAdapter().getItemViewType(position) == 819) {
+        // footer rows get no offset
+        if (parent.getAdapter().getItemViewType(position) == BaseQuickAdapter.FOOTER_VIEW) {
             return;
         }
         int count = parent.getAdapter().getItemCount();
