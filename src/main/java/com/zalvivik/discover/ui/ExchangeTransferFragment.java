@@ -468,7 +468,7 @@ public class ExchangeTransferFragment extends BaseFragment implements SwipeRefre
             // and full screen width. The attributes are applied before show().
             bottomWindow.setGravity(Gravity.BOTTOM);
             WindowManager.LayoutParams lp = transferDialog.getWindow().getAttributes();
-            bottomWindow.setBackgroundDrawable(new ColorDrawable(0));
+            bottomWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             bottomWindow.getDecorView().setPadding(0, 0, 0, 0);
             lp.width = Utils.getWidth();
             transferDialog.getWindow().setAttributes(lp);

@@ -343,8 +343,7 @@ public class DepthNewsSubAdapter extends FooterAdapter<DepthNewListBean.NewsItem
 
 
         final ShareBean shareBean = new ShareBean();
-        // -1 is MATCH_PARENT for both width and height.
-        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(-1, -1);
+        RelativeLayout.LayoutParams params = new RelativeLayout.LayoutParams(RelativeLayout.LayoutParams.MATCH_PARENT, RelativeLayout.LayoutParams.MATCH_PARENT);
         params.topMargin = Utils.dip2px(15);
         shareView.setLayoutParams(params);
 
