@@ -13,9 +13,9 @@ public interface OtherNewsContract {
     interface Presenter extends IPresenter {
         void requestUnRead(String channelId);
 
-        void request(String channelId, int channelType, long currentTime, int direction);
+        void request(String channelId, int direction, long time, int onlyFxh);
 
-        void requestFollow(int newsId, int likeType, String likeCode, int position);
+        void requestFollow(int position, int newsId, String status, int oldStatus);
     }
 
     interface View extends IContentView {
@@ -27,7 +27,7 @@ public interface OtherNewsContract {
 
         void addMoreList(List list);
 
-        void updateStatus(int newsId, String likeCode, int position);
+        void updateStatus(int position, String status, int oldStatus);
 
         void updateUnRead(int count);
     }

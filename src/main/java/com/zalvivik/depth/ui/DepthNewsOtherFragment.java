@@ -203,9 +203,9 @@ public class DepthNewsOtherFragment extends BaseFragment<OtherNewsPresenter> imp
   }
 
   @Override
-  public void updateStatus(int id, String action, int hasVoted) {
+  public void updateStatus(int position, String status, int oldStatus) {
     if (mAdapter instanceof DepthNewsSubAdapter) {
-      ((DepthNewsSubAdapter) mAdapter).updateStatus(id, action, hasVoted);
+      ((DepthNewsSubAdapter) mAdapter).updateStatus(position, status, oldStatus);
     }
   }
 
@@ -287,8 +287,8 @@ public class DepthNewsOtherFragment extends BaseFragment<OtherNewsPresenter> imp
   }
 
   @Override
-  public void onVote(int id, int tag, String name, int currentStatus) {
+  public void onVote(int position, int newsId, String status, int oldStatus) {
     // The result of the request comes back through updateStatus.
-    mPresenter.requestFollow(id, tag, name, currentStatus);
+    mPresenter.requestFollow(position, newsId, status, oldStatus);
   }
 }
