@@ -7,19 +7,19 @@ import com.xh.lib.vp.IPresenter;
 import java.util.List;
 
 /**
- * View and Presenter pair for the area coin list, which is loaded page by page with a hasNext
- * flag.
+ * View and Presenter pair for the area coin list, which is loaded page by page with a flag that
+ * is true once the last page has come.
  */
 public interface AnalyseTradeContract {
 
     interface View extends IContentView {
         void showList(List data);
-        void showCoinList(List<DiscoverCoin> data, int page, boolean hasNext);
-        void addMoreCoinList(List<DiscoverCoin> data,int page, boolean hasNext);
+        void showCoinList(List<DiscoverCoin> data, int area, boolean isComplete);
+        void addMoreCoinList(List<DiscoverCoin> data,int area, boolean isComplete);
 
     }
 
     interface Presenter extends IPresenter {
-        void reuqestAreaCoin(int area,int page,int status);
+        void reuqestAreaCoin(int page,int perPage,int area);
     }
 }
