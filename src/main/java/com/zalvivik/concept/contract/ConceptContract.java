@@ -28,7 +28,7 @@ public interface ConceptContract {
     }
 
     interface Presenter extends IPresenter {
-        void request(String code, int page, int size);
+        void request(String id, int page, int perPage);
 
         void conceptdetail(String id);
     }
