@@ -97,7 +97,7 @@ public interface DiscoverApi {
 
     //持仓量-永续合约
     @GET("api/v3/discover/open_interest")
-    Observable<HttpResponse<BTContractEntity>> requestOpenInterest(@Query("code")String type, @Query("webp") int webp);
+    Observable<HttpResponse<BTContractEntity>> requestOpenInterest(@Query("code")String code, @Query("webp") int webp);
 
     //合约资金费率
     @GET("api/v3/discover/btcindex/future/fundrate")
@@ -175,16 +175,12 @@ public interface DiscoverApi {
 
 
     /**
-     * The sort order goes as a String under sort. The argument named pre is the page size, sent as
-     * per_page.
+     * The sort order goes as a String under sort.
      */
     @GET("api/v3/discover/stopfalling")
-    Observable<HttpResponse<Paging<CoinMarketListItem>>> requestStopFalling(@Query("sort")String type,@Query("page")int page,@Query("per_page")int pre,@Query("webp")int webp);
+    Observable<HttpResponse<Paging<CoinMarketListItem>>> requestStopFalling(@Query("sort")String sort,@Query("page")int page,@Query("per_page")int perPage,@Query("webp")int webp);
 
 
-    /**
-     * The argument named pre carries the app id, sent as appid, not a page size.
-     */
     @GET("api/v3/discover/ads_tools")
-    Observable<HttpResponse<List<AdsToolsBean>>> requestAdsTools(@Query("appid")int pre);
+    Observable<HttpResponse<List<AdsToolsBean>>> requestAdsTools(@Query("appid")int appid);
 }
