@@ -249,14 +249,14 @@ public class ArticleDetailsActivity extends Hilt_ArticleDetailsActivity<ArticleP
                 if (longArticleAction.getAction_type() == 1) {
                     tvFavor.setSelected(longArticleAction.getAction() == 0);
                     articleBean.setActiontype(longArticleAction.getAction() == 0 ? "1" : "2");
-                    int count1 = articleBean.getGoodhits();
+                    int likeCount = articleBean.getGoodhits();
                     if ("2".equals(articleBean.getActiontype())) {
-                        if (count1 > 0)
-                            --count1;
+                        if (likeCount > 0)
+                            --likeCount;
                     } else {
-                        count1++;
+                        likeCount++;
                     }
-                    articleBean.setGoodhits(count1);
+                    articleBean.setGoodhits(likeCount);
                     renderUserAction(articleBean);
                 }
             }
@@ -414,11 +414,11 @@ public class ArticleDetailsActivity extends Hilt_ArticleDetailsActivity<ArticleP
     public void renderDisclaimer(String disclaimer) {
         // findViewById finds a ViewStub only until it inflates and replaces itself. A null stub
         // therefore means the section was already inflated, and later calls leave it unchanged.
-        ViewStub shareRoot = (ViewStub) findViewById(R.id.disclaimer_sub);
-        if (shareRoot == null) {
+        ViewStub disclaimerStub = (ViewStub) findViewById(R.id.disclaimer_sub);
+        if (disclaimerStub == null) {
             return;
         }
-        shareRoot.setVisibility(View.VISIBLE);
+        disclaimerStub.setVisibility(View.VISIBLE);
         View layout = findViewById(R.id.tv_disclaimer);
         TextView textView = (TextView) layout.findViewById(R.id.tv_disclaimer_content);
         textView.setText(Utils.convertToHtml(disclaimer));
@@ -428,11 +428,11 @@ public class ArticleDetailsActivity extends Hilt_ArticleDetailsActivity<ArticleP
     public void renderAuthorArticle(List<DepthNewListBean.NewsItem> data) {
         // Only the first call inflates and fills this section; later calls return at the stub
         // check and keep the earlier data.
-        ViewStub shareRoot = (ViewStub) findViewById(R.id.author_article_sub);
-        if (shareRoot == null) {
+        ViewStub authorArticleStub = (ViewStub) findViewById(R.id.author_article_sub);
+        if (authorArticleStub == null) {
             return;
         }
-        shareRoot.setVisibility(View.VISIBLE);
+        authorArticleStub.setVisibility(View.VISIBLE);
 
         View layout = findViewById(R.id.author_other_article);
         RecyclerView recyclerView = (RecyclerView) layout.findViewById(R.id.rcv_author_other);
@@ -444,9 +444,9 @@ public class ArticleDetailsActivity extends Hilt_ArticleDetailsActivity<ArticleP
 
     @Override
     public void renderRecommendArticle(List<DepthNewListBean.NewsItem> data) {
-        ViewStub shareRoot = (ViewStub) findViewById(R.id.recommend_article_sub);
-        if (shareRoot != null) {
-            shareRoot.setVisibility(View.VISIBLE);
+        ViewStub recommendArticleStub = (ViewStub) findViewById(R.id.recommend_article_sub);
+        if (recommendArticleStub != null) {
+            recommendArticleStub.setVisibility(View.VISIBLE);
             View layout = findViewById(R.id.recommend_article);
             LinearLayout container = (LinearLayout) layout.findViewById(R.id.rcv_author_recommend);
             // Rows are rebuilt from scratch so the container holds exactly one view per item.
