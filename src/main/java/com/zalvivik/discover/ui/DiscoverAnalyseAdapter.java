@@ -42,13 +42,13 @@ public class DiscoverAnalyseAdapter extends ExpandableAdapter<MultiItemEntity, B
     /**
      * Builders are reused for every row, so a setting made for one row carries over to later rows.
      */
-    private CFUtils.Builder localPrice2, localPrice3;
+    private CFUtils.Builder localPriceBuilder, otherPriceBuilder;
 
     public DiscoverAnalyseAdapter(Context mContext) {
         super(null);
         this.mContext = mContext;
-        localPrice2 = new CFUtils.Builder();
-        localPrice3 = new CFUtils.Builder();
+        localPriceBuilder = new CFUtils.Builder();
+        otherPriceBuilder = new CFUtils.Builder();
         // These type ids must match the cases in convert.
         addItemType(0, R.layout.item_range_rist_falee);
         addItemType(1, R.layout.item_market_sub);
@@ -82,10 +82,10 @@ public class DiscoverAnalyseAdapter extends ExpandableAdapter<MultiItemEntity, B
         ImageLoaderV4.getInstance().displayImage(mContext, item.getLogo(), (ImageView) holder.getView(R.id.iv_logo), R.mipmap.default_coin);
         holder.setText(R.id.tv_coin_name, item.getSymbol());
         holder.setText(R.id.tv_desc, item.getName() + (TextUtils.isEmpty(item.getName_zh()) ? "" : "," + item.getName_zh()));
-        SpannableStringBuilder local = localPrice2.setnumber(item.getPrice()).build().cfRules();
+        SpannableStringBuilder local = localPriceBuilder.setnumber(item.getPrice()).build().cfRules();
         ((TextView) holder.getView(R.id.tv_local_price)).setText(local);
         holder.setText(R.id.tv_local_price, local);
-        holder.setText(R.id.tv_other_price, localPrice3.setnumber(item.getPrice()).setSubPriceRule(true).setformat_unit(item.getMarket()).setmCPType(item.getMarket()).build().cfRules());
+        holder.setText(R.id.tv_other_price, otherPriceBuilder.setnumber(item.getPrice()).setSubPriceRule(true).setformat_unit(item.getMarket()).setmCPType(item.getMarket()).build().cfRules());
         ((UpDownTextView) holder.getView(R.id.updown_text)).setStatus(item.getChange_percent());
         holder.addOnClickListener(R.id.container);
     }

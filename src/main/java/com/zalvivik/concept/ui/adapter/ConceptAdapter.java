@@ -37,15 +37,15 @@ public class ConceptAdapter extends LoopUpdateAdapter<ConceptItem.ListBean, Base
      * These builders are shared by all rows. convert resets them first so no setting carries over
      * from the previous row.
      */
-    private CFUtils.Builder localPrice1 = new CFUtils.Builder();
-    private CFUtils.Builder localPrice2 = new CFUtils.Builder();
-    private CFUtils.Builder localPrice3 = new CFUtils.Builder();
+    private CFUtils.Builder volumeBuilder = new CFUtils.Builder();
+    private CFUtils.Builder localPriceBuilder = new CFUtils.Builder();
+    private CFUtils.Builder otherPriceBuilder = new CFUtils.Builder();
 
     @Override
     protected void convert(BaseViewHolder holder, ConceptItem.ListBean item) {
-        localPrice1.reset();
-        localPrice2.reset();
-        localPrice3.reset();
+        volumeBuilder.reset();
+        localPriceBuilder.reset();
+        otherPriceBuilder.reset();
 
         // Rank is counted from 1. Without a header, position 0 shows 1. With a header at position
         // 0, the first item already sits at position 1.
@@ -59,12 +59,12 @@ public class ConceptAdapter extends LoopUpdateAdapter<ConceptItem.ListBean, Base
         ImageLoaderV4.getInstance().displayImage(mContext, item.getLogo(), (ImageView) holder.getView(R.id.iv_logo));
         holder.setText(R.id.tv_title, item.getSymbol());
         // Local price is shown without a unit.
-        holder.setText(R.id.tv_local_price, localPrice2.setnumber(item.getPrice())
+        holder.setText(R.id.tv_local_price, localPriceBuilder.setnumber(item.getPrice())
                 .setunit(false)
                 .build()
                 .cfRules());
         // The second price is formatted as usd using the sub-price rule.
-        holder.setText(R.id.tv_other_price, localPrice3.setnumber(item.getPrice()).setmCPType("usd")
+        holder.setText(R.id.tv_other_price, otherPriceBuilder.setnumber(item.getPrice()).setmCPType("usd")
                 .setSubPriceRule(true)
                 .build()
                 .cfRules());
@@ -84,7 +84,7 @@ public class ConceptAdapter extends LoopUpdateAdapter<ConceptItem.ListBean, Base
             }
         } else {
             // Volume is shown in words form without a unit.
-            holder.setText(R.id.tv_desc, localPrice1.setnumber(item.getVolume())
+            holder.setText(R.id.tv_desc, volumeBuilder.setnumber(item.getVolume())
                     .setword(true).setunit(false)
                     .build()
                     .cfRules());
