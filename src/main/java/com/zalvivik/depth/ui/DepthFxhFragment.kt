@@ -27,7 +27,7 @@ class DepthFxhFragment : BaseFragmentV1<FragmentDepthFxhBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val ss = arrayOf<String>(
+        val titles = arrayOf<String>(
                 getString(R.string.discover_all),
                 getString(R.string.depth_fxh_data)
         )
@@ -37,8 +37,7 @@ class DepthFxhFragment : BaseFragmentV1<FragmentDepthFxhBinding>() {
         var fragment2 = DepthNewsOtherFragment.newInstance(true, ResultMenuBase.RecomendBean("24", 1))
 
 
-        // Page order must match the titles in ss, because getPageTitle reads ss by the same
-        // position.
+        // Page order must match titles, because getPageTitle reads titles by the same position.
         var list = listOf<Fragment>(fragment1, fragment2)
 
         binding.viewpagerFxh.adapter = object : FragmentStatePagerAdapter(childFragmentManager) {
@@ -51,7 +50,7 @@ class DepthFxhFragment : BaseFragmentV1<FragmentDepthFxhBinding>() {
             }
 
             override fun getPageTitle(position: Int): CharSequence? {
-                return ss[position]
+                return titles[position]
             }
 
             // Not calling super keeps the pages from being removed or destroyed when they scroll
@@ -62,7 +61,7 @@ class DepthFxhFragment : BaseFragmentV1<FragmentDepthFxhBinding>() {
 
         // The style is applied before setViewPager binds the tabs to the titles.
         FastTabStyle.apply(binding.tabLayout, 13.5f)
-        binding.tabLayout.setViewPager(binding.viewpagerFxh, ss)
+        binding.tabLayout.setViewPager(binding.viewpagerFxh, titles)
     }
 
     override fun starNetWorkSwitch() {

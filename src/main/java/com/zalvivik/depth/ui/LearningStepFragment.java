@@ -42,11 +42,11 @@ public class LearningStepFragment extends BaseFragment {
   private int                    source;
   private String code;
 
-  public static LearningStepFragment newInstance(int source, String param1) {
+  public static LearningStepFragment newInstance(int source, String code) {
     LearningStepFragment fragment = new LearningStepFragment();
     Bundle args = new Bundle();
     args.putInt("source", source);
-    args.putString("code", param1);
+    args.putString("code", code);
     fragment.setArguments(args);
     return fragment;
   }
@@ -88,13 +88,13 @@ public class LearningStepFragment extends BaseFragment {
   }
 
   private void initTab(List<ResultMenuBase.RecomendBean> menuBases) {
-    String[] status = new String[menuBases.size()];
+    String[] titles = new String[menuBases.size()];
     // Cleared so that loading the menu again replaces the pages instead of appending copies.
     fragments.clear();
     int selectIndex = -1;
     for (int i = 0; i < menuBases.size(); i++) {
-      status[i] = menuBases.get(i).getTitle();
-      fragments.add(LearningStepSubFragment.newInstance(source, status[i], false, menuBases.get(i).getCode()));
+      titles[i] = menuBases.get(i).getTitle();
+      fragments.add(LearningStepSubFragment.newInstance(source, titles[i], false, menuBases.get(i).getCode()));
       // Only source 1 preselects a tab by code, and code must be non-null then. With no match,
       // selectIndex stays -1.
       if (source == 1 && code.equals(menuBases.get(i).getCode()))
@@ -120,7 +120,7 @@ public class LearningStepFragment extends BaseFragment {
     viewpager.setAdapter(adapter);
     // Keeps one page on each side of the current one alive.
     viewpager.setOffscreenPageLimit(1);
-    tabLayout.setViewPager(viewpager, status);
+    tabLayout.setViewPager(viewpager, titles);
     // -1 means no tab matched, so the current tab is kept.
     tabLayout.setCurrentTab(selectIndex==-1?tabLayout.getCurrentTab():selectIndex);
   }
