@@ -109,7 +109,7 @@ public class LearningStepSubFragment extends BaseFragment implements SwipeRefres
             });
         } else {
             refreshLayout.setOnRefreshListener(this);
-            // Full mode starts with the first page: offset 0 and timestamp 0.
+            // Full mode starts with the first page: direction 0 and timestamp 0.
             requestNews(code, recyclerView.getPer_page(), 0, 0);
         }
     }
@@ -123,8 +123,8 @@ public class LearningStepSubFragment extends BaseFragment implements SwipeRefres
      * A timestamp of 0 means a first page whose result replaces the list; any other value is the
      * issue time of the last shown item, and the result is appended.
      */
-    private void requestNews(String code, int per_page, int offset, long timestamp) {
-        DepthNewsModel.getApi().requestNewsList(code, per_page, offset, timestamp, 3, 0)
+    private void requestNews(String code, int per_page, int direction, long timestamp) {
+        DepthNewsModel.getApi().requestNewsList(code, per_page, direction, timestamp, 3, 0)
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy(this))
                 .subscribe(new ContentObserver<DepthNewListBean>(content) {
