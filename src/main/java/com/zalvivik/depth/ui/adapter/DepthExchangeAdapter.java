@@ -79,14 +79,14 @@ public class DepthExchangeAdapter extends ExpandableAdapter<MultiItemBean, BaseV
             helper.setText(R.id.tv_content, sb);
         } else if (item.getItemType() == 1) {
             //广告
-            DepthNewListBean.AdsBean newsItem = (DepthNewListBean.AdsBean) item.getmData();
-            helper.setText(R.id.tv_ads_title, newsItem.getTitle());
-            ImageLoaderV4.getInstance().displayImage(mContext, newsItem.getImageurl(), (ImageView) helper.getView(R.id.iv_ads));
-            helper.setText(R.id.tv_ads_desc, newsItem.getDescription());
+            DepthNewListBean.AdsBean adsBean = (DepthNewListBean.AdsBean) item.getmData();
+            helper.setText(R.id.tv_ads_title, adsBean.getTitle());
+            ImageLoaderV4.getInstance().displayImage(mContext, adsBean.getImageurl(), (ImageView) helper.getView(R.id.iv_ads));
+            helper.setText(R.id.tv_ads_desc, adsBean.getDescription());
             // setGone shows the view when the flag is true. The ad label appears only for news
             // ads, and the description only when it is non-empty.
-            helper.setGone(R.id.tv_ads_label, newsItem.isIsnewsad());
-            helper.setGone(R.id.tv_ads_desc, !TextUtils.isEmpty(newsItem.getDescription()));
+            helper.setGone(R.id.tv_ads_label, adsBean.isIsnewsad());
+            helper.setGone(R.id.tv_ads_desc, !TextUtils.isEmpty(adsBean.getDescription()));
         }
     }
 

@@ -76,9 +76,9 @@ public class DepthNewsStyle2Adapter extends ExpandableAdapter<MultiItemBean, Bas
                     tvLabel.setVisibility(View.GONE);
                 }
             } else if (item.getItemType() == 1) {
-                DepthNewListBean.AdsBean newsItem = (DepthNewListBean.AdsBean) item.getmData();
-                ImageLoaderV4.getInstance().displayImage(mContext, newsItem.getImageurl(), (ImageView) helper.getView(R.id.iv_article_image));
-                helper.getView(R.id.tv_ad_label).setVisibility(newsItem.isIsnewsad() ? View.VISIBLE : View.GONE);
+                DepthNewListBean.AdsBean adsBean = (DepthNewListBean.AdsBean) item.getmData();
+                ImageLoaderV4.getInstance().displayImage(mContext, adsBean.getImageurl(), (ImageView) helper.getView(R.id.iv_article_image));
+                helper.getView(R.id.tv_ad_label).setVisibility(adsBean.isIsnewsad() ? View.VISIBLE : View.GONE);
             } else if (item.getItemType() == 2) {
                 DepthNewListBean.NewsItem newsItem = (DepthNewListBean.NewsItem) item.getmData();
                 ImageLoaderV4.getInstance().displayRoundImage(mContext, newsItem.getCoverurl(), (ImageView) helper.getView(R.id.iv_article_image),
