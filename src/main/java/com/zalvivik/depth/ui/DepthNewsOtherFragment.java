@@ -237,9 +237,9 @@ public class DepthNewsOtherFragment extends BaseFragment<OtherNewsPresenter> imp
   private void showNewsCount(int count) {
     // Only one unread badge is shown at a time, so any tagged view left from before is removed
     // first.
-    View view1 = container.findViewWithTag("unread_view");
-    if (view1 != null) {
-      container.removeView(view1);
+    View unreadLabel = container.findViewWithTag("unread_view");
+    if (unreadLabel != null) {
+      container.removeView(unreadLabel);
     }
 
     // Inflated with no root, so its layout params come from the addView call below.
@@ -269,9 +269,9 @@ public class DepthNewsOtherFragment extends BaseFragment<OtherNewsPresenter> imp
    * 去掉有多少条数据更新标签
    */
   private void removeUnReadLabel() {
-    View view1 = container.findViewWithTag("unread_view");
-    if (view1 != null) {
-      container.removeView(view1);
+    View unreadLabel = container.findViewWithTag("unread_view");
+    if (unreadLabel != null) {
+      container.removeView(unreadLabel);
     }
   }
 
