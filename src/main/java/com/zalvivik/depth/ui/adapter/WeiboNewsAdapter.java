@@ -38,7 +38,7 @@ import java.util.List;
  */
 public class WeiboNewsAdapter extends ExpandableAdapter<MultiItemBean, BaseViewHolder> implements BaseQuickAdapter.OnItemClickListener, BaseQuickAdapter.OnItemChildClickListener {
     /**
-     * Reused by bindType2 for every repost row. It is cleared before each use, so no text from a
+     * Reused by bindRepost for every repost row. It is cleared before each use, so no text from a
      * previous row carries over.
      */
     private SpannableStringBuilder sb;
@@ -66,13 +66,13 @@ public class WeiboNewsAdapter extends ExpandableAdapter<MultiItemBean, BaseViewH
         // onCreateDefViewHolder, so both places must change together. Any other type is left
         // unbound.
         if (item.getItemType() == 0) {
-            bindType1(helper, (DepthNewListBean.NewsItem) item.getmData());
+            bindPost(helper, (DepthNewListBean.NewsItem) item.getmData());
         } else if (item.getItemType() == 1) {
-            bindType2(helper, (DepthNewListBean.NewsItem) item.getmData());
+            bindRepost(helper, (DepthNewListBean.NewsItem) item.getmData());
         }
     }
 
-    private void bindType1(BaseViewHolder helper, DepthNewListBean.NewsItem mData) {
+    private void bindPost(BaseViewHolder helper, DepthNewListBean.NewsItem mData) {
         ImageLoaderV4.getInstance().displayRoundImage(mContext, mData.getAvatar(),
                 helper.getView(R.id.iv_header), 0, 100);
         helper.setText(R.id.tv_author_name, mData.getUsername());
@@ -101,7 +101,7 @@ public class WeiboNewsAdapter extends ExpandableAdapter<MultiItemBean, BaseViewH
 
     }
 
-    private void bindType2(BaseViewHolder helper, DepthNewListBean.NewsItem mData) {
+    private void bindRepost(BaseViewHolder helper, DepthNewListBean.NewsItem mData) {
         ImageLoaderV4.getInstance().displayRoundImage(mContext, mData.getAvatar(),
                 helper.getView(R.id.iv_header), 0, 100);
         helper.setText(R.id.tv_author_name, mData.getUsername());
