@@ -38,13 +38,13 @@ class SchoolAdapter(private val context: Context) : BaseQuickAdapter<CoureseInde
             itemView.layoutParams=lp
             val title = itemView.findViewById(R.id.title) as TextView
             val desc = itemView.findViewById(R.id.desc) as TextView
-            val coverUrl = itemView.findViewById(R.id.image) as ImageView
+            val ivCover = itemView.findViewById(R.id.image) as ImageView
             title.text = news.title
             val source=news.source
             val time=news.issuetime
             // The source and the formatted time are joined with no separator.
             desc.text = source+ TimeUtils.second2String(time,TimeUtils.getDefaultFormat17())
-            ImageLoaderV4.getInstance().displayRoundImage(mContext, news.coverurl, coverUrl, R.mipmap.placeholder_style_2,Utils.dip2px(mContext,2f));
+            ImageLoaderV4.getInstance().displayRoundImage(mContext, news.coverurl, ivCover, R.mipmap.placeholder_style_2,Utils.dip2px(mContext,2f));
             content_layout.addView(itemView)
             // Each row opens its own article by id, apart from the header click below.
             itemView.setOnClickListener {
