@@ -40,10 +40,8 @@ class SchoolAdapter(private val context: Context) : BaseQuickAdapter<CoureseInde
             val desc = itemView.findViewById(R.id.desc) as TextView
             val ivCover = itemView.findViewById(R.id.image) as ImageView
             title.text = news.title
-            val source=news.source
-            val time=news.issuetime
             // The source and the formatted time are joined with no separator.
-            desc.text = source+ TimeUtils.second2String(time,TimeUtils.getDefaultFormat17())
+            desc.text = news.source+ TimeUtils.second2String(news.issuetime,TimeUtils.getDefaultFormat17())
             ImageLoaderV4.getInstance().displayRoundImage(mContext, news.coverurl, ivCover, R.mipmap.placeholder_style_2,Utils.dip2px(mContext,2f));
             content_layout.addView(itemView)
             // Each row opens its own article by id, apart from the header click below.
@@ -54,9 +52,7 @@ class SchoolAdapter(private val context: Context) : BaseQuickAdapter<CoureseInde
         // The header opens the term's jumpurl page, titled with the term name.
         title_layout.setOnClickListener {
             Log.e("h5Url",item.jumpurl)
-            val h5Url=item.jumpurl
-            val title=item.name
-            WebViewActivity.launch(h5Url,title)
+            WebViewActivity.launch(item.jumpurl,item.name)
         }
     }
 

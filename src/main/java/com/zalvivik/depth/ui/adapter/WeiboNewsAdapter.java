@@ -121,8 +121,7 @@ public class WeiboNewsAdapter extends ExpandableAdapter<MultiItemBean, BaseViewH
         // string. The font tag and any links in the content become spans. Type 1 items must carry
         // a non-null retweet.
         sb.clear();
-        String str = String.format(fontStr, mData.getRetweet().getNickname());
-        sb.append(str);
+        sb.append(String.format(fontStr, mData.getRetweet().getNickname()));
         sb.append(mData.getRetweet().getContent());
 
         TextView tvPost = helper.getView(R.id.tv_post);
