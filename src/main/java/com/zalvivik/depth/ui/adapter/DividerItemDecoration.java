@@ -26,8 +26,8 @@ import com.xh.lib.utils.Utils;
  */
 public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
-    private Paint mPaint;
-    private Paint mPaint1;
+    private Paint linePaint;
+    private Paint dotPaint;
     private Paint textPaint;
     private Context mContext;
     private Paint platformPaint;
@@ -37,7 +37,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
     public DividerItemDecoration(Context context) {
         mContext = context;
-        mPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        linePaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         platformPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         textPaint.setTextSize(Utils.dip2px(mContext, 12));
@@ -46,12 +46,12 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         textPaint.setColor(context.getResources().getColor(R.color.colorPrimary));
         // The night mode is read once, so the line colour does not follow a later mode change
         // without a new instance.
-        mPaint.setColor(AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES ? context.getResources().getColor(R.color.forth_text_color) : context.getResources().getColor(R.color.fifth_text_color));
-        mPaint.setStyle(Paint.Style.STROKE);
-        mPaint.setStrokeWidth(Utils.dip2px(1));
-        mPaint1 = new Paint(Paint.ANTI_ALIAS_FLAG);
-        mPaint1.setStyle(Paint.Style.FILL);
-        mPaint1.setColor(context.getResources().getColor(R.color.colorPrimary));
+        linePaint.setColor(AppCompatDelegate.getDefaultNightMode() == AppCompatDelegate.MODE_NIGHT_YES ? context.getResources().getColor(R.color.forth_text_color) : context.getResources().getColor(R.color.fifth_text_color));
+        linePaint.setStyle(Paint.Style.STROKE);
+        linePaint.setStrokeWidth(Utils.dip2px(1));
+        dotPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        dotPaint.setStyle(Paint.Style.FILL);
+        dotPaint.setColor(context.getResources().getColor(R.color.colorPrimary));
         leftOffset = Utils.dip2px(mContext, 40);
         bottomOffset = Utils.dip2px(mContext, 16);
         whiteColor = context.getResources().getColor(R.color.white);
@@ -72,11 +72,11 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
         }
         int count = parent.getAdapter().getItemCount();
         // The left inset leaves room for the dot and line drawn at 27dp.
-        int top = position == count ? 0 : leftOffset;
+        int left = position == count ? 0 : leftOffset;
         // Only the last item gets no bottom gap. The line below extends through this gap to the
         // next row.
-        int dotBottom = position == (count - 1) ? 0 : bottomOffset;
-        outRect.set(top, 0, 0, dotBottom);
+        int bottom = position == (count - 1) ? 0 : bottomOffset;
+        outRect.set(left, 0, 0, bottom);
     }
 
     @Override
@@ -101,7 +101,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
                     //文字的基线
                     float textBaseline = child.getTop();
                     Paint.FontMetrics fontMetrics = textPaint.getFontMetrics();
-                    int dotSpace = Utils.dip2px(mContext, 2.5f);
+                    int dotRadius = Utils.dip2px(mContext, 2.5f);
                     String timeStr = TimeUtils.millis2String(item.getIssuetime() * 1000L, TimeUtils.getDefaultFormat8());
                     // An empty source falls back to the username. A null source would throw.
                     String platformStr = item.getSource().isEmpty() ? item.getUsername() : item.getSource();
@@ -120,9 +120,9 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
                     //点的圆心
                     float cy = (textBaseline + fontMetrics.bottom - fontMetrics.top) + Utils.dip2px(mContext, 14);
-                    c.drawCircle(x, cy, dotSpace, mPaint1);
+                    c.drawCircle(x, cy, dotRadius, dotPaint);
                     // The line starts at the dot's lower edge and ends bottomOffset below the row.
-                    c.drawLine(x, cy + dotSpace, x, stopY, mPaint);
+                    c.drawLine(x, cy + dotRadius, x, stopY, linePaint);
                 }
             }
 
@@ -150,7 +150,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
                         //文字的基线
                         float textBaseline = child.getTop();
                         Paint.FontMetrics fontMetrics = textPaint.getFontMetrics();
-                        int dotSpace = Utils.dip2px(mContext, 2.5f);
+                        int dotRadius = Utils.dip2px(mContext, 2.5f);
                         String timeStr = TimeUtils.millis2String(item.getIssuetime() * 1000L, TimeUtils.getDefaultFormat8());
                         String platformStr = item.getUsername();
                         // Unlike the branch above, there is no 8dp drop here, and the dot sits
@@ -165,8 +165,8 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
 
                         //点的圆心
                         float cy = (textBaseline + fontMetrics.bottom - fontMetrics.top) + Utils.dip2px(mContext, 6);
-                        c.drawCircle(x, cy, dotSpace, mPaint1);
-                        c.drawLine(x, cy + dotSpace, x, stopY, mPaint);
+                        c.drawCircle(x, cy, dotRadius, dotPaint);
+                        c.drawLine(x, cy + dotRadius, x, stopY, linePaint);
                     }
                 }
             }
