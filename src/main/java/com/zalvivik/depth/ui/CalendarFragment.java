@@ -266,9 +266,9 @@ public class CalendarFragment extends BaseFragment implements ChannelView.OnItem
      * The response is ignored. The tabs are rebuilt from the same list whatever the outcome.
      */
     private void saveMenu(List<ResultMenuBase.RecomendBean> data) {
-        EditDepthMenuParams editMarketMenuParams = new EditDepthMenuParams(false,
+        EditDepthMenuParams editMenuParams = new EditDepthMenuParams(false,
                 UniqueIDUtils.getDeviceId(mContext), data);
-        DepthNewsModel.getApi().updateCalendarMenu(editMarketMenuParams)
+        DepthNewsModel.getApi().updateCalendarMenu(editMenuParams)
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy(this))
                 .subscribe(new BaseObserver<Object>() {
@@ -361,9 +361,9 @@ public class CalendarFragment extends BaseFragment implements ChannelView.OnItem
         if(menuView!=null){
             menuView.getLoading().showViewLayer(IContentLayout.LAYER_LOADING);
         }
-        EditDepthMenuParams editMarketMenuParams = new EditDepthMenuParams(true,
+        EditDepthMenuParams editMenuParams = new EditDepthMenuParams(true,
                 UniqueIDUtils.getDeviceId(mContext), menuView.getMyChannel());
-        DepthNewsModel.getApi().resetCalendarMenu(editMarketMenuParams)
+        DepthNewsModel.getApi().resetCalendarMenu(editMenuParams)
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy(this))
                 .subscribe(new BaseObserver<ResultMenuBase>() {
