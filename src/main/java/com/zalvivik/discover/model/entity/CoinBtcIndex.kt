@@ -25,21 +25,21 @@ data class CoinBtcIndex(
         if (!Utils.isEmpty(fundsKline)) {
             val enterNum = fundsKline.size
             for (i in 0 until enterNum) {
-                val colorNum = fundsKline[i]
+                val klineItem = fundsKline[i]
                 // The first point seeds both bounds, so the range fits all-negative values too.
                 if (i == 0) {
-                    high = colorNum.item2.toFloat()
-                    low = colorNum.item2.toFloat()
+                    high = klineItem.item2.toFloat()
+                    low = klineItem.item2.toFloat()
                 } else {
-                    if (colorNum.item2.toFloat() > high) {
-                        high = colorNum.item2.toFloat()
+                    if (klineItem.item2.toFloat() > high) {
+                        high = klineItem.item2.toFloat()
                     }
-                    if (colorNum.item2.toFloat() < low) {
-                        low = colorNum.item2.toFloat()
+                    if (klineItem.item2.toFloat() < low) {
+                        low = klineItem.item2.toFloat()
                     }
                 }
                 // x is the list index, not the time; the time rides along as Entry data.
-                list.add(Entry(i.toFloat(), colorNum.item2.toFloat(), colorNum.item1))
+                list.add(Entry(i.toFloat(), klineItem.item2.toFloat(), klineItem.item1))
             }
         }
         return list
@@ -50,9 +50,9 @@ data class CoinBtcIndex(
         if (!Utils.isEmpty(fundsKline)) {
             val enterNum = fundsKline.size
             for (i in 0 until enterNum) {
-                val colorNum: KlineItem = fundsKline.get(i)
+                val klineItem: KlineItem = fundsKline.get(i)
                 // Here item1 is passed as a Long, as in getContractIn.
-                list.add(Entry(i.toFloat(), colorNum.item2.toFloat(), colorNum.item1))
+                list.add(Entry(i.toFloat(), klineItem.item2.toFloat(), klineItem.item1))
             }
         }
         return list
