@@ -189,9 +189,9 @@ public class BTCLongShortRatioActivity extends BaseActivity implements SwipeRefr
             }
         });
 
-        ElieMarkerView markerView1 = new ElieMarkerView(mContext,0);
-        markerView1.setChartView(trendsChart);
-        trendsChart.setMarket(markerView1);
+        ElieMarkerView trendsMarkerView = new ElieMarkerView(mContext,0);
+        trendsMarkerView.setChartView(trendsChart);
+        trendsChart.setMarket(trendsMarkerView);
 
         trendsChart.getAxisLeft().setValueFormatter(new ValueFormatter() {
             @Override
@@ -221,9 +221,9 @@ public class BTCLongShortRatioActivity extends BaseActivity implements SwipeRefr
             }
         });
 
-        ElieMarkerView markerView2 = new ElieMarkerView(mContext,0);
-        markerView2.setChartView(averageChart);
-        averageChart.setMarket(markerView2);
+        ElieMarkerView averageMarkerView = new ElieMarkerView(mContext,0);
+        averageMarkerView.setChartView(averageChart);
+        averageChart.setMarket(averageMarkerView);
 
         averageChart.getAxisLeft().setValueFormatter(new ValueFormatter() {
             @Override
