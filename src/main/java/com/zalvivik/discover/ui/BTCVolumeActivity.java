@@ -268,23 +268,22 @@ public class BTCVolumeActivity extends BaseActivity {
 
     private void renderDetails(BTCVolumeEntity entity) {
         tvDeclare.setDescription(entity.getBtcvolume_desc());
-        // Local label that shadows the contractType field. It follows the selected tab position,
-        // not the request code.
-        final String contractType;
+        // The label follows the selected tab position, not the request code.
+        final String typeLabel;
         if (tabLayout.getSelectedTabPosition() == 0) {
-            contractType = String.format("(%s+%s)",
+            typeLabel = String.format("(%s+%s)",
                     mContext.getString(R.string.coin_now_goods),
                     mContext.getString(R.string.discover_contract_text));
         } else if (tabLayout.getSelectedTabPosition() == 1) {
-            contractType = String.format("(%s)",
+            typeLabel = String.format("(%s)",
                     mContext.getString(R.string.coin_now_goods));
         } else {
-            contractType = String.format("(%s)",
+            typeLabel = String.format("(%s)",
                     mContext.getString(R.string.discover_contract_text));
         }
-        tvVolumeType.setText(contractType);
-        tvTrendsType.setText(contractType);
-        tvExchangeType.setText(contractType);
+        tvVolumeType.setText(typeLabel);
+        tvTrendsType.setText(typeLabel);
+        tvExchangeType.setText(typeLabel);
         tv24hVolumeUpdateTime.setText(mContext.getString(R.string.discover_update_text,
                 TimeUtils.second2String(entity.getUpdatetime(), TimeUtils.getDefaultFormat8())));
         tvVolume.setText(new CFUtils
@@ -325,15 +324,15 @@ public class BTCVolumeActivity extends BaseActivity {
      * Draws the volume trend chart for "1w", "1m" or anything else. Any other value falls through
      * to the half-year data. All three buttons are cleared first, so exactly one ends up selected.
      */
-    private void renderTrendsChart(String type, BTCVolumeEntity entity) {
+    private void renderTrendsChart(String range, BTCVolumeEntity entity) {
         btn1m.setSelected(false);
         btn1w.setSelected(false);
         btn6m.setSelected(false);
         final LineData lineData;
-        if ("1w".equals(type)) {
+        if ("1w".equals(range)) {
             lineData = entity.getVolume_week_trend();
             btn1w.setSelected(true);
-        } else if ("1m".equals(type)) {
+        } else if ("1m".equals(range)) {
             lineData = entity.getVolume_month_trend();
             btn1m.setSelected(true);
         } else {
@@ -387,15 +386,15 @@ public class BTCVolumeActivity extends BaseActivity {
      * Same flow as renderTrendsChart for the per-exchange chart. The marker also gets the exchange
      * list so it can name each line.
      */
-    private void renderExchangeChart(String type, BTCVolumeEntity entity) {
+    private void renderExchangeChart(String range, BTCVolumeEntity entity) {
         btnExchange1m.setSelected(false);
         btnExchange1w.setSelected(false);
         btnExchange6m.setSelected(false);
         final LineData lineData;
-        if ("1w".equals(type)) {
+        if ("1w".equals(range)) {
             lineData = entity.getExvolume_week_trend();
             btnExchange1w.setSelected(true);
-        } else if ("1m".equals(type)) {
+        } else if ("1m".equals(range)) {
             lineData = entity.getExvolume_month_trend();
             btnExchange1m.setSelected(true);
         } else {
