@@ -837,12 +837,12 @@ public class BTContractBlowActivity extends BaseActivity implements SwipeRefresh
                             .setText(R.id.tv_blow_volume, new CFUtils.Builder().setnumber(mData.getMiddle_volume()).build().cfRules());
                     PieChart pieChart2 = helper.getView(R.id.bar_chart);
 
-                    String big_ratio2 = CFUtils.pecentage(mData.getMiddle_ratio());
+                    String middle_ratio = CFUtils.pecentage(mData.getMiddle_ratio());
                     pieChart2.setCenterText(new CustomSpanBuilder()
-                            .setText(big_ratio2 + "\n" + mContext.getString(R.string.discover_total_percent))
-                            .subTextColor(0, big_ratio2.length(), mContext.getResources().getColor(R.color.main_text_color))
-                            .subTextType(0, big_ratio2.length(), Typeface.DEFAULT_BOLD)
-                            .subTextSize(0, big_ratio2.length(), Utils.dip2px(mContext, 12))
+                            .setText(middle_ratio + "\n" + mContext.getString(R.string.discover_total_percent))
+                            .subTextColor(0, middle_ratio.length(), mContext.getResources().getColor(R.color.main_text_color))
+                            .subTextType(0, middle_ratio.length(), Typeface.DEFAULT_BOLD)
+                            .subTextSize(0, middle_ratio.length(), Utils.dip2px(mContext, 12))
                             .build());
                     pieChart2.clear();
 
@@ -861,12 +861,12 @@ public class BTContractBlowActivity extends BaseActivity implements SwipeRefresh
                                     Utils.getColorWithAlpha(0.04f, mContext.getResources().getColor(R.color.colorPrimary)))
                             .setText(R.id.tv_blow_volume, new CFUtils.Builder().setnumber(mData.getSmall_volume()).build().cfRules());
                     PieChart pieChart3 = helper.getView(R.id.bar_chart);
-                    String ratio3 = CFUtils.pecentage(mData.getSmall_ratio());
+                    String small_ratio = CFUtils.pecentage(mData.getSmall_ratio());
                     pieChart3.setCenterText(new CustomSpanBuilder()
-                            .setText(ratio3 + "\n" + mContext.getString(R.string.discover_total_percent))
-                            .subTextColor(0, ratio3.length(), mContext.getResources().getColor(R.color.main_text_color))
-                            .subTextType(0, ratio3.length(), Typeface.DEFAULT_BOLD)
-                            .subTextSize(0, ratio3.length(), Utils.dip2px(mContext, 12))
+                            .setText(small_ratio + "\n" + mContext.getString(R.string.discover_total_percent))
+                            .subTextColor(0, small_ratio.length(), mContext.getResources().getColor(R.color.main_text_color))
+                            .subTextType(0, small_ratio.length(), Typeface.DEFAULT_BOLD)
+                            .subTextSize(0, small_ratio.length(), Utils.dip2px(mContext, 12))
                             .build());
                     pieChart3.clear();
 
