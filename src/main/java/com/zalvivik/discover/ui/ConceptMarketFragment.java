@@ -82,7 +82,7 @@ public class ConceptMarketFragment extends BaseFragment implements BaseQuickAdap
     @Override
     protected void initData() {
         mModel = new RankModel();
-        requestICOMarket(1, 100, 6, null);
+        requestConceptMarket(1, 100, 6, null);
 
         mAdapter = new ConceptMarketAdapter(mContext);
         mAdapter.bindToRecyclerView(recyclerView);
@@ -107,7 +107,7 @@ public class ConceptMarketFragment extends BaseFragment implements BaseQuickAdap
      * Every caller passes page 1, 100 rows, order_by 6 and null filters. bindUntilDestroy ties the
      * subscription to this fragment's lifetime.
      */
-    private void requestICOMarket(int currentPage, int size, int order_by, String filters) {
+    private void requestConceptMarket(int currentPage, int size, int order_by, String filters) {
         RankModel.getApi()
                 .requestDiscoverConceptRank(currentPage, size, order_by, filters)
                 .compose(SwitchSchedulers.applySchedulers())
@@ -158,7 +158,7 @@ public class ConceptMarketFragment extends BaseFragment implements BaseQuickAdap
 
     @Override
     public void onRefresh() {
-        requestICOMarket(1, 100, 6, null);
+        requestConceptMarket(1, 100, 6, null);
     }
 
     public class ConceptMarketAdapter extends FooterAdapter<StatisticsIndexBean.ConcepthotBean, BaseViewHolder> implements BaseQuickAdapter.OnItemClickListener {
@@ -173,16 +173,16 @@ public class ConceptMarketFragment extends BaseFragment implements BaseQuickAdap
         @Override
         protected void convert(BaseViewHolder holder, StatisticsIndexBean.ConcepthotBean item) {
             holder.setText(R.id.tv_name, item.getName());
-            SpannableString ss1 = new SpannableString(item.getBest() + " " + CFUtils.percentage(item.getBest_percent()));
+            SpannableString upText = new SpannableString(item.getBest() + " " + CFUtils.percentage(item.getBest_percent()));
             // The span starts right after the name, so only the space and the percentage take the
             // up color. If percentage returns "5.00%" for name "ABC", the text is "ABC 5.00%" and
             // the span covers indices 3 to 9.
-            ss1.setSpan(new ForegroundColorSpan(SharePresHelper.getInstance().mUpColor), item.getBest().length(), ss1.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            holder.setText(R.id.tv_up, ss1);
+            upText.setSpan(new ForegroundColorSpan(SharePresHelper.getInstance().mUpColor), item.getBest().length(), upText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            holder.setText(R.id.tv_up, upText);
 
-            SpannableString ss = new SpannableString(item.getWorst() + " " + CFUtils.percentage(item.getWorst_percent()));
-            ss.setSpan(new ForegroundColorSpan(SharePresHelper.getInstance().mDownColor), item.getWorst().length(), ss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-            holder.setText(R.id.tv_down, ss);
+            SpannableString downText = new SpannableString(item.getWorst() + " " + CFUtils.percentage(item.getWorst_percent()));
+            downText.setSpan(new ForegroundColorSpan(SharePresHelper.getInstance().mDownColor), item.getWorst().length(), downText.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            holder.setText(R.id.tv_down, downText);
 
             holder.setText(R.id.tv_desc, new CFUtils.Builder()
                     .setnumber(item.getMarketcap())
