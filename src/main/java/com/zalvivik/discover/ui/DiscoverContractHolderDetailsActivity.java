@@ -476,16 +476,16 @@ public class DiscoverContractHolderDetailsActivity extends BaseActivity implemen
                 if (chart.getData().getDataSetCount() == 2) {//总持仓
                     // Assumes both lines have an entry at the same index, with x used as the index
                     // as in the exchange marker.
-                    float desc1 = chart.getData().getDataSetByIndex(0).getEntryForIndex((int) e.getX()).getY();
-                    float desc2 = chart.getData().getDataSetByIndex(1).getEntryForIndex((int) e.getX()).getY();
+                    float y1 = chart.getData().getDataSetByIndex(0).getEntryForIndex((int) e.getX()).getY();
+                    float y2 = chart.getData().getDataSetByIndex(1).getEntryForIndex((int) e.getX()).getY();
                     // The cast assumes the entry's data is a Long of seconds. A missing or other
                     // payload throws here.
                     tvTime.setText(TimeUtils.second2String(((Long) e.getData()), TimeUtils.getDefaultFormat14()));
 
-                    tvDesc1.setText(String.format("%s %s", getContext().getString(R.string.discover_hold_volume), new CFUtils.Builder().setnumber(desc1).setword(true).build().cfRules()));
+                    tvDesc1.setText(String.format("%s %s", getContext().getString(R.string.discover_hold_volume), new CFUtils.Builder().setnumber(y1).setword(true).build().cfRules()));
                     tvDesc1.setCompoundDrawablesWithIntrinsicBounds(Utils.tintDrawable(getContext().getResources().getDrawable(R.drawable.shape_round_dot), getContext().getResources().getColor(R.color.second_text_color)), null, null, null);
 
-                    tvDesc2.setText(String.format("%s %s", getContext().getString(R.string.discover_m10_volume), new CFUtils.Builder().setnumber(desc2).setword(true).build().cfRules()));
+                    tvDesc2.setText(String.format("%s %s", getContext().getString(R.string.discover_m10_volume), new CFUtils.Builder().setnumber(y2).setword(true).build().cfRules()));
                     tvDesc2.setCompoundDrawablesWithIntrinsicBounds(Utils.tintDrawable(getContext().getResources().getDrawable(R.drawable.shape_round_dot), getContext().getResources().getColor(R.color.colorPrimary)), null, null, null);
                 }
             }
@@ -691,19 +691,19 @@ public class DiscoverContractHolderDetailsActivity extends BaseActivity implemen
                     boolean isValid = true;
                     // The bitmap is written to a file each time an action is picked. Both actions
                     // do nothing when that file is missing or is not a regular file.
-                    File content = ShareUtil.bitMap2File(bitmap);
-                    if (!(content != null && content.exists() && content.isFile())) {
+                    File file = ShareUtil.bitMap2File(bitmap);
+                    if (!(file != null && file.exists() && file.isFile())) {
                         isValid = false;
                     }
                     switch (actionType) {
                         case MorePhoto:
                             if (isValid) {
-                                ShareUtil.shareImage(this, FileUtils.file2Uri(content), "contract_holder");
+                                ShareUtil.shareImage(this, FileUtils.file2Uri(file), "contract_holder");
                             }
                             break;
                         case SavePhoto:
                             if (isValid) {
-                                Utils.saveImage(this, content);
+                                Utils.saveImage(this, file);
                             }
                             break;
                     }
