@@ -111,7 +111,7 @@ public class DiscoverLongShortDetailsActivity extends BaseActivity {
      * Maps a tab position to the period string sent with the request. Positions 0 to 3 give
      * "5min", "30min", "1h" and "4h"; any other position gives "24h".
      */
-    private void getTimeType(int position) {
+    private void setTimeType(int position) {
         switch (position) {
             case 0:
                 timeType = "5min";
@@ -167,7 +167,7 @@ public class DiscoverLongShortDetailsActivity extends BaseActivity {
             public void onTabSelected(TabLayout.Tab tab) {
                 // Shows the loading layer; the request's onFinish hides it again.
                 content.showViewLayer(IContentLayout.LAYER_LOADING);
-                getTimeType(tab.getPosition());
+                setTimeType(tab.getPosition());
                 requestLongShort();
 
 
@@ -264,23 +264,23 @@ public class DiscoverLongShortDetailsActivity extends BaseActivity {
         if (0 != count && lineData.getDataSetByIndex(0).getEntryCount() > 0) {
             // Series 0 holds long ratios and series 1 short ratios. The last entry of each is the
             // latest value.
-            int drawableCount = lineData.getDataSetByIndex(0).getEntryCount();
+            int longCount = lineData.getDataSetByIndex(0).getEntryCount();
             // The condition above already requires an entry, so this return is not reached.
-            if (drawableCount <= 0) {
+            if (longCount <= 0) {
                 return;
             }
-            float drawData = lineData.getDataSetByIndex(0).getEntryForIndex(drawableCount - 1).getY();
+            float longRatio = lineData.getDataSetByIndex(0).getEntryForIndex(longCount - 1).getY();
             // Expects a second series with at least one entry.
-            int fillCount = lineData.getDataSetByIndex(1).getEntryCount();
-            float fillData = lineData.getDataSetByIndex(1).getEntryForIndex(fillCount - 1).getY();
-            tvGood.setText(String.format("%s %s", mContext.getString(R.string.discover_good_market), CFUtils.pecentage(drawData)));
+            int shortCount = lineData.getDataSetByIndex(1).getEntryCount();
+            float shortRatio = lineData.getDataSetByIndex(1).getEntryForIndex(shortCount - 1).getY();
+            tvGood.setText(String.format("%s %s", mContext.getString(R.string.discover_good_market), CFUtils.pecentage(longRatio)));
             tvGood.setTextColor(SharePresHelper.getInstance().getNumColor(1.0));
             goodStatusView.setBackgroundColor(SharePresHelper.getInstance().getNumColor(1.0));
-            tvPupil.setText(String.format("%s %s", mContext.getString(R.string.discover_bad_market), CFUtils.pecentage(fillData)));
+            tvPupil.setText(String.format("%s %s", mContext.getString(R.string.discover_bad_market), CFUtils.pecentage(shortRatio)));
             tvPupil.setTextColor(SharePresHelper.getInstance().getNumColor(-1.0));
             pupilStatusView.setBackgroundColor(SharePresHelper.getInstance().getNumColor(-1.0));
             // Passes both latest values to the bar, e.g. 0.62 long and 0.38 short.
-            progressView.setData(drawData, fillData);
+            progressView.setData(longRatio, shortRatio);
         }
 
         longShortUpdate.setText(mContext.getString(R.string.discover_update_text, TimeUtils.second2String(result.getIndexs_time(), TimeUtils.getDefaultFormat8())));
