@@ -194,7 +194,7 @@ class DiscoverMarketFragmentKt: Hilt_DiscoverMarketFragmentKt<FragmentDiscoverMa
     /**
      * 渲染汇总信息
      */
-    private fun renderSummary(event: DiscoverIndex) {
+    private fun renderSummary(home: DiscoverIndex) {
         // 广告
         binding.adsPager.setVisibleOrGone(false)
 
@@ -202,9 +202,9 @@ class DiscoverMarketFragmentKt: Hilt_DiscoverMarketFragmentKt<FragmentDiscoverMa
         val dataList = mutableListOf<Any?>()
         // The list is typed Any? because the OTC ticker is appended as the last item next to the
         // hot tickers.
-        dataList.addAll(event.hotTickers)
+        dataList.addAll(home.hotTickers)
         // 最后一个设置为OTC
-        dataList.add(event.otcTicker)
+        dataList.add(home.otcTicker)
         // 数据
         val hotItemAdapter = binding.rcvTicker.adapter
         if (hotItemAdapter is DiscoverTickerAdapter) {
@@ -212,7 +212,7 @@ class DiscoverMarketFragmentKt: Hilt_DiscoverMarketFragmentKt<FragmentDiscoverMa
         }
 
         // 涨跌数等于0，则不显示
-        if (event.fallRise.rise_count == 0 && event.fallRise.fall_count == 0) {
+        if (home.fallRise.rise_count == 0 && home.fallRise.fall_count == 0) {
             binding.progressView.parent.run {
                 (this as ViewGroup).setVisibility(View.GONE)
             }
@@ -220,14 +220,14 @@ class DiscoverMarketFragmentKt: Hilt_DiscoverMarketFragmentKt<FragmentDiscoverMa
             binding.progressView.parent.run {
                 (this as ViewGroup).setVisibility(View.VISIBLE)
 
-                binding.progressView.setData(event.fallRise.rise_count.toDouble(), event.fallRise.fall_count.toDouble())
+                binding.progressView.setData(home.fallRise.rise_count.toDouble(), home.fallRise.fall_count.toDouble())
                 this.setOnClickListener {
-                    RiseNFallActivity.go(this@DiscoverMarketFragmentKt.context, event.fallRise)
+                    RiseNFallActivity.go(this@DiscoverMarketFragmentKt.context, home.fallRise)
                 }
                 // The labels are rebuilt from the same counts that feed the progress bar, so both
                 // always match.
-                binding.tvRiseCount.text = "涨 ${event.fallRise.rise_count}"
-                binding.tvFallCount.text = "${event.fallRise.fall_count} 跌"
+                binding.tvRiseCount.text = "涨 ${home.fallRise.rise_count}"
+                binding.tvFallCount.text = "${home.fallRise.fall_count} 跌"
             }
         }
 
@@ -236,7 +236,7 @@ class DiscoverMarketFragmentKt: Hilt_DiscoverMarketFragmentKt<FragmentDiscoverMa
         bindSocket()
 
         // 行情订阅
-        val list = event.hotTickers.map {
+        val list = home.hotTickers.map {
             it.code
         }
         mViewModel.sendSubscribe(list)
@@ -246,7 +246,7 @@ class DiscoverMarketFragmentKt: Hilt_DiscoverMarketFragmentKt<FragmentDiscoverMa
         binding.tvFallCount.setTextColor(SharePresHelper.getInstance().getNumColor(-1.0))
 
         // 市值
-        binding.discover.setData(event.marketcaps)
+        binding.discover.setData(home.marketcaps)
 
 
     }
@@ -288,10 +288,10 @@ class DiscoverMarketFragmentKt: Hilt_DiscoverMarketFragmentKt<FragmentDiscoverMa
             .subscribe(object : WebSocketByteSubscriber() {
             override fun onMessage(jsonObject: JsonObject?) {
                 if (jsonObject != null && jsonObject["ch"] != null) {
-                    val data = jsonObject["ch"].asString
+                    val channel = jsonObject["ch"].asString
                     // Only channels starting with "ticker" are parsed. Messages without "ch" or on
                     // other channels are ignored.
-                    if (data.startsWith("ticker")) {
+                    if (channel.startsWith("ticker")) {
                         val trade = GsonUtils.changeGsonToBean(
                             GsonUtils.createGsonString(jsonObject),
                             GlobalTrade::class.java
@@ -372,25 +372,25 @@ class DiscoverMarketFragmentKt: Hilt_DiscoverMarketFragmentKt<FragmentDiscoverMa
     /**
      * 渲染热点话题
      */
-    private fun renderEvents(event: DiscoverIndex) {
+    private fun renderEvents(home: DiscoverIndex) {
         // 事件速递
         val adapter = binding.rcvHotPoint.adapter
         if (adapter is HotPointAdapter) {
-            adapter.submitList(event.events)
+            adapter.submitList(home.events)
         }
 
         // 时间线
-        if (event.news == null || event.news.isEmpty()) {
+        if (home.news == null || home.news.isEmpty()) {
             binding.breakLayout.setVisibility(View.GONE)
         } else {
             binding.breakLayout.setVisibility(View.VISIBLE)
-            binding.breakLayout.setData(event.news)
+            binding.breakLayout.setData(home.news)
         }
 
         // 热门文章
         val articleAdapter = binding.rcvArticle.adapter
         if (articleAdapter is CommonNewsAdapter) {
-            articleAdapter.submitList(event.topNews)
+            articleAdapter.submitList(home.topNews)
         }
     }
 
