@@ -146,9 +146,9 @@ public class DiscoverToolsFragment extends BaseFragment<DiscoverToolsPresenter> 
                     // Collapses the app bar before scrolling so it does not cover the target
                     // section.
                     appBar.setExpanded(false);
-                    int position1 = sectionPosition.get(title);
+                    int headerPosition = sectionPosition.get(title);
                     GridLayoutManager layoutManager = (GridLayoutManager) recyclerView.getLayoutManager();
-                    smoothScroller.setTargetPosition(position1);
+                    smoothScroller.setTargetPosition(headerPosition);
                     // The scroll listener is detached during the programmatic scroll so headers
                     // passed on the way do not switch the selected tab. It is reattached after
                     // 1000 ms, so a scroll that lasts longer can still update the tab at the end.
@@ -184,8 +184,8 @@ public class DiscoverToolsFragment extends BaseFragment<DiscoverToolsPresenter> 
                     TextView headerText = (TextView) toolsAdapter.getViewByPosition(pos, R.id.tv_header);
                     // The header view can be null here, so it is checked before its text is read.
                     if (headerText != null) {
-                        String content = (String) headerText.getText();
-                        tabLayout.setCurrentTab(mPresenter.getTabPostion(content));
+                        String headerTitle = (String) headerText.getText();
+                        tabLayout.setCurrentTab(mPresenter.getTabPostion(headerTitle));
                     }
                 }
             }
