@@ -155,11 +155,11 @@ public class ExchangeTransferFragment extends BaseFragment implements SwipeRefre
      * is recreated.
      */
     public static ExchangeTransferFragment newInstance(String code) {
-        ExchangeTransferFragment detailListFragment = new ExchangeTransferFragment();
+        ExchangeTransferFragment fragment = new ExchangeTransferFragment();
         Bundle bundle = new Bundle();
         bundle.putString("code", code);
-        detailListFragment.setArguments(bundle);
-        return detailListFragment;
+        fragment.setArguments(bundle);
+        return fragment;
     }
 
     @Override
@@ -342,27 +342,27 @@ public class ExchangeTransferFragment extends BaseFragment implements SwipeRefre
         btn24h.setSelected(false);
         btn7d.setSelected(false);
         btn30d.setSelected(false);
-        String string, tvPercentTitleText;
+        String flowTitleText, tvPercentTitleText;
         if (timeType == 1) {
-            string = mContext.getString(R.string.statistics_24H_net_flow_in);
+            flowTitleText = mContext.getString(R.string.statistics_24H_net_flow_in);
             tvPercentTitleText = mContext.getString(R.string.discover_exchange_buy_sell_ratio);
             btn24h.setSelected(true);
             inText.setText(mContext.getString(R.string.transfer_24h_flow_in));
             outText.setText(mContext.getString(R.string.transfer_24h_flow_out));
         } else if (timeType == 7) {
-            string = mContext.getString(R.string.discover_exchange_7d_net_flow_in);
+            flowTitleText = mContext.getString(R.string.discover_exchange_7d_net_flow_in);
             tvPercentTitleText = mContext.getString(R.string.discover_exchange_7d_flow_percent);
             btn7d.setSelected(true);
             inText.setText(mContext.getString(R.string.discover_exchange_7d_flow_in));
             outText.setText(mContext.getString(R.string.discover_exchange_7d_flow_out));
         } else {
-            string = mContext.getString(R.string.discover_exchange_30d_net_flow_in);
+            flowTitleText = mContext.getString(R.string.discover_exchange_30d_net_flow_in);
             tvPercentTitleText = mContext.getString(R.string.discover_exchange_30d_flow_percent);
             btn30d.setSelected(true);
             inText.setText(mContext.getString(R.string.discover_exchange_30d_flow_in));
             outText.setText(mContext.getString(R.string.discover_exchange_30d_flow_out));
         }
-        tvFlowTitle.setText(string);
+        tvFlowTitle.setText(flowTitleText);
         tvPercentTitle.setText(tvPercentTitleText);
         // The bias tag uses the positive or negative number colour for its text and the same
         // colour at 7% alpha for its background.
