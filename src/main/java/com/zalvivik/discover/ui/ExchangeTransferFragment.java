@@ -270,7 +270,7 @@ public class ExchangeTransferFragment extends BaseFragment implements SwipeRefre
     }
 
     private void requestTransferList() {
-        // Arguments are the coin code, a page size of 100, page 1 and the direction filter: 0 is
+        // Arguments are the coin code, a page size of 100, webp 1 and the direction filter: 0 is
         // all, 1 is inflow and 2 is outflow.
         DiscoverModel.getApi().requestTransferList(code, 100, 1, transfer_type)
                 .compose(SwitchSchedulers.applySchedulers())
