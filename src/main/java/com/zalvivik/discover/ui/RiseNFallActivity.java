@@ -114,25 +114,25 @@ public class RiseNFallActivity extends BaseActivity<DiscoverAnalysePresenter> im
             if (!(entity instanceof RiseFallRangeBean)) {
                 continue;
             }
-            RiseFallRangeBean data = (RiseFallRangeBean) entity;
-            if (data.getArea() != area) {
+            RiseFallRangeBean range = (RiseFallRangeBean) entity;
+            if (range.getArea() != area) {
                 continue;
             }
 
-            if (!Utils.isEmpty(data.getSubItems())) {
+            if (!Utils.isEmpty(range.getSubItems())) {
                 // Iterates over a copy because removeSubItem changes the list being walked.
-                for (Object o : new ArrayList<>(data.getSubItems())) {
-                    data.removeSubItem(o);
+                for (Object o : new ArrayList<>(range.getSubItems())) {
+                    range.removeSubItem(o);
                 }
             }
 
             for (DiscoverCoin coin : coinList) {
-                data.addSubItem(coin);
+                range.addSubItem(coin);
             }
 
             // A trailing load-status item marks that more pages remain.
             if (!isComplete) {
-                data.addSubItem(new AnalyseLoadStatusBean());
+                range.addSubItem(new AnalyseLoadStatusBean());
             }
 
             break;
@@ -146,8 +146,8 @@ public class RiseNFallActivity extends BaseActivity<DiscoverAnalysePresenter> im
                 continue;
             }
 
-            RiseFallRangeBean data = (RiseFallRangeBean) entity;
-            if (data.getArea() != area) {
+            RiseFallRangeBean range = (RiseFallRangeBean) entity;
+            if (range.getArea() != area) {
                 continue;
             }
 
@@ -157,24 +157,24 @@ public class RiseNFallActivity extends BaseActivity<DiscoverAnalysePresenter> im
             }
 
             //移除加载更多状态
-            if (!Utils.isEmpty(data.getSubItems())) {
+            if (!Utils.isEmpty(range.getSubItems())) {
                 // Only a load-status item in last place is removed.
-                Object viewModel = data.getSubItem(data.getSubItems().size() - 1);
-                if (viewModel instanceof AnalyseLoadStatusBean) {
-                    data.removeSubItem(viewModel);
+                Object lastItem = range.getSubItem(range.getSubItems().size() - 1);
+                if (lastItem instanceof AnalyseLoadStatusBean) {
+                    range.removeSubItem(lastItem);
                 }
             }
 
             for (DiscoverCoin coin : coinList) {
-                data.addSubItem(coin);
+                range.addSubItem(coin);
             }
 
             if (!isComplete) {
-                data.addSubItem(new AnalyseLoadStatusBean());
+                range.addSubItem(new AnalyseLoadStatusBean());
             }
 
             // Adds the header count to turn the row's data index into an adapter position.
-            mAdapter.expand(mAdapter.getParentPosition(data) + mAdapter.getHeaderLayoutCount(), false, true);
+            mAdapter.expand(mAdapter.getParentPosition(range) + mAdapter.getHeaderLayoutCount(), false, true);
             break;
         }
     }
