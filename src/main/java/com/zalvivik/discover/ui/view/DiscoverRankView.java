@@ -63,12 +63,12 @@ public class DiscoverRankView extends LinearLayout implements LifecycleOwner {
         ButterKnife.bind(this);
         // Zero-duration animations with change animations off, so swapping the selected tab
         // redraws at once without a cross-fade.
-        DefaultItemAnimator pricePoolItemAnimator = new DefaultItemAnimator();
-        pricePoolItemAnimator.setSupportsChangeAnimations(false);
-        pricePoolItemAnimator.setAddDuration(0);
-        pricePoolItemAnimator.setChangeDuration(0);
-        pricePoolItemAnimator.setRemoveDuration(0);
-        rcvTab.setItemAnimator(pricePoolItemAnimator);
+        DefaultItemAnimator tabAnimator = new DefaultItemAnimator();
+        tabAnimator.setSupportsChangeAnimations(false);
+        tabAnimator.setAddDuration(0);
+        tabAnimator.setChangeDuration(0);
+        tabAnimator.setRemoveDuration(0);
+        rcvTab.setItemAnimator(tabAnimator);
         mAdapter = new DiscoverRankAdapter(getContext());
         rcvTab.setAdapter(mAdapter);
         FrameLayout frameLayout = new FrameLayout(mContext);
