@@ -223,9 +223,9 @@ public class FeelingIndexView2 extends View {
      * clockwise on screen.
      */
     private void setLocation(float originX, float originY, float length, float angle, PointF pf) {
-        double hudu = Math.toRadians(angle);
-        pf.x = (float) (originX + length * Math.cos(hudu));
-        pf.y = (float) (originY + length * Math.sin(hudu));
+        double radians = Math.toRadians(angle);
+        pf.x = (float) (originX + length * Math.cos(radians));
+        pf.y = (float) (originY + length * Math.sin(radians));
     }
 
     /**
