@@ -5,5 +5,5 @@ package com.zalvivik.discover.ui.view;
  */
 public interface ScrollBridge {
 
-	void scrollTo(int verticalPosition);
+	void scrollTo(int x);
 }
