@@ -103,11 +103,11 @@ public class TodayMarketHeader extends LinearLayout {
         riseText.setText(builder);
         // A 6 dp dot. setSize gives it an intrinsic size, without which the intrinsic-bounds call
         // below would not show it.
-        GradientDrawable upColor = new GradientDrawable();
-        upColor.setSize(Utils.dip2px(6f), Utils.dip2px(6f));
-        upColor.setColor(SharePresHelper.getInstance().mUpColor);
+        GradientDrawable upDot = new GradientDrawable();
+        upDot.setSize(Utils.dip2px(6f), Utils.dip2px(6f));
+        upDot.setColor(SharePresHelper.getInstance().mUpColor);
         riseText.setCompoundDrawablePadding(Utils.dip2px(6f));
-        riseText.setCompoundDrawablesWithIntrinsicBounds(upColor, null, null, null);
+        riseText.setCompoundDrawablesWithIntrinsicBounds(upDot, null, null, null);
 
         // Same as the rise row, with the down color and the fall count.
         builder = new SpannableStringBuilder(mContext.getString(R.string.discover_decline));
@@ -115,10 +115,10 @@ public class TodayMarketHeader extends LinearLayout {
         builder.setSpan(new ForegroundColorSpan(SharePresHelper.getInstance().mDownColor),
                 0, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         fallText.setText(builder);
-        GradientDrawable downColor = new GradientDrawable();
-        downColor.setSize(Utils.dip2px(6f), Utils.dip2px(6f));
-        downColor.setColor(SharePresHelper.getInstance().mDownColor);
+        GradientDrawable downDot = new GradientDrawable();
+        downDot.setSize(Utils.dip2px(6f), Utils.dip2px(6f));
+        downDot.setColor(SharePresHelper.getInstance().mDownColor);
         fallText.setCompoundDrawablePadding(Utils.dip2px(6f));
-        fallText.setCompoundDrawablesWithIntrinsicBounds(downColor, null, null, null);
+        fallText.setCompoundDrawablesWithIntrinsicBounds(downDot, null, null, null);
     }
 }
