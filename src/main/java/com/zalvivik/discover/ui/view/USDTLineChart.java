@@ -125,12 +125,12 @@ public class USDTLineChart extends LineChart {
                 // entry, so each label shows that entry's time. Entries whose data is not a
                 // ChartItem get a blank label.
                 Entry entry = getData().getDataSetByIndex(0).getEntryForXValue(value, 0f);
-                String dff = "";
+                String label = "";
                 if (entry != null && entry.getData() instanceof MoreMarketInfo.ChartItem) {
-                    dff = TimeUtils.second2String(((MoreMarketInfo.ChartItem)entry.getData()).getTime(), TimeUtils.getDefaultFormat9());
+                    label = TimeUtils.second2String(((MoreMarketInfo.ChartItem)entry.getData()).getTime(), TimeUtils.getDefaultFormat9());
                 }
 
-                return dff;
+                return label;
             }
         });
 
