@@ -11,6 +11,7 @@ import com.zalvivik.market.model.entity.PostMemoParams
 import com.xh.lib.httplib.entity.BaseViewModel
 import com.xh.lib.httplib.entity.Result
 import com.xh.lib.utils.ToastUtils
+import com.xh.lib.view.IContentLayout
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -95,11 +96,11 @@ class MarketViewModel @Inject constructor(private val repository: MarketReposito
     fun PostMemo(code: String, memo: String) {
         val postMemoParams = PostMemoParams(code, group_id, memo)
         // show progress layer
-        layerState.value = 103
+        layerState.value = IContentLayout.SHOW_LAYER_LOADING
         viewModelScope.launch {
             val result = repository.postMemo(postMemoParams)
             // hide progress layer
-            layerState.value = 105
+            layerState.value = IContentLayout.HIDE_CURRENT_LAYER
             when(result) {
                 is Result.Success -> {
                     // An empty memo means the memo was deleted.
