@@ -111,8 +111,8 @@ public class DefiFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         requestSummary();
         historyRateLayout.requestHistoryRate();
         coinStorageLayout.requestStorageCoinCount();
-        // MessageEvent 21 is for subscribers that refresh on it. rateLayout and defiMainLayout are
-        // not reloaded directly here.
+        // MessageEvent.DEFI_REFRESH is for subscribers that refresh on it. rateLayout and
+        // defiMainLayout are not reloaded directly here.
         EventBus.getDefault().post(new MessageEvent(MessageEvent.DEFI_REFRESH));
     }
 }

@@ -235,8 +235,8 @@ public class DefiMainCoinFragment extends BaseFragment implements
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
-        // event type 21 asks for the defi coin list to be reloaded
-        if (event.getType() == 21) {
+        // event type DEFI_REFRESH asks for the defi coin list to be reloaded
+        if (event.getType() == MessageEvent.DEFI_REFRESH) {
             // Events can arrive after unbind has set the view fields to null.
             if (rcvMainCoin != null) {
                 rcvMainCoin.initRefresh();

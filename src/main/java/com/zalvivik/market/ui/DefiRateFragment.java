@@ -303,8 +303,8 @@ public class DefiRateFragment extends BaseFragment implements LoadListView.OnRef
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(MessageEvent event) {
-        // Type 21 asks for a reload with the current sort.
-        if (event.getType() == 21)//刷新接口数据
+        // DEFI_REFRESH asks for a reload with the current sort.
+        if (event.getType() == MessageEvent.DEFI_REFRESH)//刷新接口数据
             if (rcyRate != null)
                 rcyRate.initRefresh(mSortInfo);
     }
