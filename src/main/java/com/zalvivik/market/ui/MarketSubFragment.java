@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import butterknife.BindView;
@@ -337,9 +338,9 @@ public class MarketSubFragment extends BaseFragment<MarketPresenter> implements
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(LoopEvent event) {
-        // Loop refresh runs only while visible and the list is idle (scroll state 0), so rows are
-        // not swapped mid-scroll.
-        if (isVisibleToUser && recyclerView != null && recyclerView.getScrollState() == 0) {
+        // Loop refresh runs only while visible and the list is idle, so rows are not swapped
+        // mid-scroll.
+        if (isVisibleToUser && recyclerView != null && recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
             recyclerView.loopRefresh();
         }
     }
@@ -347,7 +348,7 @@ public class MarketSubFragment extends BaseFragment<MarketPresenter> implements
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onScrollMessageEvent(ScrollTopEvent event) {
         // Same visibility and idle rules as the loop refresh.
-        if (isVisibleToUser && recyclerView != null && recyclerView.getScrollState() == 0) {
+        if (isVisibleToUser && recyclerView != null && recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
             recyclerView.scrollToPosition(0);
         }
     }

@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
@@ -195,8 +197,8 @@ public class CoinMarketListAdapter extends ExpandableAdapter<MultiItemEntity, Ba
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        // ignore clicks while the list is laying out or scrolling (0 = idle)
-        if (getRecyclerView() == null || getRecyclerView().isComputingLayout() || getRecyclerView().getScrollState() != 0 || position == -1) {
+        // ignore clicks while the list is laying out or scrolling
+        if (getRecyclerView() == null || getRecyclerView().isComputingLayout() || getRecyclerView().getScrollState() != RecyclerView.SCROLL_STATE_IDLE || position == -1) {
             return;
         }
 

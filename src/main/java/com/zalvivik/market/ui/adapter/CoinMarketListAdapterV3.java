@@ -9,6 +9,8 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.chad.library.adapter.base.entity.MultiItemEntity;
@@ -192,8 +194,8 @@ public class CoinMarketListAdapterV3 extends ExpandableAdapter<MultiItemEntity, 
 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-        // only react while the list is idle (scroll state 0)
-        if (getRecyclerView() != null && !getRecyclerView().isComputingLayout() && getRecyclerView().getScrollState() == 0 && position != -1 && !AntiShakeUtils.check(view.getId())) {
+        // only react while the list is idle
+        if (getRecyclerView() != null && !getRecyclerView().isComputingLayout() && getRecyclerView().getScrollState() == RecyclerView.SCROLL_STATE_IDLE && position != -1 && !AntiShakeUtils.check(view.getId())) {
             CoinMarketListItem item = null;
             switch (view.getId()) {
                 case R.id.container:
