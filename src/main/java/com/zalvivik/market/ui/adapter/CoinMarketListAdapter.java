@@ -198,7 +198,7 @@ public class CoinMarketListAdapter extends ExpandableAdapter<MultiItemEntity, Ba
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // ignore clicks while the list is laying out or scrolling
-        if (getRecyclerView() == null || getRecyclerView().isComputingLayout() || getRecyclerView().getScrollState() != RecyclerView.SCROLL_STATE_IDLE || position == -1) {
+        if (getRecyclerView() == null || getRecyclerView().isComputingLayout() || getRecyclerView().getScrollState() != RecyclerView.SCROLL_STATE_IDLE || position == RecyclerView.NO_POSITION) {
             return;
         }
 

@@ -195,7 +195,7 @@ public class CoinMarketListAdapterV3 extends ExpandableAdapter<MultiItemEntity, 
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // only react while the list is idle
-        if (getRecyclerView() != null && !getRecyclerView().isComputingLayout() && getRecyclerView().getScrollState() == RecyclerView.SCROLL_STATE_IDLE && position != -1 && !AntiShakeUtils.check(view.getId())) {
+        if (getRecyclerView() != null && !getRecyclerView().isComputingLayout() && getRecyclerView().getScrollState() == RecyclerView.SCROLL_STATE_IDLE && position != RecyclerView.NO_POSITION && !AntiShakeUtils.check(view.getId())) {
             CoinMarketListItem item = null;
             switch (view.getId()) {
                 case R.id.container:

@@ -197,9 +197,9 @@ public class MyCoinOptionAdapter2 extends ExpandableAdapter<MultiItemEntity, Bas
     @Override
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         // Clicks are ignored while the list lays out or scrolls, when no RecyclerView is attached,
-        // or for NO_POSITION (-1). Expand and collapse change the item list, which must not happen
+        // or for NO_POSITION. Expand and collapse change the item list, which must not happen
         // mid-layout.
-        if (getRecyclerView() == null || getRecyclerView().isComputingLayout() || getRecyclerView().getScrollState() != RecyclerView.SCROLL_STATE_IDLE || position == -1) {
+        if (getRecyclerView() == null || getRecyclerView().isComputingLayout() || getRecyclerView().getScrollState() != RecyclerView.SCROLL_STATE_IDLE || position == RecyclerView.NO_POSITION) {
             return;
         }
         if (AntiShakeUtils.check(view.getId())) {
