@@ -1,6 +1,7 @@
 package com.zalvivik.market.ui;
 
 import android.app.AlertDialog;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
 import android.view.LayoutInflater;
@@ -173,7 +174,7 @@ public class USDTDetailsFragment extends BaseFragment {
         Window window = transferDialog.getWindow();
         window.setGravity(Gravity.BOTTOM);
         WindowManager.LayoutParams lp = transferDialog.getWindow().getAttributes();
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         window.getDecorView().setPadding(0, 0, 0, 0);
         lp.width = Utils.getWidth();
         transferDialog.getWindow().setAttributes(lp);
