@@ -28,9 +28,8 @@ public class MaxHeightRecyclerView extends LoadListView {
 
     private void initialize(Context context, AttributeSet attrs) {
         TypedArray arr = context.obtainStyledAttributes(attrs, R.styleable.MaxHeightRecyclerView);
-        int idx = 0;
-        // Index 0 is the first attribute of the styleable. The default 0 means no cap.
-        mMaxHeight = arr.getLayoutDimension(idx, mMaxHeight);
+        // The default 0 means no cap.
+        mMaxHeight = arr.getLayoutDimension(R.styleable.MaxHeightRecyclerView_mhrv_max_height, mMaxHeight);
         arr.recycle();
     }
 
