@@ -21,11 +21,11 @@ public interface MarketContract {
 
         void hideRefresh();
 
-        void endList(boolean hasMore);
+        void endList(boolean isEnd);
 
         Object getSpreadItem();
 
-        void updateList(List lists, int type);
+        void updateList(List lists, int page);
 
         void updateFollowStatus(boolean isFollow, CoinMarketListItem item);
     }
@@ -34,12 +34,12 @@ public interface MarketContract {
         /**
          * The method name is spelled reuqest, and implementers must match that exact spelling.
          */
-        void reuqestCoinMarketList(String type, String coin, String sort, int page, boolean isLoadMore, boolean showLoading, int followStatus);
+        void reuqestCoinMarketList(String code, String sort, String orderby, int page, boolean isGlobal, boolean isLoop, int tickerType);
 
         /**
-         * Unlike the coin list, this has no loading or follow flags.
+         * Unlike the coin list, this has no global or ticker type arguments.
          */
-        void requestExchangeMarketList(String exchangeKey, String coin, String sort, int page, boolean isLoadMore);
+        void requestExchangeMarketList(String exchangeKey, String sort, String orderby, int page, boolean isLoop);
     }
 
 }

@@ -48,13 +48,13 @@ public class MarketPresenter extends BasePresenter<MarketContract.View> implemen
      * @param isLoop           是否循环加载
      */
     @Override
-    public void requestExchangeMarketList(String market_cap_rank, String vol_currency, String keyword, int page, boolean isLoop) {
+    public void requestExchangeMarketList(String exchangeKey, String sort, String orderby, int page, boolean isLoop) {
         // A call made while a request is in flight is dropped, not queued.
         if (mDispose != null && !mDispose.isDisposed()) {
             return;
         }
         // Page size is fixed at 30.
-        new PlatformModel().requestMarketFutures(market_cap_rank, vol_currency, keyword, 1, page, 30, -1, null, 1)
+        new PlatformModel().requestMarketFutures(exchangeKey, sort, orderby, 1, page, 30, -1, null, 1)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
@@ -116,14 +116,14 @@ public class MarketPresenter extends BasePresenter<MarketContract.View> implemen
     }
 
     @Override
-    public void reuqestCoinMarketList(String market_cap_rank, String vol_currency, String keyword, int page, boolean is_favor, boolean isLoop, int type) {
+    public void reuqestCoinMarketList(String code, String sort, String orderby, int page, boolean isGlobal, boolean isLoop, int tickerType) {
         if (mDispose != null && !mDispose.isDisposed()) {
             return;
         }
-        // Same flow as requestExchangeMarketList. is_favor is sent as 1 or 0, and the page size is
+        // Same flow as requestExchangeMarketList. isGlobal is sent as 1 or 0, and the page size is
         // again 30.
         MarketModel.getApi()
-                .requestCoinMarketList(market_cap_rank, vol_currency, keyword, page, 30, is_favor ? 1 : 0, type)
+                .requestCoinMarketList(code, sort, orderby, page, 30, isGlobal ? 1 : 0, tickerType)
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {

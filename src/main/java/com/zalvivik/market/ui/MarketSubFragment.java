@@ -259,8 +259,8 @@ public class MarketSubFragment extends BaseFragment<MarketPresenter> implements
     }
 
     @Override
-    public void updateList(List list, int symbolPosition) {
-        mAdapter.updateData(list, symbolPosition);
+    public void updateList(List list, int page) {
+        mAdapter.updateData(list, page);
     }
 
     @Override
