@@ -16,7 +16,7 @@ public interface MarketMineContract {
     interface View extends IContentView {
         void updateGroup(List<OptionGroupBean> beans);
 
-        void endList(boolean canLoadMore);
+        void endList(boolean allPageLoaded);
 
         void showList(List lists);
 
@@ -38,15 +38,15 @@ public interface MarketMineContract {
     interface Presenter extends IPresenter {
         void requestOptionGroup(String code);
         /**
-         * This pages by offset and pageSize, not by page number like MarketContract.
+         * This pages by page number and pageSize, like MarketContract.
          */
-        void requestMyFavor(String groupId, String type, String order, int offset, int pageSize);
+        void requestMyFavor(String groupId, String sortField, String sortOrder, int page, int pageSize);
         void modifyCoinList(String groupId, List<MultiItemEntity> data);
         void requestAddGroup(String name);
         /**
-         * flag is passed through as an int together with the sort field.
+         * positionType is passed through as an int together with the coin code and group id.
          */
-        void requestPosition(String groupId, String sortField, int flag);
+        void requestPosition(String code, String groupId, int positionType);
         /**
          * Receives the current list and group so the presenter can change the follow state of the
          * item within them.

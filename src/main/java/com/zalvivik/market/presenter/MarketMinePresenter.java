@@ -42,8 +42,8 @@ public class MarketMinePresenter extends BasePresenter<MarketMineContract.View> 
     }
 
     @Override
-    public void requestMyFavor(String groupId, String type, String sort, int page, int pageSize) {
-        HttpRetrofit.getService().requestCoinFocus(groupId, type, sort, page, pageSize, 0)
+    public void requestMyFavor(String groupId, String sortField, String sortOrder, int page, int pageSize) {
+        HttpRetrofit.getService().requestCoinFocus(groupId, sortField, sortOrder, page, pageSize, 0)
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy(mView))
                 .subscribe(new BaseObserver<MarketData>() {
@@ -102,9 +102,9 @@ public class MarketMinePresenter extends BasePresenter<MarketMineContract.View> 
     }
 
     @Override
-    public void requestOptionGroup(String type) {
+    public void requestOptionGroup(String code) {
         MarketModel.getApi()
-                .requestFocusGroup(type)
+                .requestFocusGroup(code)
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy(mView))
                 .subscribe(new BaseObserver<List<OptionGroupBean>>(false) {
@@ -144,7 +144,7 @@ public class MarketMinePresenter extends BasePresenter<MarketMineContract.View> 
     }
 
     @Override
-    public void modifyCoinList(String code, List<MultiItemEntity> list) {
+    public void modifyCoinList(String groupId, List<MultiItemEntity> list) {
         List<ModifyGroupCoinParams.Item> items = new ArrayList<>();
         for (MultiItemEntity data : list) {
             // Only headers holding a CoinMarketListItem count. Expanded child rows are skipped, so
@@ -154,7 +154,7 @@ public class MarketMinePresenter extends BasePresenter<MarketMineContract.View> 
                 items.add(new ModifyGroupCoinParams.Item(coinMarketListItem.getCode()));
             }
         }
-        ModifyGroupCoinParams modifyGroupCoinParams = new ModifyGroupCoinParams(code, items);
+        ModifyGroupCoinParams modifyGroupCoinParams = new ModifyGroupCoinParams(groupId, items);
         MarketModel.getApi()
                 .requestCoinFocusEdit(modifyGroupCoinParams)
                 .compose(SwitchSchedulers.applySchedulers())
@@ -186,9 +186,9 @@ public class MarketMinePresenter extends BasePresenter<MarketMineContract.View> 
     }
 
     @Override
-    public void requestPosition(String groupId, String ids, int type) {
+    public void requestPosition(String code, String groupId, int positionType) {
         MarketModel.getApi()
-                .requestFocusPosition(new FocusPositionParams(groupId, ids, type))
+                .requestFocusPosition(new FocusPositionParams(code, groupId, positionType))
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy(mView))
                 .subscribe(new BaseObserver<Object>() {
