@@ -61,7 +61,7 @@ class FuturesViewModel @Inject constructor(
             // posted. An observer that calls getHandleData for this result then emits headers
             // again.
             if (page == 1) {
-                tempList.clear()
+                headerSymbols.clear()
             }
             _platformFutures.postValue(result)
         }
@@ -71,7 +71,7 @@ class FuturesViewModel @Inject constructor(
      * Symbols that already got a header row. It is filled by getHandleData and cleared only when
      * page 1 is requested.
      */
-    val tempList = mutableListOf<String>()
+    val headerSymbols = mutableListOf<String>()
 
     //币种爆仓
     private val _futureBlow: MutableLiveData<Result<FutureBlow>> = SingleLiveData()
@@ -354,17 +354,17 @@ class FuturesViewModel @Inject constructor(
     /**
      * Flattens one page of coins into adapter rows: type 0 is a header shown once per symbol, type
      * 1 the coin, and -100 an expanded row right after the coin whose tickerid matches
-     * selectedTickerId. Headers are de-duplicated through tempList, which outlives each call. A
-     * symbol already seen on an earlier page gets no second header, so calling this twice for the
-     * same page without clearing tempList drops every header.
+     * selectedTickerId. Headers are de-duplicated through headerSymbols, which outlives each call.
+     * A symbol already seen on an earlier page gets no second header, so calling this twice for the
+     * same page without clearing headerSymbols drops every header.
      */
     fun getHandleData(coinList: List<CoinMarketListItem>): List<SubMultiType<out Any>> {
         val list = mutableListOf<SubMultiType<out Any>>()
         for (item in coinList) {
             val code = item.symbol
             // Linear lookup in a list, so each coin costs O(n) in symbols already seen.
-            if (!tempList.contains(code)) {
-                tempList.add(code)
+            if (!headerSymbols.contains(code)) {
+                headerSymbols.add(code)
                 list.add(SubMultiType(0, ContractListHeaderBean(item.logo, code)))
             }
             list.add(SubMultiType(1, item))
