@@ -79,8 +79,7 @@ class FuturesViewModel @Inject constructor(
 
     fun requestFutureBlow(symbol: String?) {
         viewModelScope.launch {
-            val result = futureRepository.requestFutureBlowInfo(symbol)
-            _futureBlow.postValue(result)
+            _futureBlow.postValue(futureRepository.requestFutureBlowInfo(symbol))
         }
     }
 

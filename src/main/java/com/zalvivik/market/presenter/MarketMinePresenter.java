@@ -56,8 +56,7 @@ public class MarketMinePresenter extends BasePresenter<MarketMineContract.View> 
                             mView.getContent().setViewLayer(2);
                         } else {
                             mView.getContent().setViewLayer(1);
-                            List<MultiItemEntity> multiItemEntities = converData(marketData.getList());
-                            mView.showList(multiItemEntities);
+                            mView.showList(converData(marketData.getList()));
                             mView.endList(true);
                             // sendSubscribe runs 100 ms after showList, on the looper of the
                             // thread that creates this Handler.

@@ -396,8 +396,7 @@ class FuturesFragment : Hilt_FuturesFragment<FragmentFuturesBinding>() {
                 for (i in firstPos..lastPos) {
                     if (futureAdapter.currentList[i].type == 1) {
                         val coinMarketListItem = futureAdapter.currentList[i].content as CoinMarketListItem
-                        val subscribe = coinMarketListItem.tickerid
-                        map[subscribe] = i
+                        map[coinMarketListItem.tickerid] = i
                     }
                 }
             }

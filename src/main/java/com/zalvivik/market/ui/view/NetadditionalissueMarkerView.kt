@@ -50,8 +50,7 @@ class NetadditionalissueMarkerView(context: Context) :
         val zip = mExchanges.zip(list)
 
         // Entry data must be a Long; it is passed to second2String as the row's time.
-        val bencount = e.data as Long
-        time.text = TimeUtils.second2String(bencount, TimeUtils.getDefaultFormat6())
+        time.text = TimeUtils.second2String(e.data as Long, TimeUtils.getDefaultFormat6())
         // Clearing first means the new list is not diffed against the old one;
         // notifyDataSetChanged then rebinds every row, because dot colours depend on position,
         // which the diff callback ignores.

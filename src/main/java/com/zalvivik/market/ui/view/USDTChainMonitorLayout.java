@@ -231,10 +231,9 @@ public class USDTChainMonitorLayout extends LinearLayout implements RadioGroup.O
                 if (value == 0) {
                     return "0";
                 } else {
-                    String left = new CFUtils.Builder().setnumber(value)
+                    return new CFUtils.Builder().setnumber(value)
                             .setquantity(true).setunit(false).setword(true)
                             .build().cfRules().toString();
-                    return left;
                 }
             }
         });

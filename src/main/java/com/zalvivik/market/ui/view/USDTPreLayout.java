@@ -40,7 +40,6 @@ import io.reactivex.Observer;
 import io.reactivex.disposables.Disposable;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * USDT 溢价 / BTC 趋势图布局
@@ -269,12 +268,9 @@ public class USDTPreLayout extends LinearLayout {
         ottMarketView.setDatas(usdtTrend.getKline());
         mChart.setMarket(ottMarketView);
 
-        List<Entry> user1Entrys = usdtTrend.getPreEntrys();
-        List<Entry> user2Entrys = (usdtTrend.getBtcEntrys());
-
         // set1 is the premium series on the left axis. set2 is the BTC series on the right axis.
-        LineDataSet set1 = new LineDataSet(user1Entrys, null);
-        LineDataSet set2 = new LineDataSet(user2Entrys, null);
+        LineDataSet set1 = new LineDataSet(usdtTrend.getPreEntrys(), null);
+        LineDataSet set2 = new LineDataSet(usdtTrend.getBtcEntrys(), null);
         set1.setCubicIntensity(1);
         set1.setLineWidth(1);
         set1.setDrawFilled(false);
