@@ -8,8 +8,8 @@ public class UpdateGroupEvents {
     /**
      * Keeps the given list itself, so the caller's later changes show through.
      */
-    public UpdateGroupEvents(List<String> coinIds) {
-        this.groupId = coinIds;
+    public UpdateGroupEvents(List<String> groupIds) {
+        this.groupId = groupIds;
     }
 
     public List<String> getGroupId() {
