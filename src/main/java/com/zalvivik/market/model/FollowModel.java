@@ -254,10 +254,10 @@ public class FollowModel implements ModifyGroupDialog.onConfirmGroupListener {
     }
 
     /**
-     * showDialog is true when the last confirm left code in at least one group.
+     * isFollowed is true when the last confirm left code in at least one group.
      */
     public interface ModifySuccessListener {
-        void onModifySuccess(boolean showDialog);
+        void onModifySuccess(boolean isFollowed);
     }
 
 

@@ -253,7 +253,7 @@ public class MarketSubFragment extends BaseFragment<MarketPresenter> implements
         // Activity for the cast below.
         checkLoginHelper.goLogin(requireActivity(), () -> {
             FollowModel followModel = new FollowModel((Activity) mContext,
-                    followSuccess -> updateFollowStatus(followSuccess, dataBean));
+                    isFollowed -> updateFollowStatus(isFollowed, dataBean));
             followModel.requestFollowGroup(dataBean.getTickerid());
         });
     }
