@@ -111,7 +111,7 @@ public class FollowModel implements ModifyGroupDialog.onConfirmGroupListener {
     }
 
     @Override
-    public void onConfirmGroup(List<String> group_id) {
+    public void onConfirmGroup(List<String> groupIds) {
         if (followDispose != null && !followDispose.isDisposed()) {
             return;
         }
@@ -119,11 +119,11 @@ public class FollowModel implements ModifyGroupDialog.onConfirmGroupListener {
         //判断已有自选组是否需要删除或者添加
         for (OptionGroupBean optionGroup : optionGroups) {
             if (optionGroup.getExists()) {
-                if (!group_id.contains(optionGroup.getGroupid())) {
+                if (!groupIds.contains(optionGroup.getGroupid())) {
                     list.add(new FollowParams.Item(2, code, optionGroup.getGroupid()));
                 }
             } else {
-                if (group_id.contains(optionGroup.getGroupid())) {
+                if (groupIds.contains(optionGroup.getGroupid())) {
                     list.add(new FollowParams.Item(1, code, optionGroup.getGroupid()));
                 }
             }
@@ -147,7 +147,7 @@ public class FollowModel implements ModifyGroupDialog.onConfirmGroupListener {
                             if (mListener != null) {
                                 // Passes true when at least one group was chosen, meaning code
                                 // stays followed somewhere.
-                                mListener.onModifySuccess(!Utils.isEmpty(group_id));
+                                mListener.onModifySuccess(!Utils.isEmpty(groupIds));
                             }
 
                             //移除已取消自选的币种浮标

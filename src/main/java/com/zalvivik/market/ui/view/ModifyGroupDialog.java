@@ -105,7 +105,7 @@ public class ModifyGroupDialog extends AlertDialog implements View.OnClickListen
     public interface onConfirmGroupListener {
         void onAddGroup();
 
-        void onConfirmGroup(List<String> optionGroup);
+        void onConfirmGroup(List<String> groupIds);
     }
 
     /**
