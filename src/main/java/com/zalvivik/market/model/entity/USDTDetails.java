@@ -353,11 +353,11 @@ public class USDTDetails {
                 List<BarEntry> negatives = new ArrayList<>();
                 List<FourParamsCharts> monitors = getIndex_chain_monitor();
                 for (int i = 0; i < monitors.size(); i++) {
-                    FourParamsCharts seo = monitors.get(i);
-                    BarEntry p = new BarEntry(i, (float) seo.getArg2(), seo);
+                    FourParamsCharts monitor = monitors.get(i);
+                    BarEntry p = new BarEntry(i, (float) monitor.getArg2(), monitor);
                     // Negated so the second series points downward. The entry's data is still the
                     // original FourParamsCharts, holding a positive arg3.
-                    BarEntry n = new BarEntry(i, -(float) seo.getArg3(), seo);
+                    BarEntry n = new BarEntry(i, -(float) monitor.getArg3(), monitor);
                     positives.add(p);
                     negatives.add(n);
                 }
