@@ -22,12 +22,12 @@ data class TrendData(
             return null
         }
         // First value of each kline row is the timestamp, the rest are stacked bar values
-        kline.forEachIndexed { index, latList ->
+        kline.forEachIndexed { index, row ->
             val vals = FloatArray(exchangeSize)
             // vals has one slot per pair, so with three pairs the row [t, 1.0, 2.0] gives [1, 2,
             // 0]. A row with more than pairs.size values after the timestamp throws.
-            latList.forEachIndexed { tmpIndex, value -> if (tmpIndex >= 1) vals[tmpIndex - 1] = value.toFloat() }
-            entryList.add(BarEntry(index.toFloat(), vals, latList[0].toLong()))
+            row.forEachIndexed { column, value -> if (column >= 1) vals[column - 1] = value.toFloat() }
+            entryList.add(BarEntry(index.toFloat(), vals, row[0].toLong()))
         }
         val set = BarDataSet(entryList, "")
         set.highLightAlpha = 0
