@@ -221,9 +221,9 @@ public class DefiRateFragment extends BaseFragment implements LoadListView.OnRef
     }
 
     @Override
-    public void fetchData(String sortWay, String sortField, final int page) {
+    public void fetchData(String sortField, String sortOrder, final int page) {
         // Page size is 20 standalone and 5 embedded.
-        DefiModel.getApi().requestDefiRateList(symbol, type, sortField, sortWay, page, fromDetails ? 20 : 5, 1)
+        DefiModel.getApi().requestDefiRateList(symbol, type, sortOrder, sortField, page, fromDetails ? 20 : 5, 1)
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy((LifecycleOwner) mContext))
                 .subscribe(new ContentObserver<DefiRateEntity>(rateInnerContent) {
