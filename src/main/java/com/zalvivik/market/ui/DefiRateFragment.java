@@ -400,8 +400,8 @@ public class DefiRateFragment extends BaseFragment implements LoadListView.OnRef
         public void moveToMiddle(View v) {
             int width = v.getWidth();
             int screenWidth = getResources().getDisplayMetrics().widthPixels;
-            int center = v.getLeft() - (screenWidth / 2 - width / 2);
-            getRecyclerView().smoothScrollBy(center, 0);
+            int dx = v.getLeft() - (screenWidth / 2 - width / 2);
+            getRecyclerView().smoothScrollBy(dx, 0);
         }
     }
 }

@@ -540,8 +540,8 @@ public class MarketMineFragment extends BaseFragment<MarketMinePresenter> implem
             //Get item width
             int itemWidth = view.getWidth();
             //Get screen width and center point
-            int recyclerViewWidth = getResources().getDisplayMetrics().widthPixels;
-            int center = recyclerViewWidth / 2;
+            int screenWidth = getResources().getDisplayMetrics().widthPixels;
+            int center = screenWidth / 2;
             int itemCenter = view.getLeft() + itemWidth / 2;
             //Need to scroll additional pixels to center item
             int scrollDelta = center - itemCenter;

@@ -323,10 +323,10 @@ public class DefiHistoryRateLayout extends ConstraintLayout {
             int left = view.getLeft();
 
             // Horizontal offset that brings the item to the middle of the screen
-            int position = left - (screenWidth / 2 - itemWidth / 2);
+            int dx = left - (screenWidth / 2 - itemWidth / 2);
 
             // The second parameter is vertical scrolling
-            getRecyclerView().smoothScrollBy(position, 0);
+            getRecyclerView().smoothScrollBy(dx, 0);
         }
     }
 }
