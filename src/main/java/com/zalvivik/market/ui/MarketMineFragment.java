@@ -387,8 +387,8 @@ public class MarketMineFragment extends BaseFragment<MarketMinePresenter> implem
             return;
         }
         SharedPreferences sharedPreferences = this.getContext().getSharedPreferences("NewbieGuide", Context.MODE_PRIVATE);
-        boolean filter = sharedPreferences.getBoolean("option_pop", false);
-        if (!filter) {
+        boolean guideShown = sharedPreferences.getBoolean("option_pop", false);
+        if (!guideShown) {
 
             // The one-second wait lets the list lay out its rows; without it the child count is
             // still zero.
@@ -399,12 +399,12 @@ public class MarketMineFragment extends BaseFragment<MarketMinePresenter> implem
                         //存在可找目标,则出发一个popWindow
                         //防止页面未布局完毕
                         if (recyclerView.getChildCount() >= 3) {
-                            final View view1 = recyclerView.getChildAt(2);
+                            final View anchorView = recyclerView.getChildAt(2);
                             GuidePopView popupWindow = new GuidePopView(requireContext());
 
-                            int[] pos = calculatePopWindowPos(view1, popupWindow.getContentView());
+                            int[] pos = calculatePopWindowPos(anchorView, popupWindow.getContentView());
                             pos[1] += Utils.dip2px(mContext, 5.0F);
-                            popupWindow.showAtLocation(view1, Gravity.TOP|Gravity.START, pos[0], pos[1]);
+                            popupWindow.showAtLocation(anchorView, Gravity.TOP|Gravity.START, pos[0], pos[1]);
                             sharedPreferences.edit().putBoolean("option_pop", true).apply();
 
                             // Closes the guide after three seconds; bindUntilPause cancels this if
@@ -507,9 +507,9 @@ public class MarketMineFragment extends BaseFragment<MarketMinePresenter> implem
          * Every selection is persisted, so it survives a restart and is read back by initView and
          * updateGroup.
          */
-        public void setSelectedGroup(String code) {
-            currentGroupID = code;
-            PreferencesManager.putString("option_selected_code", code);
+        public void setSelectedGroup(String groupId) {
+            currentGroupID = groupId;
+            PreferencesManager.putString("option_selected_code", groupId);
             notifyDataSetChanged();
         }
 
