@@ -178,9 +178,9 @@ public class ModifyFollowActivity extends BaseActivity<ModifyPresenter> implemen
                         : mContext.getString(R.string.cancel));
                 view.setSelected(!view.isSelected());
                 mAdapter.updateSelect(view.isSelected());
-                List<String> code = mAdapter.getSelectedCode();
+                List<String> selectedCodes = mAdapter.getSelectedCode();
                 // Delete stays enabled only while at least one item is selected.
-                tvDelete.setEnabled(code.size() > 0);
+                tvDelete.setEnabled(selectedCodes.size() > 0);
                 break;
             case R.id.tv_delete:
                 //网络检查
@@ -267,24 +267,24 @@ public class ModifyFollowActivity extends BaseActivity<ModifyPresenter> implemen
         // Delete is then enabled only if any key remains.
         if (source == 1) {
             CoinMarketListItem item = (CoinMarketListItem) mAdapter.getItem(position);
-            List<String> code = mAdapter.getSelectedCode();
-            if (code.contains(item.getCode())) {
-                code.remove(item.getCode());
+            List<String> selectedCodes = mAdapter.getSelectedCode();
+            if (selectedCodes.contains(item.getCode())) {
+                selectedCodes.remove(item.getCode());
             } else {
-                code.add(item.getCode());
+                selectedCodes.add(item.getCode());
             }
             mAdapter.notifyDataSetChanged();
-            tvDelete.setEnabled(code.size() > 0);
+            tvDelete.setEnabled(selectedCodes.size() > 0);
         } else if (source == 2) {
             UserFocus.Item item = (UserFocus.Item) mAdapter.getItem(position);
-            List<String> code = mAdapter.getSelectedCode();
-            if (code.contains(item.getPlatform())) {
-                code.remove(item.getPlatform());
+            List<String> selectedCodes = mAdapter.getSelectedCode();
+            if (selectedCodes.contains(item.getPlatform())) {
+                selectedCodes.remove(item.getPlatform());
             } else {
-                code.add(item.getPlatform());
+                selectedCodes.add(item.getPlatform());
             }
             mAdapter.notifyDataSetChanged();
-            tvDelete.setEnabled(code.size() > 0);
+            tvDelete.setEnabled(selectedCodes.size() > 0);
         }
     }
 
