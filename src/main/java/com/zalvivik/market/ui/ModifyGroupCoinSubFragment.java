@@ -325,9 +325,9 @@ public class ModifyGroupCoinSubFragment extends BaseFragment implements LoadList
                 // Moves the tapped coin to index 0 and then saves the new order. For example,
                 // [A,B,C] with C pinned becomes [C,A,B].
                 List<CoinMarketListItem> data = mAdapter.getData();
-                CoinMarketListItem       obj  = data.get(position);
+                CoinMarketListItem       pinned = data.get(position);
                 data.remove(position);
-                data.add(0, obj);
+                data.add(0, pinned);
                 mAdapter.notifyDataSetChanged();
                 modifyCoinList(mAdapter.getData());
                 break;
