@@ -187,10 +187,10 @@ public class StableCoinFragment extends BaseFragment implements LoadListView.OnC
                 .compose(RxUtils.bindUntilDestroy(this))
                 .subscribe(new BaseObserver<Paging<USDTDetails.IssuesBean.ChainRecordBean>>() {
                     @Override
-                    protected void onSuccess(Paging<USDTDetails.IssuesBean.ChainRecordBean> stableRelatedDetails) {
+                    protected void onSuccess(Paging<USDTDetails.IssuesBean.ChainRecordBean> paging) {
                         // At most 5 records are kept and load-more is ended, so this tab shows a
                         // short preview. For example, 12 returned records show the first 5.
-                        List<USDTDetails.IssuesBean.ChainRecordBean> list = stableRelatedDetails.getList().size() > 5 ? stableRelatedDetails.getList().subList(0, 5) : stableRelatedDetails.getList();
+                        List<USDTDetails.IssuesBean.ChainRecordBean> list = paging.getList().size() > 5 ? paging.getList().subList(0, 5) : paging.getList();
                         mChainAdapter.setNewData(list);
                         mChainAdapter.loadMoreEnd();
                     }
