@@ -61,7 +61,7 @@ public class StableCoinOnChainDetailsActivity extends BaseActivity implements Lo
     private StableCoinFragment.ChainAdapter mChainAdapter;
     private StableCoinFragment.ChainCoinAdapter chainCoinAdapter;
     private String code;
-    private List<TabBean> chainRecords;
+    private List<TabBean> tabs;
     private int source;
 
     public StableCoinOnChainDetailsActivity() {
@@ -84,10 +84,10 @@ public class StableCoinOnChainDetailsActivity extends BaseActivity implements Lo
         if (getIntent() != null) {
             // A missing extra gives source 0, which selects the USDT title and request.
             source = getIntent().getIntExtra("source", 0);
-            chainRecords = getIntent().getParcelableArrayListExtra("tabs");
+            tabs = getIntent().getParcelableArrayListExtra("tabs");
             // The first tab is preselected. With no tabs, code stays null.
-            if (!Utils.isEmpty(chainRecords)) {
-                code = chainRecords.get(0).getCode();
+            if (!Utils.isEmpty(tabs)) {
+                code = tabs.get(0).getCode();
             }
         }
     }
@@ -114,7 +114,7 @@ public class StableCoinOnChainDetailsActivity extends BaseActivity implements Lo
                 recyclerView.loadRefresh();
             }
         }, recyclerView);
-        chainCoinAdapter.setNewData(chainRecords);
+        chainCoinAdapter.setNewData(tabs);
         chainCoinAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
