@@ -206,9 +206,10 @@ class CoinDetailsPop(val context: Context) : PopupWindow(context), View.OnClickL
                 .build().cfRules()
         }
         //当日最高价与最低价
-        val cha = DecimalUtil.subTwo(info.high, info.low)
-        // This local shadows the price property; the next line stores info.price in the property.
-        val price = DecimalUtil.subTwo(info.price, info.low)
+        val dayRange = DecimalUtil.subTwo(info.high, info.low)
+        // How far the price is above the day's low; the next line stores info.price itself in the
+        // price property.
+        val priceAboveLow = DecimalUtil.subTwo(info.price, info.low)
         this.price = info.price
         // A price of exactly 0.0 is treated as missing and shown as the no-data text, here and for
         // the low and high values below.
@@ -218,10 +219,10 @@ class CoinDetailsPop(val context: Context) : PopupWindow(context), View.OnClickL
         dayProgressBar.setText(coinprice.toString())
         // Equal values, including both being zero, pin the bar at 100 so that 0 / 0 is never
         // evaluated.
-        if (price == cha || cha == 0.0) {
+        if (priceAboveLow == dayRange || dayRange == 0.0) {
             dayProgressBar.setProgressWithAnimation(100f)
         } else {
-            dayProgressBar.setProgressWithAnimation((price / cha * 100).toFloat())
+            dayProgressBar.setProgressWithAnimation((priceAboveLow / dayRange * 100).toFloat())
         }
 
         dayLow.text =
