@@ -161,10 +161,10 @@ public class CsupplyLayout extends LinearLayout {
                 TimeUtils.getDefaultFormat14())));
         // Cached for the x-axis formatter and for redraws when a pair is toggled.
         this.csupplyTrendDetails = csupplyTrendDetails;
-        String[] timeStrings = new String[csupplyTrendDetails.getPairs().size()];
+        String[] pairNames = new String[csupplyTrendDetails.getPairs().size()];
         List<List<Entry>> entries = new ArrayList<>();
         for (int i = 0; i < csupplyTrendDetails.getPairs().size(); i++) {
-            timeStrings[i] = csupplyTrendDetails.getPairs().get(i);
+            pairNames[i] = csupplyTrendDetails.getPairs().get(i);
             List<Entry> entryList = new ArrayList<>();
             for (int x = 0; x < csupplyTrendDetails.getCsupply().size(); x++) {
                 // Each row index becomes the x value. With pairs ["A","B"] and row x = [t, 10,
@@ -176,7 +176,7 @@ public class CsupplyLayout extends LinearLayout {
         // Filled only on the first response, so a pair's on/off state survives range changes. This
         // assumes later responses list the same pairs in the same order.
         if (nameItemList.size() == 0) {
-            List<String> stringList = Arrays.asList(timeStrings);
+            List<String> stringList = Arrays.asList(pairNames);
             for (int i = 0; i < stringList.size(); i++) {
                 CsupplyTrendDetails.NameItem nameItem = new CsupplyTrendDetails.NameItem();
                 nameItem.setName(stringList.get(i));
@@ -224,16 +224,16 @@ public class CsupplyLayout extends LinearLayout {
             usdTotalItem.setTrue(true);
             // Totals cover only the pairs that remain. Example: A=10/100 and B=20/200 with B off
             // gives 10 and 100.
-            Double totalEth = 0d;
+            Double totalSupply = 0d;
             Double totalUsd = 0.0;
             for (int x = 0; x < coinItemList.get(i).getData().size(); x++) {
                 if (coinItemList.get(i).getData().get(x).getTrue()) {
-                    totalEth = totalEth + coinItemList.get(i).getData().get(x).getValue().getCsupply();
+                    totalSupply = totalSupply + coinItemList.get(i).getData().get(x).getValue().getCsupply();
                     totalUsd = totalUsd + coinItemList.get(i).getData().get(x).getValue().getMarketcap();
                     // Set only inside the loop. It stays unset if nothing is selected, which the
                     // click guard prevents.
-                    totalItem.setValue(new CsupplyTrendDetails.ValueItem(totalEth, totalUsd));
-                    usdTotalItem.setValue(new CsupplyTrendDetails.ValueItem(totalEth, totalUsd));
+                    totalItem.setValue(new CsupplyTrendDetails.ValueItem(totalSupply, totalUsd));
+                    usdTotalItem.setValue(new CsupplyTrendDetails.ValueItem(totalSupply, totalUsd));
                 }
             }
             // CoinAdapter formats position 0 as the supply total and position 1 as the market-cap
@@ -360,8 +360,8 @@ public class CsupplyLayout extends LinearLayout {
                     }
 
                     @Override
-                    public void onNext(HttpResponse<CsupplyTrendDetails> probesTendencies) {
-                        setData(probesTendencies.getResult());
+                    public void onNext(HttpResponse<CsupplyTrendDetails> response) {
+                        setData(response.getResult());
                     }
 
                     @Override
