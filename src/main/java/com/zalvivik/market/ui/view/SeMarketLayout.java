@@ -92,7 +92,7 @@ public class SeMarketLayout extends LinearLayout {
     /**
      * Last response received; the name-chip click handler re-renders from it.
      */
-    private SeMarketDetails csupplyTrendDetails;
+    private SeMarketDetails seMarketDetails;
     /**
      * One entry per pair, matched to chart series and marker rows by index. It is filled once and
      * then kept, so the selection survives reloads.
@@ -152,7 +152,7 @@ public class SeMarketLayout extends LinearLayout {
                 nameAdapter.notifyDataSetChanged();
                 // Chips exist only after setData has run once, so the cached response is always
                 // set by the time a chip can be tapped.
-                setData(csupplyTrendDetails);
+                setData(seMarketDetails);
             }
         });
         if (rcvCoinName.getItemDecorationCount() == 0) {
@@ -178,7 +178,7 @@ public class SeMarketLayout extends LinearLayout {
         tvStableTitle.setText(mContext.getString(R.string.usdt_se_market_title));
         // The update time is column 0 of the last prices row.
         tvUpdatetime.setText(mContext.getString(R.string.discover_update_text, TimeUtils.second2String(details.getPrices().get(details.getPrices().size() - 1).get(0).longValue(), TimeUtils.getDefaultFormat14())));
-        csupplyTrendDetails = details;
+        seMarketDetails = details;
 
         // 填充数据
         String[] names = new String[details.getPairs().size()];
@@ -188,10 +188,10 @@ public class SeMarketLayout extends LinearLayout {
             List<Entry> one = new ArrayList<>();
             for (int i = 0; i < details.getPrices().size(); i++) {// 日期
                 // 溢价值
-                double a = details.getPreminums().get(i).get(j + 2);
+                double premium = details.getPreminums().get(i).get(j + 2);
                 // X is the row index, not the timestamp; the x-axis formatter and the marker map
                 // it back to a row.
-                one.add(new Entry(i, (float) a));
+                one.add(new Entry(i, (float) premium));
             }
             all.add(one);
         }
@@ -351,15 +351,15 @@ public class SeMarketLayout extends LinearLayout {
             public String getFormattedValue(float value) {
                 // The value is a row index. Positions outside the loaded rows get no label, and
                 // the cast truncates fractional positions.
-                if (Utils.isEmpty(csupplyTrendDetails.getPrices()))
+                if (Utils.isEmpty(seMarketDetails.getPrices()))
                     return "";
                 if (value < 0) {
                     return "";
                 }
-                if (value >= csupplyTrendDetails.getPrices().size()) {
+                if (value >= seMarketDetails.getPrices().size()) {
                     return "";
                 }
-                return TimeUtils.second2String(csupplyTrendDetails.getPrices().get((int) value).get(0).longValue(), TimeUtils.getDefaultFormat4());
+                return TimeUtils.second2String(seMarketDetails.getPrices().get((int) value).get(0).longValue(), TimeUtils.getDefaultFormat4());
             }
         });
     }
