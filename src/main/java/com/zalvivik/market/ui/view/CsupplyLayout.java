@@ -147,7 +147,7 @@ public class CsupplyLayout extends LinearLayout {
         btn24h.setOnClickListener(timeClickListener);
         btn1w.setOnClickListener(timeClickListener);
         btn1m.setOnClickListener(timeClickListener);
-        requestUSDTRate(time);
+        requestCsupplyDetails(time);
     }
 
     /**
@@ -350,7 +350,7 @@ public class CsupplyLayout extends LinearLayout {
      * mContext must be a LifecycleOwner or the cast throws. The subscription ends when that owner
      * is destroyed. An error leaves the current chart unchanged.
      */
-    private void requestUSDTRate(String time) {
+    private void requestCsupplyDetails(String time) {
         MarketModel.getApi().requestCuspplyDetails(time)
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy((LifecycleOwner) mContext))
@@ -520,7 +520,7 @@ public class CsupplyLayout extends LinearLayout {
                     break;
             }
             v.setSelected(true);
-            requestUSDTRate(time);
+            requestCsupplyDetails(time);
         }
     };
 }

@@ -163,7 +163,7 @@ public class SeMarketLayout extends LinearLayout {
         btn24h.setOnClickListener(timeClickListener);
         btn1w.setOnClickListener(timeClickListener);
         btn1m.setOnClickListener(timeClickListener);
-        requestUSDTRate(time);
+        requestSeMarketDetails(time);
     }
 
     /**
@@ -387,14 +387,14 @@ public class SeMarketLayout extends LinearLayout {
                     break;
             }
             v.setSelected(true);
-            requestUSDTRate(time);
+            requestSeMarketDetails(time);
         }
     };
 
     /**
      * 请求数据
      */
-    private void requestUSDTRate(String time) {
+    private void requestSeMarketDetails(String time) {
         // The context is cast to LifecycleOwner, so this view must live in such a host or the cast
         // throws. The subscription ends when that host is destroyed. Errors are dropped, which
         // leaves the chart showing its previous data.

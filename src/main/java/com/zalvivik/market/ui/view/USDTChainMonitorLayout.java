@@ -47,7 +47,7 @@ import java.util.List;
 /**
  * Compound view showing USDT exchange flow. Three fields pick what is fetched: mTimeType (period),
  * code (exchange) and isTrin (which bar series and marker lines). Every change to one of them
- * re-runs requestUSDTRate, and each response redraws the whole view.
+ * re-runs requestMonitorTrend, and each response redraws the whole view.
  */
 public class USDTChainMonitorLayout extends LinearLayout implements RadioGroup.OnCheckedChangeListener {
 
@@ -118,19 +118,19 @@ public class USDTChainMonitorLayout extends LinearLayout implements RadioGroup.O
                     case 0:
                         // The first tab carries the "all" label and sends an empty exchange code.
                         code = "";
-                        requestUSDTRate();
+                        requestMonitorTrend();
                         break;
                     case 1:
                         code = "huobipro";
-                        requestUSDTRate();
+                        requestMonitorTrend();
                         break;
                     case 2:
                         code = "binance";
-                        requestUSDTRate();
+                        requestMonitorTrend();
                         break;
                     case 3:
                         code = "okex";
-                        requestUSDTRate();
+                        requestMonitorTrend();
                         break;
                     default:
                         break;
@@ -272,13 +272,13 @@ public class USDTChainMonitorLayout extends LinearLayout implements RadioGroup.O
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        // Each branch must assign mTimeType before calling requestUSDTRate, because the request
+        // Each branch must assign mTimeType before calling requestMonitorTrend, because the request
         // reads the field when it is built. Label changes are local and take effect at once,
         // before the response arrives.
         switch (checkedId) {
             case R.id.rb_day:
                 mTimeType = "24h";
-                requestUSDTRate();
+                requestMonitorTrend();
                 mNetTrin.setText(mContext.getString(R.string.usdt_24h_net_flow_exchange));
                 mTrin.setText(mContext.getString(R.string.usdt_24h_flow_in_exchange));
                 mOut.setText(mContext.getString(R.string.usdt_24h_flow_out_exchange));
@@ -286,7 +286,7 @@ public class USDTChainMonitorLayout extends LinearLayout implements RadioGroup.O
                 break;
             case R.id.rd_week:
                 mTimeType = "7day";
-                requestUSDTRate();
+                requestMonitorTrend();
                 mNetTrin.setText(mContext.getString(R.string.usdt_7d_net_flow_exchange));
                 mTrin.setText(mContext.getString(R.string.usdt_7d_flow_in_exchange));
                 mOut.setText(mContext.getString(R.string.usdt_7d_flow_out_exchange));
@@ -294,7 +294,7 @@ public class USDTChainMonitorLayout extends LinearLayout implements RadioGroup.O
                 break;
             case R.id.rd_mon:
                 mTimeType = "30day";
-                requestUSDTRate();
+                requestMonitorTrend();
                 mNetTrin.setText(mContext.getString(R.string.usdt_30d_net_flow_exchange));
                 mTrin.setText(mContext.getString(R.string.usdt_30d_flow_in_exchange));
                 mOut.setText(mContext.getString(R.string.usdt_30d_flow_out_exchange));
@@ -368,11 +368,11 @@ public class USDTChainMonitorLayout extends LinearLayout implements RadioGroup.O
             switch (v.getId()) {
                 case R.id.btn_24h:
                     isTrin = true;
-                    requestUSDTRate();
+                    requestMonitorTrend();
                     break;
                 case R.id.btn_1w:
                     isTrin = false;
-                    requestUSDTRate();
+                    requestMonitorTrend();
                     break;
             }
             v.setSelected(true);
@@ -389,7 +389,7 @@ public class USDTChainMonitorLayout extends LinearLayout implements RadioGroup.O
      * The context must be a LifecycleOwner or the cast throws. The subscription is bound to its
      * destroy event.
      */
-    private void requestUSDTRate() {
+    private void requestMonitorTrend() {
         if (mRateDisposable != null) {
             mRateDisposable.dispose();
         }

@@ -133,7 +133,7 @@ public class USDTTransferLayout extends LinearLayout {
           break;
       }
       v.setSelected(true);
-      requestUSDTRate(type);
+      requestTransferTrend(type);
     }
   };
 
@@ -208,7 +208,7 @@ public class USDTTransferLayout extends LinearLayout {
       }
     });
 
-    requestUSDTRate(type);
+    requestTransferTrend(type);
   }
 
   /**
@@ -395,7 +395,7 @@ public class USDTTransferLayout extends LinearLayout {
    * Results are delivered on the scheduler set by SwitchSchedulers and stop when the host is
    * destroyed. An error leaves the chart as it was.
    */
-  private void requestUSDTRate(String type) {
+  private void requestTransferTrend(String type) {
     MarketModel.getApi().requestUSDTTransferTrend("usdt", type)
             .compose(SwitchSchedulers.applySchedulers())
             .compose(RxUtils.bindUntilDestroy((LifecycleOwner) mContext)).subscribe(
