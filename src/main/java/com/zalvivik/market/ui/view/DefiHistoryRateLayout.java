@@ -170,10 +170,10 @@ public class DefiHistoryRateLayout extends ConstraintLayout {
             symbol = data.getPairs().get(0);
         }
         exchangeAdapter.setCurrentSelected(symbol);
-        // A new marker is built for each response so its pairs match the current legend. Exchange
-        // names become the marker row labels.
+        // A new marker is built for each response so its exchanges match the current legend.
+        // Exchange names become the marker row labels.
         RateMarkerView marker = new RateMarkerView(mContext);
-        marker.setPairs(data.getExchanges());
+        marker.setExchanges(data.getExchanges());
         historyRateChart.setMarket(marker);
         marker.setChartView(historyRateChart);
         historyRateChart.setData(data.getKline());
@@ -182,7 +182,7 @@ public class DefiHistoryRateLayout extends ConstraintLayout {
 
     private static class RateMarkerView extends MarkerView {
 
-        private List<String> pairs = new ArrayList<>();
+        private List<String> exchanges = new ArrayList<>();
         private TextView time;
         private RecyclerView coinList;
         private RateAdapter adapter;
@@ -199,8 +199,8 @@ public class DefiHistoryRateLayout extends ConstraintLayout {
         /**
          * The list is kept by reference, not copied.
          */
-        public void setPairs(List<String> pairs) {
-            this.pairs = pairs;
+        public void setExchanges(List<String> exchanges) {
+            this.exchanges = exchanges;
         }
 
         @Override
@@ -233,7 +233,7 @@ public class DefiHistoryRateLayout extends ConstraintLayout {
             protected void convert(BaseViewHolder holder, String item) {
                 // Rows are drawn only when there is exactly one exchange name per data set value.
                 // Otherwise the row stays as it was.
-                if (Utils.isEmpty(pairs) || pairs.size() != getData().size()) {
+                if (Utils.isEmpty(exchanges) || exchanges.size() != getData().size()) {
                     return;
                 }
                 int offset = holder.getAdapterPosition();
@@ -241,7 +241,7 @@ public class DefiHistoryRateLayout extends ConstraintLayout {
                 Drawable drawable = Utils.tintDrawable(mContext.getResources().getDrawable(R.drawable.shape_round_dot)
                         , MarketUtils.getCurrentLineColor(offset));
                 markerText.setCompoundDrawablesWithIntrinsicBounds(drawable, null, null, null);
-                markerText.setText(String.format("%s: %s", pairs.get(offset), item));
+                markerText.setText(String.format("%s: %s", exchanges.get(offset), item));
             }
         }
     }
