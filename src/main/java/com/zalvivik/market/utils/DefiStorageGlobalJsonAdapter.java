@@ -29,19 +29,19 @@ public class DefiStorageGlobalJsonAdapter implements JsonDeserializer<CombinedDa
     @Override
     public CombinedData deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         List<Entry> lineEntries = new ArrayList<>();
-        List<BarEntry> candleEntries = new ArrayList<>();
+        List<BarEntry> barEntries = new ArrayList<>();
 
         JsonArray parent = json.getAsJsonArray();
 
         for (int i = 0; i < parent.size(); i++) {
             JsonArray child = parent.get(i).getAsJsonArray();
-            BarEntry candleEntry = new BarEntry(i, child.get(1).getAsFloat(), Long.valueOf(child.get(0).getAsLong()));
+            BarEntry barEntry = new BarEntry(i, child.get(1).getAsFloat(), Long.valueOf(child.get(0).getAsLong()));
             Entry lineEntry = new Entry(i, child.get(3).getAsFloat(), Long.valueOf(child.get(0).getAsLong()));
-            candleEntries.add(candleEntry);
+            barEntries.add(barEntry);
             lineEntries.add(lineEntry);
         }
 
-        BarDataSet barDataSet = new BarDataSet(candleEntries, null);
+        BarDataSet barDataSet = new BarDataSet(barEntries, null);
         // Zero alpha keeps a highlighted bar drawn like the others.
         barDataSet.setHighLightAlpha(0);
         barDataSet.setDrawValues(false);
