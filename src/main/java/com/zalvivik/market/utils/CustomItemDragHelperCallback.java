@@ -24,9 +24,9 @@ public class CustomItemDragHelperCallback extends ItemDragAndSwipeCallback {
     @Override
     public void onMoved(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder, int fromPos, RecyclerView.ViewHolder target, int toPos, int x, int y) {
         int position = viewHolder.getAdapterPosition();
-        int position1 = target.getAdapterPosition();
+        int targetPosition = target.getAdapterPosition();
         // Returning before super skips the base class's move handling for this step only.
-        if (position1 == 0 && !isFirstEnable){
+        if (targetPosition == 0 && !isFirstEnable){
             return;
         }
         super.onMoved(recyclerView, viewHolder, fromPos, target, toPos, x, y);
