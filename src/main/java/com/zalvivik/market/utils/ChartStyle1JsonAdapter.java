@@ -28,9 +28,9 @@ public class ChartStyle1JsonAdapter implements JsonDeserializer<List<USDTDetails
             // A short or empty inner array still adds an entry. The setters for its missing
             // positions are never called.
             USDTDetails.FourParamsCharts charts = new USDTDetails.FourParamsCharts();
-            for (int i1 = 0; i1 < childLength; i1++) {
-                JsonElement child = childJson.get(i1);
-                switch (i1) {
+            for (int column = 0; column < childLength; column++) {
+                JsonElement child = childJson.get(column);
+                switch (column) {
                     case 0:
                         charts.setTime(child.getAsLong());
                         break;

@@ -36,7 +36,7 @@ public class DefiHistoryLineJsonAdapter implements JsonDeserializer<LineData> {
             int childLength = childJson.size();
             // one line per value column after the timestamp
             if (Utils.isEmpty(allEntries)){
-                for (int i1 = 0; i1 < childLength - 1; i1++) {
+                for (int column = 0; column < childLength - 1; column++) {
                     allEntries.add(new ArrayList<Entry>());
                 }
             }
@@ -46,8 +46,8 @@ public class DefiHistoryLineJsonAdapter implements JsonDeserializer<LineData> {
             if (childLength <= 1) {
                 return null;
             } else {
-                for (int i1 = 1; i1 < childLength; i1++) {
-                    allEntries.get(i1 - 1).add(new Entry(i, childJson.get(i1).getAsFloat(), Long.valueOf(childJson.get(0).getAsLong())));
+                for (int column = 1; column < childLength; column++) {
+                    allEntries.get(column - 1).add(new Entry(i, childJson.get(column).getAsFloat(), Long.valueOf(childJson.get(0).getAsLong())));
                 }
             }
         }
