@@ -65,43 +65,43 @@ class PlatformFuturesAdapter(private val context: Context) :
         // Inserts, moves or removes the detail row (type -100) below the clicked coin
         private fun clickItem(position: Int){
             if (position < 0 || position >= currentList.size) return
-            val itemList1 = currentList[position]
+            val clickedRow = currentList[position]
             // expandPosition is -1 when no detail row is shown. Otherwise it is the index of the
             // expanded coin, with its detail row at expandPosition+1.
             if(expandPosition == -1){
                 val newList = ArrayList(currentList)
                 // The detail row carries the same CoinMarketListItem as its coin, so it shares the
                 // coin's tickerid when diffing.
-                newList.add(position+1, SubMultiType(-100,itemList1.content as CoinMarketListItem,false))
+                newList.add(position+1, SubMultiType(-100,clickedRow.content as CoinMarketListItem,false))
                 submitList(newList)
                 expandPosition = position
             }else if(position == expandPosition){
                 if(position+1 < 0 || position+1 >= currentList.size)return
-                val itemList = currentList[position+1]
+                val detailRow = currentList[position+1]
                 // If the row after the expanded coin is not a detail row (type -100), the list no
                 // longer matches expandPosition and the click changes nothing.
-                if(itemList.type != -100)return
+                if(detailRow.type != -100)return
                 val newList = ArrayList(currentList)
                 newList.removeAt(position+1)
                 submitList(newList)
                 expandPosition = -1
             }else if(position < expandPosition){
                 if(expandPosition+1 < 0 || expandPosition+1 >= currentList.size)return
-                val itemList = currentList[expandPosition+1]
-                if(itemList.type != -100)return
+                val detailRow = currentList[expandPosition+1]
+                if(detailRow.type != -100)return
                 val newList = ArrayList(currentList)
                 // The old detail row lies below the clicked coin, so removing it first leaves
                 // position+1 valid for the insert.
                 newList.removeAt(expandPosition+1)
-                newList.add(position+1, SubMultiType(-100,itemList1.content as CoinMarketListItem,false))
+                newList.add(position+1, SubMultiType(-100,clickedRow.content as CoinMarketListItem,false))
                 submitList(newList)
                 expandPosition = position
             }else{
                 if(expandPosition+1 < 0 || expandPosition+1 >= currentList.size)return
-                val itemList = currentList[expandPosition+1]
-                if(itemList.type != -100)return
+                val detailRow = currentList[expandPosition+1]
+                if(detailRow.type != -100)return
                 val newList = ArrayList(currentList)
-                newList.add(position+1, SubMultiType(-100,itemList1.content as CoinMarketListItem,false))
+                newList.add(position+1, SubMultiType(-100,clickedRow.content as CoinMarketListItem,false))
                 // The new detail row goes in below the clicked coin before the old one is removed.
                 // The old row sits above, so removing it shifts the clicked coin up by one.
                 // Example: coin 2 is expanded with its detail row at 3, and coin 5 is clicked. The
