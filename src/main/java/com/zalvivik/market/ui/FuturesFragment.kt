@@ -250,26 +250,26 @@ class FuturesFragment : Hilt_FuturesFragment<FragmentFuturesBinding>() {
             // The listener is detached while buttons are rebuilt. Setting isChecked on new buttons
             // then sends no extra page request.
             binding.exchangeGroup.setOnCheckedChangeListener(null)
-            for (tags in it.exchanges.withIndex()) {
+            for (exchange in it.exchanges.withIndex()) {
                 val radioButton = View.inflate(context, R.layout.layout_radiobutton_item, null) as RadioButton
                 // With no selection, the first exchange is checked. Otherwise the button whose
                 // index equals the previous checked id is checked again. This works only because
                 // ids are set to list indexes below.
                 if (binding.exchangeGroup.checkedRadioButtonId == -1) {
-                    if (tags.index == 0) {
+                    if (exchange.index == 0) {
                         radioButton.isChecked = true
                     }
                 } else {
-                    if (binding.exchangeGroup.checkedRadioButtonId == tags.index) {
+                    if (binding.exchangeGroup.checkedRadioButtonId == exchange.index) {
                         radioButton.isChecked = true
                     }
                 }
 
-                radioButton.text = tags.value.platform_name
+                radioButton.text = exchange.value.platform_name
                 // The id is the exchange index and the tag is the platform key. getPlatform and
                 // the refresh and preload handlers read the key back from the tag.
-                radioButton.id = tags.index
-                radioButton.tag = tags.value.platform
+                radioButton.id = exchange.index
+                radioButton.tag = exchange.value.platform
                 binding.exchangeGroup.addView(radioButton)
             }
 
