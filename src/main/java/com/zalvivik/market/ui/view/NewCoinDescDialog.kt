@@ -19,11 +19,11 @@ class NewCoinDescDialog(context: Activity) : AlertDialog(context, R.style.ShareD
          * unshown.
          */
         fun build(context: Activity): NewCoinDescDialog {
-            val view = NewCoinDescDialog(context)
+            val dialog = NewCoinDescDialog(context)
             if (!context.isFinishing && !context.isDestroyed) {
-                view.show()
+                dialog.show()
             }
-            return view
+            return dialog
         }
     }
 
@@ -57,9 +57,9 @@ class NewCoinDescDialog(context: Activity) : AlertDialog(context, R.style.ShareD
         setContentView(root!!)
     }
 
-    fun setDesc(s: String, t: String, content: String): NewCoinDescDialog {
-        tvSymbol?.text = s
-        titleView?.text = t
+    fun setDesc(symbol: String, title: String, content: String): NewCoinDescDialog {
+        tvSymbol?.text = symbol
+        titleView?.text = title
         // Content is rendered as HTML, not plain text.
         desc?.text = Utils.convertToHtml(content)
         return this
