@@ -111,14 +111,14 @@ class NewCoinPop(
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
             val binding = LayoutNewCoinPopItemBinding.inflate(LayoutInflater.from(context), parent, false)
-            val view = ViewHolder(binding)
+            val holder = ViewHolder(binding)
             binding.root.setOnClickListener {
                 dismiss()
                 // The position is read at tap time; a row no longer in the adapter yields
                 // NO_POSITION (-1). postValue delivers later on the main thread.
-                itemObserver.postValue(view.absoluteAdapterPosition)
+                itemObserver.postValue(holder.absoluteAdapterPosition)
             }
-            return view
+            return holder
         }
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
@@ -159,12 +159,12 @@ class NewCoinPop(
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
             val binding = LayoutToDoPopItemBinding.inflate(LayoutInflater.from(context), parent, false)
-            val view = ViewHolder(binding)
+            val holder = ViewHolder(binding)
             binding.root.setOnClickListener {
                 dismiss()
-                itemObserver.postValue(view.absoluteAdapterPosition)
+                itemObserver.postValue(holder.absoluteAdapterPosition)
             }
-            return view
+            return holder
         }
 
         override fun onBindViewHolder(holder: ViewHolder, position: Int) {
