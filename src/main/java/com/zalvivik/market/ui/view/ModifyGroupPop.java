@@ -63,8 +63,8 @@ public class ModifyGroupPop extends PopupWindow implements View.OnClickListener 
                 }
             });
         }
-        View inflate = View.inflate(context, R.layout.pop_modify_group, null);
-        setContentView(inflate);
+        View contentView = View.inflate(context, R.layout.pop_modify_group, null);
+        setContentView(contentView);
         setFocusable(true);
         setBackgroundDrawable(new BitmapDrawable());
         setTouchable(true);
@@ -74,9 +74,9 @@ public class ModifyGroupPop extends PopupWindow implements View.OnClickListener 
         // This replaces the BitmapDrawable background set above.
         setBackgroundDrawable(context.getDrawable(R.drawable.transDrawable));
 
-        inflate.findViewById(R.id.tv_group_add).setOnClickListener(this::onClick);
-        inflate.findViewById(R.id.tv_group_manager).setOnClickListener(this::onClick);
-        inflate.findViewById(R.id.tv_group_add_option).setOnClickListener(this::onClick);
+        contentView.findViewById(R.id.tv_group_add).setOnClickListener(this::onClick);
+        contentView.findViewById(R.id.tv_group_manager).setOnClickListener(this::onClick);
+        contentView.findViewById(R.id.tv_group_add_option).setOnClickListener(this::onClick);
     }
 
     @Override
