@@ -148,26 +148,26 @@ class TodoCoinFragment : Hilt_TodoCoinFragment<FragmentTodoCoinBinding>() {
             // Every desc is measured at 120dp with the intro view's paint. The fixed height
             // applies only if the widest entry has at least one line. An empty currentList gives
             // null and leaves the layout height unchanged.
-            val lineCountoffset1 = currentList.map {
+            val longestDesc = currentList.map {
                 val layout = DynamicLayout(
                     it.desc, binding.tvProjectIntro.paint,
                     Utils.dip2px(context,120f), Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, false
                 )
                 Pair(layout.lineCount,layout.height)
             }.maxByOrNull { it.first }
-            if (lineCountoffset1 != null && lineCountoffset1.first >= 1){
+            if (longestDesc != null && longestDesc.first >= 1){
                 binding.flPointContainer.layoutParams.height = mHeight
             }
 
             // This is the same measurement for publishDesc, which sizes fl2.
-            val lineCountoffset2 = currentList.map {
+            val longestPublishDesc = currentList.map {
                 val layout = DynamicLayout(
                     it.publishDesc, binding.tvReleaseIntroduce.paint,
                     Utils.dip2px(context,120f), Layout.Alignment.ALIGN_NORMAL, 1.0f, 0.0f, false
                 )
                 Pair(layout.lineCount,layout.height)
             }.maxByOrNull { it.first }
-            if (lineCountoffset2 != null && lineCountoffset2.first >= 1){
+            if (longestPublishDesc != null && longestPublishDesc.first >= 1){
                 binding.fl2.layoutParams.height = mHeight
             }
 
