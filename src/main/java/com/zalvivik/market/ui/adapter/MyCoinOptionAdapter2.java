@@ -182,15 +182,15 @@ public class MyCoinOptionAdapter2 extends ExpandableAdapter<MultiItemEntity, Bas
         helper.getView(R.id.iv_memo).setVisibility(entity.getHasremark() == 1 ? View.VISIBLE : View.GONE);
         helper.addOnClickListener(R.id.iv_memo);
     }
-    private void bindDetail(BaseViewHolder helper,CoinMarketListItem itemList){
-        SpannableStringBuilder tv_top_priceStr = localPrice1.setnumber(itemList.getHigh()).setformat_unit(itemList.getMarket()).setmCPType(itemList.getMarket()).build().cfRules();
-        SpannableStringBuilder tv_low_priceStr = localPrice2.setnumber(itemList.getLow()).setformat_unit(itemList.getMarket()).setmCPType(itemList.getMarket()).build().cfRules();
-        SpannableStringBuilder countStr = localPrice3.setnumber(itemList.getAmount()).setword(true).setquantity(true).build().cfRules();
+    private void bindDetail(BaseViewHolder helper,CoinMarketListItem item){
+        SpannableStringBuilder tv_top_priceStr = localPrice1.setnumber(item.getHigh()).setformat_unit(item.getMarket()).setmCPType(item.getMarket()).build().cfRules();
+        SpannableStringBuilder tv_low_priceStr = localPrice2.setnumber(item.getLow()).setformat_unit(item.getMarket()).setmCPType(item.getMarket()).build().cfRules();
+        SpannableStringBuilder countStr = localPrice3.setnumber(item.getAmount()).setword(true).setquantity(true).build().cfRules();
         helper.setText(R.id.tv_top_price,tv_top_priceStr);
         helper.setText(R.id.tv_low_price,tv_low_priceStr);
         helper.setText(R.id.tv_count,countStr);
-        helper.setText(R.id.tv_percent,itemList.getAccounting()+"%");
-        helper.getView(R.id.btn_follow).setSelected(itemList.getIsfocus());
+        helper.setText(R.id.tv_percent,item.getAccounting()+"%");
+        helper.getView(R.id.btn_follow).setSelected(item.getIsfocus());
         helper.addOnClickListener(R.id.btn_follow);
         helper.addOnClickListener(R.id.cl_pairs_layout);
     }
