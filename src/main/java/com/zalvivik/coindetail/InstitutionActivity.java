@@ -32,6 +32,7 @@ import com.xh.lib.imageloader.ImageLoaderV4;
 import com.xh.lib.utils.CFUtils;
 import com.xh.lib.utils.Utils;
 import com.xh.lib.view.ContentLayout;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import java.util.List;
@@ -95,7 +96,7 @@ public class InstitutionActivity extends BaseActivity implements LoadListView.On
     @Override
     protected void initData() {
         // outContent starts at layer 0. A successful fetch moves it to 1 and an error to 4.
-        outContent.setViewLayer(0);
+        outContent.setViewLayer(IContentLayout.LAYER_LOADING);
         recyclerView.initRefresh();
     }
 
@@ -149,7 +150,7 @@ public class InstitutionActivity extends BaseActivity implements LoadListView.On
                 .subscribe(new ContentObserver<AgencyBean>(content) {
                     @Override
                     protected void onSuccess(AgencyBean bean) {
-                        outContent.setViewLayer(1);
+                        outContent.setViewLayer(IContentLayout.LAYER_CONTENT);
                         List list = bean.getCoins().getList();
                         // Page 1 fills the header and replaces the list; later pages append to it.
                         if (page == 1) {
@@ -166,13 +167,13 @@ public class InstitutionActivity extends BaseActivity implements LoadListView.On
                                     // When the first page is empty, collapsing is turned off and
                                     // content moves to layer 2.
                                     Utils.setAPPBarEnable(toolbarLayout, false);
-                                    content.setViewLayer(2);
+                                    content.setViewLayer(IContentLayout.LAYER_EMPTY);
                                 } else {
                                     // When there is data, the content height goes back to
                                     // MATCH_PARENT and collapsing is turned on again.
                                     content.getLayoutParams().height = LinearLayout.LayoutParams.MATCH_PARENT;
                                     Utils.setAPPBarEnable(toolbarLayout, true);
-                                    content.setViewLayer(1);
+                                    content.setViewLayer(IContentLayout.LAYER_CONTENT);
                                 }
                             });
                             mAdapter.setNewData(list);
@@ -193,7 +194,7 @@ public class InstitutionActivity extends BaseActivity implements LoadListView.On
                     public void onError(Throwable e) {
                         super.onError(e);
                         if (page == 1) {
-                            outContent.setViewLayer(4);
+                            outContent.setViewLayer(IContentLayout.LAYER_NETWORK_ERROR);
                         } else {
                             mAdapter.loadMoreFail();
                         }

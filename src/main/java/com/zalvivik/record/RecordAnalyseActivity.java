@@ -30,6 +30,7 @@ import com.xh.lib.httplib.ContentObserver;
 import com.xh.lib.httplib.rxUtils.RxUtils;
 import com.xh.lib.imageloader.ImageLoaderV4;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import java.util.List;
@@ -104,7 +105,7 @@ public class RecordAnalyseActivity extends BaseActivity implements SwipeRefreshL
 
     @Override
     protected void initData() {
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         // Also called from onRefresh with the same exchange code.
         requestAnalyse(exchangeCode);
     }

@@ -556,7 +556,7 @@ public class CoinDetailActivity extends Hilt_CoinDetailActivity<CoinDetailPresen
 
     @Override
     protected void initData() {
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         mViewModel.requestCoinDetails(code);
         mViewModel.requestUnRead(code);
         mViewModel.requestComment(code);

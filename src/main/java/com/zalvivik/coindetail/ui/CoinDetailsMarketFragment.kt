@@ -15,6 +15,7 @@ import com.zalvivik.market.ui.MarketSubFragment
 import com.zalvivik.mine.ui.NetWorkSwitchActivity
 import com.zalvivik.platform.platFormDetail.ui.view.MarketSymbolView
 import com.xh.lib.gui.BaseFragmentV1
+import com.xh.lib.view.IContentLayout
 
 class CoinDetailsMarketFragment : BaseFragmentV1<FragmentCoindetailsMarketBinding>() {
     private var popView: MarketSymbolView? = null
@@ -66,7 +67,7 @@ class CoinDetailsMarketFragment : BaseFragmentV1<FragmentCoindetailsMarketBindin
                 binding.marketGroup.removeView(binding.rbOption)
                 binding.marketGroup.removeView(binding.rbEtf)
                 if (fragmentMap.isNotEmpty()) {
-                    binding.coinDetailsContent.setViewLayer(1)
+                    binding.coinDetailsContent.setViewLayer(IContentLayout.LAYER_CONTENT)
                     // The listener is set before the first button is checked, so checking it opens
                     // that tab's fragment.
                     binding.marketGroup.setOnCheckedChangeListener { _, i ->
@@ -100,7 +101,7 @@ class CoinDetailsMarketFragment : BaseFragmentV1<FragmentCoindetailsMarketBindin
                     (binding.marketGroup[0] as RadioButton).isChecked = true
                 } else {
                     // 不支持任何模块
-                    binding.coinDetailsContent.setViewLayer(2)
+                    binding.coinDetailsContent.setViewLayer(IContentLayout.LAYER_EMPTY)
                 }
             }
         }

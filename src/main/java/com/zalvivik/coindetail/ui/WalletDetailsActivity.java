@@ -33,6 +33,7 @@ import com.xh.lib.httplib.rxUtils.RxUtils;
 import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
 import com.xh.lib.imageloader.ImageLoaderV4;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import java.util.List;
@@ -147,7 +148,7 @@ public class WalletDetailsActivity extends BaseActivity {
         // reaching the views after the activity is gone.
         RankModel.getApi().getWalletDetails(wallet_id)
              .compose(SwitchSchedulers.applySchedulers())
-             .doOnSubscribe(disposable -> content.setViewLayer(0))
+             .doOnSubscribe(disposable -> content.setViewLayer(IContentLayout.LAYER_LOADING))
              .compose(RxUtils.bindUntilDestroy(this))
              .subscribe(new ContentObserver<WalletDetails>(content) {
                  @Override

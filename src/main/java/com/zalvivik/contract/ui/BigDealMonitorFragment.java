@@ -28,6 +28,7 @@ import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
 import com.xh.lib.utils.CFUtils;
 import com.xh.lib.utils.TimeUtils;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import java.util.List;
@@ -86,7 +87,7 @@ public class BigDealMonitorFragment extends BaseFragment implements SwipeRefresh
 
     @Override
     protected void initData() {
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         requestData();
     }
 

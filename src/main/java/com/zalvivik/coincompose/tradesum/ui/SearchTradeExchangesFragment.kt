@@ -12,6 +12,7 @@ import com.zalvivik.mine.ui.NetWorkSwitchActivity
 import com.zalvivik.search.model.InputViewModel
 import com.zalvivik.search.model.SearchExchangeViewModel
 import com.zalvivik.search.model.SearchViewModel
+import com.xh.lib.view.IContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 import java.io.Serializable
 
@@ -66,7 +67,7 @@ class SearchTradeExchangesFragmentKt : Hilt_SearchTradeExchangesFragmentKt<Layou
         observe(exchangeViewModel.exchangePager) {
             // When content is null, the layer stays unchanged but the page is still submitted.
             content?.apply {
-                if (it.total_count==0) setViewLayer(2) else setViewLayer(1)
+                if (it.total_count==0) setViewLayer(IContentLayout.LAYER_EMPTY) else setViewLayer(IContentLayout.LAYER_CONTENT)
             }
             exchangeAdapter.submitData(it)
         }
