@@ -17,6 +17,7 @@ import com.zalvivik.common.entity.PagingKt
 import com.zalvivik.lunch.model.entity.AppAdsEnity
 import com.xh.lib.httplib.entity.BaseViewModel
 import com.xh.lib.httplib.entity.Result
+import com.xh.lib.view.IContentLayout
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
@@ -90,7 +91,7 @@ class NewCoinDetailsViewModel @Inject constructor(private val repository: CoinDe
                     // Coin details, brief and info requests all write the one layerState, so the
                     // last of them to finish decides whether the page shows normal or network
                     // error.
-                    layerState.value = 101 //页面正常
+                    layerState.value = IContentLayout.SET_LAYER_CONTENT //页面正常
                     // A success with null data still marks the page normal but keeps the previous
                     // value, and observers get no new emission.
                     value.data?.let {
@@ -98,7 +99,7 @@ class NewCoinDetailsViewModel @Inject constructor(private val repository: CoinDe
                     }
                 }
                 is Result.Failure -> {
-                    layerState.value = 106 //网络错误
+                    layerState.value = IContentLayout.SET_LAYER_ERROR //网络错误
                 }
             }
         }
@@ -109,13 +110,13 @@ class NewCoinDetailsViewModel @Inject constructor(private val repository: CoinDe
             when (val value = repository.requestCoinBrief(code)) {
                 is Result.Loading -> {}
                 is Result.Success -> {
-                    layerState.value = 101
+                    layerState.value = IContentLayout.SET_LAYER_CONTENT
                     value.data?.let {
                         _coinBrief.value = it
                     }
                 }
                 is Result.Failure -> {
-                    layerState.value = 106
+                    layerState.value = IContentLayout.SET_LAYER_ERROR
                 }
             }
         }
@@ -197,13 +198,13 @@ class NewCoinDetailsViewModel @Inject constructor(private val repository: CoinDe
             when (val value = repository.requestCoinInfoData(code)) {
                 is Result.Loading -> {}
                 is Result.Success -> {
-                    layerState.value = 101
+                    layerState.value = IContentLayout.SET_LAYER_CONTENT
                     value.data?.let {
                         _CoinInfoData.value = it
                     }
                 }
                 is Result.Failure -> {
-                    layerState.value = 106
+                    layerState.value = IContentLayout.SET_LAYER_ERROR
                 }
             }
         }
