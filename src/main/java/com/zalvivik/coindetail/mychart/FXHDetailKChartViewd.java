@@ -2,6 +2,7 @@ package com.zalvivik.coindetail.mychart;
 
 import android.content.Context;
 import android.graphics.BitmapFactory;
+import android.graphics.Color;
 import android.graphics.drawable.Drawable;
 import android.os.Handler;
 import android.os.Message;
@@ -635,7 +636,7 @@ public class FXHDetailKChartViewd extends LinearLayout implements ChartTabBarVer
         d1.setDrawValues(false);
         d1.setDrawCircles(false);
         d1.setColor(getResources().getColor(R.color.colorPrimary));
-        d1.setHighLightColor(0xFF000000);
+        d1.setHighLightColor(Color.BLACK);
         d1.setHighlightLineWidth(0.1f);
         Drawable drawable = ContextCompat.getDrawable(mContext, R.drawable.shape_market_chart_line_bg);
         d1.setFillDrawable(drawable);
@@ -660,7 +661,7 @@ public class FXHDetailKChartViewd extends LinearLayout implements ChartTabBarVer
         barDataSet = new BarDataSet(barA_al, "成交量");
         barDataSet.setBarSpacePercent(40f);
         barDataSet.setDrawValues(false);
-        barDataSet.setHighLightColor(0xff000000);
+        barDataSet.setHighLightColor(Color.BLACK);
         barDataSet.setColors(list);
 
 
