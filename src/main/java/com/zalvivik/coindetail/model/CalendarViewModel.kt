@@ -11,16 +11,16 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class CalendarViewModel @Inject constructor(private val repository: CoinDetailsRepository) : BaseViewModel() {
-    private val _corePoints = MutableLiveData<PagingKt<CalendarArticleBean>>()
-    val corePoints: LiveData<PagingKt<CalendarArticleBean>> = _corePoints
-    fun requestCorePoints(filter: Int, page: Int, per_page: Int, type: String, code: String) {
+    private val _calendarArticles = MutableLiveData<PagingKt<CalendarArticleBean>>()
+    val calendarArticles: LiveData<PagingKt<CalendarArticleBean>> = _calendarArticles
+    fun requestCalendarArticles(filter: Int, page: Int, per_page: Int, type: String, code: String) {
         viewModelScope.launch {
             val result = repository.requestCalendarArticle(filter, page, per_page, type, code)
             if (result is Result.Success) {
                 result.data?.apply {
                     // Each successful page replaces the whole value instead of being appended to
                     // earlier pages. A failed or null response leaves the previous page in place.
-                    _corePoints.value = result.data
+                    _calendarArticles.value = result.data
                 }
             }
         }

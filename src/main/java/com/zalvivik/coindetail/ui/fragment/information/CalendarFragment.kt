@@ -78,7 +78,7 @@ class CalendarFragment :
             binding.calendarList.removeItemDecorationAt(0)
         binding.calendarList.addItemDecoration(CoinCalendarItemDecoration(mContext))
         binding.calendarList.adapter = mAdapter
-        observe(calendarViewModel.corePoints) {
+        observe(calendarViewModel.calendarArticles) {
             // page is advanced on every response, so the next load-more request asks for the
             // following page.
             page++
@@ -112,7 +112,7 @@ class CalendarFragment :
     }
 
     override fun initData() {
-        calendarViewModel.requestCorePoints(
+        calendarViewModel.requestCalendarArticles(
             0,
             page,
             per_page,
@@ -142,7 +142,7 @@ class CalendarFragment :
     }
 
     override fun onLoadMoreRequested() {
-        calendarViewModel.requestCorePoints(
+        calendarViewModel.requestCalendarArticles(
             0,
             page,
             per_page,
