@@ -17,19 +17,19 @@ class TwitterViewModel @Inject constructor(private val repository: CoinDetailsRe
     val articleData: LiveData<String?>
         get() = _articleData
 
-    private val _corePoints = MutableLiveData<PagingKt<TwitterBean>>()
-    val corePoints: LiveData<PagingKt<TwitterBean>>
-        get() = _corePoints
+    private val _tweets = MutableLiveData<PagingKt<TwitterBean>>()
+    val tweets: LiveData<PagingKt<TwitterBean>>
+        get() = _tweets
 
-    fun requestCorePoints(page: Int, per_page: Int, code: String) {
+    fun requestTweets(page: Int, per_page: Int, code: String) {
         viewModelScope.launch {
 
-            // Each Success replaces corePoints with just that page. Adding pages together is left
+            // Each Success replaces tweets with just that page. Adding pages together is left
             // to the observer.
             when(val result=repository.requestTwitter(page, per_page, code)){
                 is Result.Success->{
                     result.data?.let {
-                        _corePoints.value=it
+                        _tweets.value=it
                     }}
                 is Result.Failure->{
                 }

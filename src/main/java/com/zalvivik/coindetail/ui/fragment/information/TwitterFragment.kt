@@ -86,7 +86,7 @@ class TwitterFragment : Hilt_TwitterFragment<FragmentTwitterBinding>(), BaseQuic
         }
         binding.calendarList.adapter = mAdapter
 
-        observe(twitterViewModel.corePoints) {
+        observe(twitterViewModel.tweets) {
             // The page advances on every response, so the next load-more request asks for the page
             // after the one just shown.
             page++
@@ -132,12 +132,12 @@ class TwitterFragment : Hilt_TwitterFragment<FragmentTwitterBinding>(), BaseQuic
     }
 
     override fun initData() {
-        twitterViewModel.requestCorePoints(page, per_page, code)
+        twitterViewModel.requestTweets(page, per_page, code)
     }
 
     override fun onLoadMoreRequested() {
         // Reuses the page counter that each response advances.
-        twitterViewModel.requestCorePoints(page, per_page, code)
+        twitterViewModel.requestTweets(page, per_page, code)
     }
 
     override fun starNetWorkSwitch() {
