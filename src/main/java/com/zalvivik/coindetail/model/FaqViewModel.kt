@@ -10,20 +10,20 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 class FaqViewModel @Inject constructor(private val repository: CoinDetailsRepository) : BaseViewModel() {
-    private val _corePoints = MutableLiveData<Result<ConFaq?>>()
-    val corePoints: LiveData<Result<ConFaq?>>
-        get() = _corePoints
+    private val _faqData = MutableLiveData<Result<ConFaq?>>()
+    val faqData: LiveData<Result<ConFaq?>>
+        get() = _faqData
 
 
     
     //幣種faq
-    fun requestCorePoints(code: String) {
+    fun requestFaqData(code: String) {
         viewModelScope.launch {
             var result=repository.requestCoinFaqData(code)
 
             // The whole Result is posted, including Failure and Loading, so observers handle each
             // state themselves.
-            _corePoints.value=repository.requestCoinFaqData(code)
+            _faqData.value=repository.requestCoinFaqData(code)
         }
     }
 }

@@ -52,7 +52,7 @@ class FaqFragment : Hilt_FaqFragment<FragmentCoinFaqBinding>() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // A missing argument falls back to an empty code, which is still sent to
-        // requestCorePoints.
+        // requestFaqData.
         code = arguments?.getString("code") ?: ""
         // Inflated without a parent because the adapter attaches it as its empty view.
         val view = LayoutInflater.from(mContext).inflate(R.layout.layout_normal_empty_redrict, null)
@@ -70,7 +70,7 @@ class FaqFragment : Hilt_FaqFragment<FragmentCoinFaqBinding>() {
             WebViewActivity.launch((mList[position].link), (mList[position].title))
         }
         binding.recyclerView.adapter = mAdapter
-        observe(viewLifecycleOwner, faqViewModel.corePoints) {
+        observe(viewLifecycleOwner, faqViewModel.faqData) {
             when (it) {
                 is Result.Success -> {
                     // Each Success replaces the contents of mList, then resets every
@@ -91,6 +91,6 @@ class FaqFragment : Hilt_FaqFragment<FragmentCoinFaqBinding>() {
         observe(viewLifecycleOwner, detailViewModel.CoinInfoData) {
             binding.declareLayout.setData(it.declare)
         }
-        faqViewModel.requestCorePoints(code)
+        faqViewModel.requestFaqData(code)
     }
 }
