@@ -20,9 +20,9 @@ import kotlinx.coroutines.launch
  */
 class CoinMoreAndNullViewModel @Inject constructor(private val repository: CoinDetailsRepository) :
     BaseViewModel() {
-    private val _corePoints = MutableLiveData<PagingKt<CoinCommentData>>()
-    val corePoints: LiveData<PagingKt<CoinCommentData>>
-        get() = _corePoints
+    private val _commentList = MutableLiveData<PagingKt<CoinCommentData>>()
+    val commentList: LiveData<PagingKt<CoinCommentData>>
+        get() = _commentList
 
     private val _voteData = MutableLiveData<LongShorResult>()
     val voteData: LiveData<LongShorResult> = _voteData
@@ -36,12 +36,12 @@ class CoinMoreAndNullViewModel @Inject constructor(private val repository: CoinD
     fun requestComentListData(code: String, page: Int, ischoice: Int) {
         viewModelScope.launch {
 
-           // Only a Success with non-null data updates corePoints. Failure, Loading and null data
+           // Only a Success with non-null data updates commentList. Failure, Loading and null data
            // keep the last page.
            when(val result=repository.requestCommentListData(code,page, ischoice)){
                is Result.Success->{
                    result.data?.let {
-                       _corePoints.value=it
+                       _commentList.value=it
                    }}
                is Result.Failure->{
                }

@@ -113,7 +113,7 @@ class MoreAndNullActivity : Hilt_MoreAndNullActivity<ActivityMoreandnullBinding>
                 }
         )
 
-        observe(mViewModel.corePoints){
+        observe(mViewModel.commentList){
             // With zero comments, the list is hidden in favour of the empty view. It is also
             // scrolled back to the top, so a later non-empty result starts from the first item.
             if(it.total_count==0){
