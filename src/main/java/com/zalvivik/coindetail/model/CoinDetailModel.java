@@ -47,11 +47,11 @@ public class CoinDetailModel {
     }
 
     /**
-     * Arguments go to CoinApi in the order it declares; page, pageSize and sortBy are all ints, so
-     * a swap still compiles.
+     * Arguments go to CoinApi in the order it declares; perPageTop, perPageHold and perPageFlow are
+     * all ints, so a swap still compiles.
      */
-    public Observable<HttpResponse<Holder>> holdersinfo(String coinId, int page, int pageSize, int sortBy, String bigBalanceDate) {
-        return api.holdersinfo(coinId, page, pageSize, sortBy, bigBalanceDate).compose(SwitchSchedulers.applySchedulers());
+    public Observable<HttpResponse<Holder>> holdersinfo(String coinId, int perPageTop, int perPageHold, int perPageFlow, String mainnetCode) {
+        return api.holdersinfo(coinId, perPageTop, perPageHold, perPageFlow, mainnetCode).compose(SwitchSchedulers.applySchedulers());
     }
     public Observable<HttpResponse<CoinTeamEntity>> requestCoinTeam(String coinId) {
         return api.requestCoinTeam(coinId).compose(SwitchSchedulers.applySchedulers());
@@ -59,18 +59,18 @@ public class CoinDetailModel {
     public Observable<HttpResponse<List<CoinEventData>>> requetBigEvent(String coinId) {
         return api.requestBigEvent(coinId).compose(SwitchSchedulers.applySchedulers());
     }
-    public Observable<HttpResponse<AgencyBean>> requestAgencyInfo(String coinId, boolean bOn, int page, int pageSize) {
-        return api.requestAgencyInfo(coinId, bOn, page, pageSize).compose(SwitchSchedulers.applySchedulers());
+    public Observable<HttpResponse<AgencyBean>> requestAgencyInfo(String coinId, boolean webp, int page, int pageSize) {
+        return api.requestAgencyInfo(coinId, webp, page, pageSize).compose(SwitchSchedulers.applySchedulers());
     }
-    public Observable<HttpResponse<Paging<OnlineExchangeBean>>> requestExchanges(String coinId, boolean bOn, int page, int pageSize) {
-        return api.requestOnlineExchange(coinId, bOn, page, pageSize).compose(SwitchSchedulers.applySchedulers());
+    public Observable<HttpResponse<Paging<OnlineExchangeBean>>> requestExchanges(String coinId, boolean webp, int page, int pageSize) {
+        return api.requestOnlineExchange(coinId, webp, page, pageSize).compose(SwitchSchedulers.applySchedulers());
     }
     /**
-     * page, pageSize, exchangeType and klineType are all ints; a swapped argument compiles
-     * silently and sends wrong values.
+     * page, pageSize, beginTime and endTime are all ints; a swapped argument compiles silently and
+     * sends wrong values.
      */
-    public Observable<HttpResponse<CoinHistory>> requestCoinHistory(String coinId, int page, int pageSize, int exchangeType, int klineType) {
-        return api.requestCoinHistory(coinId, page, pageSize, exchangeType, klineType).compose(SwitchSchedulers.applySchedulers());
+    public Observable<HttpResponse<CoinHistory>> requestCoinHistory(String coinId, int page, int pageSize, int beginTime, int endTime) {
+        return api.requestCoinHistory(coinId, page, pageSize, beginTime, endTime).compose(SwitchSchedulers.applySchedulers());
     }
 
     public Observable<HttpResponse<HeatCoin>> requestCoinScocial(String coinId, int timeType) {
