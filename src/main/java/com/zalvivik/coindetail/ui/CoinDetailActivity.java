@@ -337,10 +337,10 @@ public class CoinDetailActivity extends Hilt_CoinDetailActivity<CoinDetailPresen
             }
         });
         // The observers are registered here, and each network result then arrives through one of
-        // them. setCoinInfoData depends on the head data that requestCoinHead stores.
-        mViewModel.getCoinHeadData().observe(this, this::requestCoinHead);
+        // them. setCoinInfoData depends on the head data that setCoinHeadData stores.
+        mViewModel.getCoinHeadData().observe(this, this::setCoinHeadData);
         mViewModel.getLayerState().observe(this, integer -> contentLayout.setCurrentState(integer));
-        mViewModel.getCoinMarket().observe(this, entity -> requestCoinComment(entity)); //重力板
+        mViewModel.getCoinMarket().observe(this, entity -> setCoinMarket(entity)); //重力板
         mViewModel.getAdDetails().observe(this, enity -> setAdData(enity));
         mViewModel.getAdError().observe(this, s -> setRecyclerViewType());
         mViewModel.getCoinPlateDetails().observe(this, list -> setPlateData(list));
@@ -542,7 +542,7 @@ public class CoinDetailActivity extends Hilt_CoinDetailActivity<CoinDetailPresen
      * Stores the head for the later info result, updates the chart and header, and forwards the
      * head to the view model.
      */
-    public void requestCoinHead(CoinHeadBean data) {
+    public void setCoinHeadData(CoinHeadBean data) {
         mCoinHeadBean = data;
         fxkchart.setCoinHead(data);
         mViewModel.postCoinHead(data);
@@ -618,7 +618,7 @@ public class CoinDetailActivity extends Hilt_CoinDetailActivity<CoinDetailPresen
     /**
      * 重力板详情数据
      */
-    public void requestCoinComment(CoinMarketEntity data) {
+    public void setCoinMarket(CoinMarketEntity data) {
         // Both percentages being zero hides the layout, but the values are still stored and passed
         // to it.
         if (data.getShort_percent() == 0 && data.getLong_percent() == 0) {
