@@ -557,7 +557,7 @@ public class FXHDetailKChartViewd extends LinearLayout implements ChartTabBarVer
 
     }
 
-    private LineDataSet d1;
+    private LineDataSet priceLineSet;
 
     /**
      * Both charts are cleared first, and markers and x labels are set before any entries are
@@ -591,24 +591,24 @@ public class FXHDetailKChartViewd extends LinearLayout implements ChartTabBarVer
         axisLeftBar.setAxisMaxValue(dataParse.getVolmax());
         axisLeftBar.setAxisMinValue(dataParse.getVolmin());
 
-        String u = MyUtils.getVolUnit(dataParse.getVolmax());
-        int div = 1;
-        if ("万手".equals(u)) {
-            div = 4;
-        } else if ("亿手".equals(u)) {
-            div = 8;
+        String volUnit = MyUtils.getVolUnit(dataParse.getVolmax());
+        int pow = 1;
+        if ("万手".equals(volUnit)) {
+            pow = 4;
+        } else if ("亿手".equals(volUnit)) {
+            pow = 8;
         }
 
-        axisLeftBar.setValueFormatter(new VolFormatter((int) Math.pow((double) 10, div)));
+        axisLeftBar.setValueFormatter(new VolFormatter((int) Math.pow((double) 10, pow)));
         axisLeftBar.setAxisMaxValue(dataParse.getVolmax());
         axisLeftBar.setAxisMinValue(dataParse.getVolmin());
 
         axisLeftBar.setDrawLabels(false);
         axisLeftBar.setShowOnlyMinMax(true);
 
-        ArrayList<Entry> valsA = new ArrayList<>();
+        ArrayList<Entry> lineEntries = new ArrayList<>();
         ArrayList<Entry> valsB = new ArrayList<>();
-        ArrayList<BarEntry> barA_al = new ArrayList<>();
+        ArrayList<BarEntry> barEntries = new ArrayList<>();
         ArrayList<BarEntry> barB_al = new ArrayList<>();
         Log.e("##", Integer.toString(barB_al.size()));
 
@@ -617,13 +617,13 @@ public class FXHDetailKChartViewd extends LinearLayout implements ChartTabBarVer
             if (beanA == null) {
                 // A null bean still adds entries at index i so later points keep their x
                 // positions.
-                valsA.add(new Entry(Float.NaN, i));
+                lineEntries.add(new Entry(Float.NaN, i));
                 valsB.add(new Entry(Float.NaN, i));
-                barA_al.add(new BarEntry(Float.NaN, i));
+                barEntries.add(new BarEntry(Float.NaN, i));
             } else {
 
-                valsA.add(new Entry(dataParse.getDatas().get(i).cjprice, i));
-                barA_al.add(new BarEntry(dataParse.getDatas().get(i).cjnum, i));
+                lineEntries.add(new Entry(dataParse.getDatas().get(i).cjprice, i));
+                barEntries.add(new BarEntry(dataParse.getDatas().get(i).cjnum, i));
             }
 
         }
@@ -632,53 +632,53 @@ public class FXHDetailKChartViewd extends LinearLayout implements ChartTabBarVer
         // The reference line sits at the last point's price. Its label color follows the sign of
         // the head bean's change rate, with 0 used when no head bean is set.
         float basePrice = dataParse.getDatas().get(dataParse.getDatas().size() - 1).cjprice;
-        d1 = new LineDataSet(valsA, "成交价");
-        d1.setDrawValues(false);
-        d1.setDrawCircles(false);
-        d1.setColor(getResources().getColor(R.color.colorPrimary));
-        d1.setHighLightColor(Color.BLACK);
-        d1.setHighlightLineWidth(0.1f);
+        priceLineSet = new LineDataSet(lineEntries, "成交价");
+        priceLineSet.setDrawValues(false);
+        priceLineSet.setDrawCircles(false);
+        priceLineSet.setColor(getResources().getColor(R.color.colorPrimary));
+        priceLineSet.setHighLightColor(Color.BLACK);
+        priceLineSet.setHighlightLineWidth(0.1f);
         Drawable drawable = ContextCompat.getDrawable(mContext, R.drawable.shape_market_chart_line_bg);
-        d1.setFillDrawable(drawable);
-        d1.setDrawFilled(true);
-        LimitLine llXAxis = new LimitLine(basePrice, new CFUtils.Builder()
+        priceLineSet.setFillDrawable(drawable);
+        priceLineSet.setDrawFilled(true);
+        LimitLine priceLimitLine = new LimitLine(basePrice, new CFUtils.Builder()
                 .setword(true)
                 .setnumber(basePrice)
                 .setmCPType("usd")
                 .build()
                 .cfRules().toString());
-        llXAxis.setLineWidth(0.5f);
-        llXAxis.setLineColor(getResources().getColor(R.color.main_text_color));
+        priceLimitLine.setLineWidth(0.5f);
+        priceLimitLine.setLineColor(getResources().getColor(R.color.main_text_color));
 
-        llXAxis.setTextColor(SharePresHelper.getInstance().getNumColor(mCoinHeadBean != null ? mCoinHeadBean.getChangerate() : 0));
-        llXAxis.enableDashedLine(10f, 10f, 0f);
-        llXAxis.setLabelPosition(basePrice > dataParse.getBaseValue() ? LimitLine.LimitLabelPosition.RIGHT_TOP : LimitLine.LimitLabelPosition.RIGHT_TOP);
-        llXAxis.setTextSize(10f);
+        priceLimitLine.setTextColor(SharePresHelper.getInstance().getNumColor(mCoinHeadBean != null ? mCoinHeadBean.getChangerate() : 0));
+        priceLimitLine.enableDashedLine(10f, 10f, 0f);
+        priceLimitLine.setLabelPosition(basePrice > dataParse.getBaseValue() ? LimitLine.LimitLabelPosition.RIGHT_TOP : LimitLine.LimitLabelPosition.RIGHT_TOP);
+        priceLimitLine.setTextSize(10f);
 
         axisLeftLine.removeAllLimitLines();
-        axisLeftLine.addLimitLine(llXAxis);
+        axisLeftLine.addLimitLine(priceLimitLine);
 
-        barDataSet = new BarDataSet(barA_al, "成交量");
+        barDataSet = new BarDataSet(barEntries, "成交量");
         barDataSet.setBarSpacePercent(40f);
         barDataSet.setDrawValues(false);
         barDataSet.setHighLightColor(Color.BLACK);
         barDataSet.setColors(list);
 
 
-        d1.setAxisDependency(YAxis.AxisDependency.LEFT);
+        priceLineSet.setAxisDependency(YAxis.AxisDependency.LEFT);
 
 
         ArrayList<ILineDataSet> dataSets = new ArrayList<>();
 
-        dataSets.add(d1);
+        dataSets.add(priceLineSet);
 
         // The array holds only nulls and just sets the number of x slots; visible labels come from
         // the SparseArray. Both charts share it so their x counts match.
-        String[] axisWorks = new String[dataParse.getDatas().size()];
-        LineData lineData = new LineData(axisWorks, dataSets);
+        String[] xVals = new String[dataParse.getDatas().size()];
+        LineData lineData = new LineData(xVals, dataSets);
         lineChart.setData(lineData);
         lineData.setFeixiaohaoBitmap(BitmapFactory.decodeResource(mContext.getResources(), R.mipmap.chart_currency_logo));
-        BarData barData = new BarData(axisWorks, barDataSet);
+        BarData barData = new BarData(xVals, barDataSet);
         barChart.setData(barData);
 
         lineChart.moveViewToX(dataParse.getKLineDatas().size() - 1);
