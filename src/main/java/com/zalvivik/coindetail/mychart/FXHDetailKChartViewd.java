@@ -806,8 +806,7 @@ public class FXHDetailKChartViewd extends LinearLayout implements ChartTabBarVer
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(LoopEvent event) {
         if (mCode != null && !mCode.equals("")) {
-            String mCode1 = mCode;
-            getK(mCode1, tabLayout != null ? tabLayout.getCurrentRange() : "d", false);
+            getK(mCode, tabLayout != null ? tabLayout.getCurrentRange() : "d", false);
         }
     }
 }
