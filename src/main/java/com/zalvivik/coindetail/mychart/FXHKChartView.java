@@ -430,8 +430,8 @@ public class FXHKChartView extends LinearLayout implements ChartTabBarVertical.O
             if (e.getXIndex() == 0) {
                 usd_color = list_test.get(0);
             } else {
-                MinutesBean mNowBean = mData.getDatas().get(e.getXIndex() - 1);
-                if (info.getCjnum() > mNowBean.getCjnum()) {
+                MinutesBean previousBean = mData.getDatas().get(e.getXIndex() - 1);
+                if (info.getCjnum() > previousBean.getCjnum()) {
                     usd_color = list_test.get(0);
                 } else {
                     usd_color = list_test.get(1);
