@@ -26,7 +26,7 @@ class CoinPlateAdapter : BaseQuickAdapter<CoinPlateBean, BaseViewHolder>(R.layou
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
-        val plate = data[position] as CoinPlateBean
+        val plate = data[position]
         // The plate id is passed as a string together with its name.
         ConceptActivityKt.go(mContext, plate.id.toString(), plate.name)
     }

@@ -19,7 +19,7 @@ class CoinTagAdapter(private val context: Context) : BaseQuickAdapter<DetailBean
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
-        val temp = data[position] as DetailBean
+        val temp = data[position]
         // type 0 opens another coin detail page, anything else opens the url externally
         if (temp.type == 0) {
             // url is handed unchanged to CoinDetailActivity.start.

@@ -95,9 +95,9 @@ class CalendarFragment :
                 tempList.clear()
                 if (dataList.size == 0)
                     mAdapter.loadMoreEnd()
-                mAdapter.setNewData(handleData(dataList as List<CalendarArticleBean>))
+                mAdapter.setNewData(handleData(dataList))
             } else
-                mAdapter.addData(handleData(dataList as List<CalendarArticleBean>))
+                mAdapter.addData(handleData(dataList))
             // A short page means the server has no more items. With per_page 20, 13 items end
             // loading; exactly 20 asks for another page, which may come back empty.
             if (dataList.size < per_page)

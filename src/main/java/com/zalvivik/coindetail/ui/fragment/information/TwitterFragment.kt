@@ -122,8 +122,8 @@ class TwitterFragment : Hilt_TwitterFragment<FragmentTwitterBinding>(), BaseQuic
 
         // Show the translated text on the item whose translate button was tapped
         observe(twitterViewModel.articleData) { translate ->
-            (mAdapter.data[translatePosition] as TwitterBean).translateContent = translate
-            (mAdapter.data[translatePosition] as TwitterBean).translate = true
+            mAdapter.data[translatePosition].translateContent = translate
+            mAdapter.data[translatePosition].translate = true
             mAdapter.notifyDataSetChanged()
 
 
