@@ -97,7 +97,7 @@ class MoreAndNullActivity : Hilt_MoreAndNullActivity<ActivityMoreandnullBinding>
             onPreload = {
                 // The page number comes from the adapter's preload callback. The current ischoice
                 // is passed so that further pages stay in the tab the user picked.
-                code?.let { it1 -> mViewModel.requestComentListData(it1, it.toInt(), ischoice) }
+                code?.let { it1 -> mViewModel.requestComentListData(it1, it, ischoice) }
             }
         }
         binding.rcvTrends.adapter = comentListAdapter?.withCustomLoadMore()

@@ -47,7 +47,7 @@ public class TradelistAdapter extends FooterAdapter<TradeItem, BaseViewHolder> {
         helper.getView(R.id.transaction_type).setBackground(rowDrawable);
         helper.setText(R.id.trade_pp, item.getTradetype() == 0 ? R.string.trade_pp : R.string.trade_pp_s);
         helper.setText(R.id.trade_pv, item.getTradetype() == 0 ? R.string.trade_pv : R.string.trade_pv_s);
-        helper.setText(R.id.amount, new CFUtils.Builder().setnumber(Double.valueOf(item.getAmount()).doubleValue()).setquantity(true).setlega(false).build().cfRules() + " " + this.symbol);
+        helper.setText(R.id.amount, new CFUtils.Builder().setnumber(item.getAmount()).setquantity(true).setlega(false).build().cfRules() + " " + this.symbol);
         // Converts seconds to milliseconds, for example 1700000000 becomes 1700000000000.
         helper.setText(R.id.date, TimeUtil.formatTime(item.getBuytime() * 1000L, false));
         helper.setText(R.id.tv_current_price, new CFUtils.Builder().setnumber(item.getTotal_value()).build().cfRules());

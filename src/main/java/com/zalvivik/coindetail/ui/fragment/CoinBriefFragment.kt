@@ -206,17 +206,17 @@ class CoinBriefFragment :
             R.string.market_expand_detail_24_count to
                     "${CFUtils.Builder().setunit(false).setformat(true)
                         .setquantity(true).setword(true)
-                        .setnumber(head.amount.toDouble()).build().cfRules()} ${head.symbol}",
+                        .setnumber(head.amount).build().cfRules()} ${head.symbol}",
             R.string.coin_24h_wave to
-                if (head.low.toDouble() == 0.0) {
+                if (head.low == 0.0) {
                     "--"
                 } else {
                     // The 24h range is given as a percentage of the low. For example, high 110 and
                     // low 100 gives (110 - 100) / 100 * 100 = 10. A zero low shows "--" instead of
                     // dividing by zero.
                     CFUtils.percentage(
-                        (head.high.toDouble() - head.low.toDouble()) /
-                                head.low.toDouble() * 100
+                        (head.high - head.low) /
+                                head.low * 100
                     )
                 },
             R.string.cd_24c to "${head.turn_over}%",
