@@ -31,8 +31,8 @@ public class CoinHisItemDecoration extends RecyclerView.ItemDecoration {
 
     private Bitmap mIcon;
 
-    private Rect rect1;
-    private Rect rect2;
+    private Rect srcRect;
+    private Rect dstRect;
 
 
     public CoinHisItemDecoration(Context context) {
@@ -51,8 +51,8 @@ public class CoinHisItemDecoration extends RecyclerView.ItemDecoration {
 
         mIcon = BitmapFactory.decodeResource(context.getResources(), R.mipmap.ic_depth_oval);
 
-        rect1 = new Rect(0, 0, bitmapW, bitmapW);
-        rect2 = new Rect(0, 0, bitmapW, bitmapW);
+        srcRect = new Rect(0, 0, bitmapW, bitmapW);
+        dstRect = new Rect(0, 0, bitmapW, bitmapW);
     }
 
     @Override
@@ -94,16 +94,16 @@ public class CoinHisItemDecoration extends RecyclerView.ItemDecoration {
             // Centre of the gutter. At density 2, leftOffset is 64 px, so a child at left 64 gives
             // x 32, and the 36 px icon spans 14 to 50.
             float left = view.getLeft() - leftOffset / 2.0f;
-            float height = view.getTop() + view.getHeight();
+            float rowBottom = view.getTop() + view.getHeight();
             float top = view.getTop();
 
-            rect2.left = (int) (left - bitmapW / 2);
-            rect2.top = (int) top;
-            rect2.right = (int) (left - bitmapW / 2 + bitmapW);
-            rect2.bottom = (int) (top + bitmapW);
+            dstRect.left = (int) (left - bitmapW / 2);
+            dstRect.top = (int) top;
+            dstRect.right = (int) (left - bitmapW / 2 + bitmapW);
+            dstRect.bottom = (int) (top + bitmapW);
 
-            c.drawBitmap(mIcon, rect1, rect2, mPaint1);
-            c.drawLine(left, rect2.bottom, left, height, mPaint);
+            c.drawBitmap(mIcon, srcRect, dstRect, mPaint1);
+            c.drawLine(left, dstRect.bottom, left, rowBottom, mPaint);
         }
     }
 
