@@ -102,15 +102,15 @@ public class CoinAllotLayout extends LinearLayout {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Count the series that are currently selected.
-                int j = 0;
+                int selectedCount = 0;
                 for (int i = 0; i < nameItemList.size(); i++) {
                     if (nameItemList.get(i).getTrue()) {
-                        j++;
+                        selectedCount++;
                     }
                 }
                 // Tapping the only selected name does nothing, so at least one line always stays
                 // on the chart.
-                if (j == 1) {
+                if (selectedCount == 1) {
                     if (nameItemList.get(position).getTrue()) {
                         return;
                     }
@@ -235,7 +235,7 @@ public class CoinAllotLayout extends LinearLayout {
 
         // Drop the previous data so deselected series disappear.
         mChart.clear();
-        ArrayList<ILineDataSet> dowValues = new ArrayList<>();
+        ArrayList<ILineDataSet> dataSets = new ArrayList<>();
         for (int i = 0; i < values.size(); i++) {
             LineDataSet lineDataSet = new LineDataSet(values.get(i), null);
             lineDataSet.setCubicIntensity(1f);
@@ -249,18 +249,18 @@ public class CoinAllotLayout extends LinearLayout {
             lineDataSet.setDrawHighlightIndicators(true);
             lineDataSet.setDrawHorizontalHighlightIndicator(false);
             lineDataSet.enableDashedHighlightLine(10f, 5f, 0f);
-            dowValues.add(lineDataSet);
+            dataSets.add(lineDataSet);
         }
 
         // Same descending removal as for the marker rows. It keeps each data set's index equal to
         // its legend position.
         for (int i = nameItemList.size() - 1; i >= 0; i--) {
             if (nameItemList.get(i).getTrue() == false) {
-                dowValues.remove(i);
+                dataSets.remove(i);
             }
         }
 
-        LineData lineData = new LineData(dowValues);
+        LineData lineData = new LineData(dataSets);
         mChart.setData(lineData);
         // Applied after setData, which still takes effect because lineData is the same object the
         // chart now holds.
