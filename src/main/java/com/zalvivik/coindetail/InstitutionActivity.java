@@ -125,13 +125,13 @@ public class InstitutionActivity extends BaseActivity implements LoadListView.On
         ImageLoaderV4.getInstance().displayImage(mContext, agency.getLogo(), logo);
         TextView title = findViewById(R.id.tv_organ_title);
         title.setText(agency.getName());
-        TextView subn = findViewById(R.id.tv_sub_title);
+        TextView subTitle = findViewById(R.id.tv_sub_title);
         // An empty intro or description hides its view instead of leaving a blank gap.
         if (TextUtils.isEmpty(agency.getIntro())) {
-            subn.setVisibility(View.GONE);
+            subTitle.setVisibility(View.GONE);
         } else {
-            subn.setVisibility(View.VISIBLE);
-            subn.setText(agency.getIntro());
+            subTitle.setVisibility(View.VISIBLE);
+            subTitle.setText(agency.getIntro());
         }
         ExpandableTextView expand = findViewById(R.id.tv_desc);
         if (TextUtils.isEmpty(agency.getDescription())) {
