@@ -101,9 +101,9 @@ public class SearchLayout extends LinearLayout {
         mChart.requestLayout();
         // The marker reads the same kline list, so a highlighted x maps to the same item as the
         // axis label.
-        USDTIndexView market = new USDTIndexView(mContext);
-        market.setDatas(hotsearchIndexBean.getKline());
-        mChart.setMarket(market);
+        USDTIndexView marker = new USDTIndexView(mContext);
+        marker.setDatas(hotsearchIndexBean.getKline());
+        mChart.setMarket(marker);
         List<Entry> google = hotsearchIndexBean.getGoogleEntrys();
         List<Entry> baidu = hotsearchIndexBean.getBaiduEntrys();
 
