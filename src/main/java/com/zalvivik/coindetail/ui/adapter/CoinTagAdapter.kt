@@ -19,16 +19,16 @@ class CoinTagAdapter(private val context: Context) : BaseQuickAdapter<DetailBean
     }
 
     override fun onItemClick(adapter: BaseQuickAdapter<*, *>?, view: View?, position: Int) {
-        val temp = data[position]
+        val detail = data[position]
         // type 0 opens another coin detail page, anything else opens the url externally
-        if (temp.type == 0) {
+        if (detail.type == 0) {
             // url is handed unchanged to CoinDetailActivity.start.
-            CoinDetailActivity.start(mContext, temp.url)
+            CoinDetailActivity.start(mContext, detail.url)
         } else {
-            val uri = Uri.parse(temp.url)
-            val it = Intent(Intent.ACTION_VIEW, uri)
+            val uri = Uri.parse(detail.url)
+            val intent = Intent(Intent.ACTION_VIEW, uri)
             // Throws ActivityNotFoundException if no installed app handles the parsed uri.
-            mContext.startActivity(it)
+            mContext.startActivity(intent)
         }
 
     }
