@@ -223,14 +223,14 @@ public class CalendarAdapter<T> extends SectionFooterAdapter<SectionEntity<T>, B
                 .withDefaultAction(shareBean)
                 .withAction(ShareActionType.MorePhoto)
                 .withAction(ShareActionType.SavePhoto)
-                .setOnActionListener((bean, TYPE) -> {
+                .setOnActionListener((bean, actionType) -> {
 
                     // The bitmap is written to a file before the action type is checked, so this
                     // runs for every action. Save and share only proceed if the file really
                     // exists.
                     File file = ShareUtil.bitMap2File((Bitmap) shareBean.getObject());
                     boolean fileValid = file != null && file.exists() && file.isFile();
-                    switch (TYPE) {
+                    switch (actionType) {
 
                         case SavePhoto:
                             if (fileValid) {
