@@ -126,7 +126,7 @@ class CalendarFragment :
      * bean of each new time key.
      */
     private fun handleData(originList: List<CalendarArticleBean>): ArrayList<SectionEntity<CalendarArticleBean>> {
-        var dataMap = ArrayList<SectionEntity<CalendarArticleBean>>()
+        var sectionList = ArrayList<SectionEntity<CalendarArticleBean>>()
         for (bean in originList) {
             val key =
                 TimeUtils.getFriendlyTimeSpanByNow5(bean.begin_date.times(1000))
@@ -134,11 +134,11 @@ class CalendarFragment :
             // continues the previous day adds its beans without a second header.
             if (!tempList.contains(key)) {
                 tempList.add(key)
-                dataMap.add(object : SectionEntity<CalendarArticleBean>(true, key) {})
+                sectionList.add(object : SectionEntity<CalendarArticleBean>(true, key) {})
             }
-            dataMap.add(object : SectionEntity<CalendarArticleBean>(bean) {})
+            sectionList.add(object : SectionEntity<CalendarArticleBean>(bean) {})
         }
-        return dataMap
+        return sectionList
     }
 
     override fun onLoadMoreRequested() {
