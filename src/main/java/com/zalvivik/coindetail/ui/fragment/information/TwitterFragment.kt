@@ -57,17 +57,17 @@ class TwitterFragment : Hilt_TwitterFragment<FragmentTwitterBinding>(), BaseQuic
             code = it.getString("code", "")
         }
 
-        val mCalendarEmptyView = LayoutInflater.from(mContext).inflate(R.layout.layout_normal_empty_redrict, null)
+        val mEmptyView = LayoutInflater.from(mContext).inflate(R.layout.layout_normal_empty_redrict, null)
         val headView = LayoutInflater.from(mContext).inflate(R.layout.item_coindetail_head_calendar_text, null)
         val mTipMsg = headView.findViewById<TextView>(R.id.head_text)
         mTipMsg.text = mContext!!.resources.getText(R.string.coindetails_new_twitter_translate_tip)
-        mEmptyText = mCalendarEmptyView.findViewById(R.id.tv_empty_desc)
+        mEmptyText = mEmptyView.findViewById(R.id.tv_empty_desc)
         mIconClose = headView.findViewById(R.id.icon)
 
         mEmptyText.text = getString(R.string.zoom_empty_moment)
 
         mAdapter = TwitterAdapter(requireContext())
-        mAdapter.setEmptyView(mCalendarEmptyView)
+        mAdapter.setEmptyView(mEmptyView)
         mAdapter.addHeaderView(headView)
         binding.calendarList.addItemDecoration(CustomItemDecoration(mContext, 8))
         mAdapter.setOnLoadMoreListener(this, binding.calendarList)
