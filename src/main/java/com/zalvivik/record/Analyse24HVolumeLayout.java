@@ -109,13 +109,13 @@ public class Analyse24HVolumeLayout extends LinearLayout {
             String volume = new CFUtils.Builder().setnumber(item.getVol()).setword(true).build().cfRules().toString();
             // With symbol "BTC" and volpercent 12.5 this gives "BTC: 12.5%，" followed by the
             // formatted volume; the volume must stay last for the span below.
-            String ret = String.format("%s: %s，%s", item.getSymbol(), item.getVolpercent() + "%", volume);
+            String rowText = String.format("%s: %s，%s", item.getSymbol(), item.getVolpercent() + "%", volume);
             TextView textView = new TextView(mContext);
             textView.setTextSize(11);
             textView.setTextColor(mContext.getResources().getColor(R.color.main_text_color));
             textView.setText(new CustomSpanBuilder()
-                    .setText(ret)
-                    .subTextColor(ret.length() - volume.length(), ret.length(), mContext.getResources().getColor(R.color.third_text_color))
+                    .setText(rowText)
+                    .subTextColor(rowText.length() - volume.length(), rowText.length(), mContext.getResources().getColor(R.color.third_text_color))
                     .build()
             );
             textView.setCompoundDrawablePadding(Utils.dip2px(mContext, 7));
