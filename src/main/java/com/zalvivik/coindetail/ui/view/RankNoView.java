@@ -45,7 +45,7 @@ public class RankNoView extends AppCompatTextView {
         super(context, attrs);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RankNoView);
         // Index 0 is the first attribute of the RankNoView styleable; it defaults to 0 when unset.
-        rankStyle = typedArray.getInt(0, 0);
+        rankStyle = typedArray.getInt(R.styleable.RankNoView_rnv_rank_style, 0);
         mContext = context;
         // This must run after rankStyle is read, because the padding, width and text size depend
         // on it.

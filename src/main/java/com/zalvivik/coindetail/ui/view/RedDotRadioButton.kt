@@ -18,7 +18,7 @@ class RedDotRadioButton(context: Context, attrs: AttributeSet) :
         val array = this.context.obtainStyledAttributes(attrs, R.styleable.RedDotRadioButton)
         // Index 0 is the first attribute in the RedDotRadioButton styleable. It makes the text
         // bold when checked.
-        selectBold = array.getBoolean(0, false)
+        selectBold = array.getBoolean(R.styleable.RedDotRadioButton_rdrb_select_bold, false)
         array.recycle()
     }
 

@@ -42,14 +42,14 @@ public class CustomMarkerBarChart extends BarChart {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomMarkerBarChart);
         // Index 0 is the first attribute of the styleable, and it defaults to false. The
         // one-argument constructor never reads it, so charts built in code show no watermark.
-        showFxhLogo = typedArray.getBoolean(0, false);
+        showFxhLogo = typedArray.getBoolean(R.styleable.CustomMarkerBarChart_cmbc_show_logo, false);
         typedArray.recycle();
     }
 
     public CustomMarkerBarChart(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.CustomMarkerBarChart);
-        showFxhLogo = typedArray.getBoolean(0, false);
+        showFxhLogo = typedArray.getBoolean(R.styleable.CustomMarkerBarChart_cmbc_show_logo, false);
         typedArray.recycle();
     }
 
