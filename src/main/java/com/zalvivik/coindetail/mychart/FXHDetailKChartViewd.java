@@ -709,8 +709,7 @@ public class FXHDetailKChartViewd extends LinearLayout implements ChartTabBarVer
         if (barLeft < lineLeft) {
             barLeft = lineLeft;
         } else {
-            float d = barLeft - lineLeft;
-            float offset = com.github.mikephil.oldchart.utils.Utils.convertPixelsToDp(d);
+            float offset = com.github.mikephil.oldchart.utils.Utils.convertPixelsToDp(barLeft - lineLeft);
             lineChart.setExtraLeftOffset(offset);
         }
         if (barRight < lineRight) {
