@@ -490,18 +490,14 @@ data class CoinDetails(
                 for (contract in 0 until contractsSize){
                     contracts.add(CoinContract.CREATOR.createFromParcel(source))
                 }
-                // birthday and blocks fill firstblocktime and blockspleed. yearcoin fills
-                // yearcoinnum.
-                val birthday = source.readLong()
-                val blocks = source.readString()
-                val yearcoin = source.readDouble()
+                val firstblocktime = source.readLong()
+                val blockspleed = source.readString()
+                val yearcoinnum = source.readDouble()
                 val yearinflation = source.readFloat()
                 val halvetime = source.readString()
                 val halvereward = source.readDouble()
-                // faceToFaceStarttime and faceToFaceCount carry icoFirst and icoSum. They are
-                // matched by position, not by name.
-                val faceToFaceStarttime = source.readString()
-                val faceToFaceCount = source.readString()
+                val icoFirst = source.readString()
+                val icoSum = source.readString()
                 val lockandliftsum = source.readDouble()
                 val sizeLockandlift = source.readInt()
                 val lockandliftList = ArrayList<Lockandlift>(sizeLockandlift)
@@ -548,9 +544,9 @@ data class CoinDetails(
                     symbol!!,hasrelated,telegramlink!!,ticker_num,
                     tokeninflation!!,tokenminiunit!!,tokenplatform!!,totalsupply,
                     totalsupply_desc!!,turn_over,twitter!!,updatetime,volume,weibo!!,
-                    white_paper!!,transactionfeeavg,menu,ratio,contracts,birthday,
-                    blocks!!,yearcoin,yearinflation,halvetime!!,halvereward,
-                    faceToFaceStarttime!!,faceToFaceCount!!,lockandliftsum,lockandliftList,
+                    white_paper!!,transactionfeeavg,menu,ratio,contracts,firstblocktime,
+                    blockspleed!!,yearcoinnum,yearinflation,halvetime!!,halvereward,
+                    icoFirst!!,icoSum!!,lockandliftsum,lockandliftList,
                     disposalsum,btccorrelation,disposalList,anounceList,default_ticker,special
                 )
             }
