@@ -347,8 +347,8 @@ data class CoinDetails(
         dest.writeInt(disposal.size)
         // disposal uses the same element type as lockandlift, so both are read with
         // Lockandlift.CREATOR.
-        for(lockandlift1 in disposal){
-            lockandlift1.writeToParcel(dest,flags)
+        for(disposal1 in disposal){
+            disposal1.writeToParcel(dest,flags)
         }
         dest.writeInt(announce.size)
         for(anounce1 in announce){
