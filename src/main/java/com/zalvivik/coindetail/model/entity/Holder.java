@@ -228,9 +228,9 @@ public class Holder implements Parcelable {
          * (0, 0), and a null one throws. Example: if top10 spans 12.5..18.0 and top50 spans
          * 40.0..55.0, then [10, 50] gives (12.5, 55.0).
          */
-        public PointF getTopNLow(List<Integer> topNList) {
+        public PointF getTopNRange(List<Integer> topNList) {
             if (topNList.size() == 1) {
-                return getSingleTopNLow(topNList.get(0));
+                return getSingleTopNRange(topNList.get(0));
             } else if (topNList.size() == 0) {
                 return new PointF(0, 0);
             } else {
@@ -238,9 +238,9 @@ public class Holder implements Parcelable {
                 // afterwards.
                 List<PointF> points = new ArrayList<>();
                 for (Integer topN : topNList) {
-                    points.add(getSingleTopNLow(topN));
+                    points.add(getSingleTopNRange(topN));
                 }
-                return getWholeTopNLow(points);
+                return getWholeTopNRange(points);
             }
         }
 
@@ -248,7 +248,7 @@ public class Holder implements Parcelable {
          * Merges ranges by keeping the smallest x and the largest y. Seeding from the first point
          * means that point is compared with itself once, which changes nothing.
          */
-        private PointF getWholeTopNLow(List<PointF> ponitList) {
+        private PointF getWholeTopNRange(List<PointF> ponitList) {
             if (Utils.isEmpty(ponitList)) {
                 return new PointF(0, 0);
             }
@@ -272,7 +272,7 @@ public class Holder implements Parcelable {
          * (0, 0) takes part in the merge and pulls the minimum down to 0 when the rates are
          * positive.
          */
-        private PointF getSingleTopNLow(int topN) {
+        private PointF getSingleTopNRange(int topN) {
             if (Utils.isEmpty(list)) {
                 return new PointF(0, 0);
             }
