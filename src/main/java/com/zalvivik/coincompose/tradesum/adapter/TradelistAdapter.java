@@ -14,11 +14,11 @@ import com.xh.lib.utils.CFUtils;
 import com.xh.lib.utils.Utils;
 
 /**
- * Binds one TradeItem per row. The coin symbol set through setsyb is appended to the amount.
+ * Binds one TradeItem per row. The coin symbol set through setSymbol is appended to the amount.
  */
 public class TradelistAdapter extends FooterAdapter<TradeItem, BaseViewHolder> {
     /**
-     * Stays empty until setsyb is called, so the amount text ends in a bare space.
+     * Stays empty until setSymbol is called, so the amount text ends in a bare space.
      */
     String symbol = "";
     private GradientDrawable drawable;
@@ -79,7 +79,7 @@ public class TradelistAdapter extends FooterAdapter<TradeItem, BaseViewHolder> {
     /**
      * Rows already bound keep the old symbol until they are bound again.
      */
-    public void setsyb(String symbol) {
+    public void setSymbol(String symbol) {
         this.symbol = symbol;
     }
 
