@@ -22,13 +22,13 @@ public class ContractKlineJsonAdapter implements JsonDeserializer<List<Entry>> {
     @Override
     public List<Entry> deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) throws JsonParseException {
         List<Entry> eList = new ArrayList<>();
-        JsonArray jo = json.getAsJsonArray();
-        for (int i = 0, len = jo.size(); i < len; i++) {
-            JsonArray subJo = jo.get(i).getAsJsonArray();
+        JsonArray jsonArray = json.getAsJsonArray();
+        for (int i = 0, len = jsonArray.size(); i < len; i++) {
+            JsonArray subArray = jsonArray.get(i).getAsJsonArray();
             JsonElement element;
             Entry entry = new Entry();
-            for (int k = 0, klen = subJo.size(); k < klen; k++) {
-                element = subJo.get(k);
+            for (int k = 0, klen = subArray.size(); k < klen; k++) {
+                element = subArray.get(k);
                 switch (k) {
                     case 0:
                         // x is the row index rather than the time, so points are evenly spaced.
