@@ -95,7 +95,7 @@ class NetWorkSwitchActivity : Hilt_NetWorkSwitchActivity<ActivityNetWorkSwitchBi
         // 初始化列表
         binding.rv.adapter = netAdapter
         // 初始化测速数据
-        mViewModel.requestBigEvents()
+        mViewModel.requestDomainList()
 
         // 列表项点击：切换线路
         netAdapter.setOnItemClickListener { adapter, view, position ->

@@ -16,7 +16,7 @@ class NetWorkSwitchViewModel @Inject constructor(val commonRepository: CommonRem
 
     val domainBean: LiveData<DomainBean?> = _domainBean
 
-    fun requestBigEvents() {
+    fun requestDomainList() {
         viewModelScope.launch {
             // Failure and Loading leave the value unchanged. Observers keep the last successful
             // domain list, or null if no request has succeeded yet.
