@@ -63,10 +63,10 @@ public class MineModel {
     }
 
     /**
-     * The argument order maps onto the query: type is sent as page, and mMessageType as per_page.
+     * The argument order maps onto the query: page is sent as page, and perPage as per_page.
      */
-    public Observable<HttpResponse<Paging<MessageBean>>> requestMessageList(String imei, int type, int mMessageType) {
-        return api.requestMessageList(imei, type, mMessageType).compose(SwitchSchedulers.applySchedulers());
+    public Observable<HttpResponse<Paging<MessageBean>>> requestMessageList(String imei, int page, int perPage) {
+        return api.requestMessageList(imei, page, perPage).compose(SwitchSchedulers.applySchedulers());
     }
 
     public Observable<HttpResponse<Object>> requestMessageConfig(MessageConfigParams params) {

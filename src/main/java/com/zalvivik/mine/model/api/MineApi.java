@@ -38,7 +38,7 @@ public interface MineApi {
      * sent.
      */
     @GET("api/v2/message/list")
-    Observable<HttpResponse<Paging<MessageBean>>> requestMessageList(@Query("imei") String imei, @Query("page") int type, @Query("per_page") int perPage);
+    Observable<HttpResponse<Paging<MessageBean>>> requestMessageList(@Query("imei") String imei, @Query("page") int page, @Query("per_page") int perPage);
 
     @POST("api/v2/message/config")
     Observable<HttpResponse<Object>> reuqestMessageConfig(@Body MessageConfigParams params);
