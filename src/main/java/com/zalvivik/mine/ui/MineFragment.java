@@ -138,7 +138,7 @@ public class MineFragment extends Hilt_MineFragment<MinePresenter> implements Mi
      * 当前是否显示金额
      */
     boolean eye;
-    public Defaultsummary inviteinfoD;
+    public Defaultsummary defaultsummary;
 
     private List<AppAdsEnity.AdsItem> adsItemList = new ArrayList<>();
     private MineViewModel mViewModel;
@@ -279,7 +279,7 @@ public class MineFragment extends Hilt_MineFragment<MinePresenter> implements Mi
     public void resh_price(MessageEvent event) {
         if (event.eventAction == MessageEvent.MIME_RESH_PRICE) {
             updateUserInfoView();
-            getPcoinprice();
+            hideTotalWhenSignedOut();
         }
     }
 
@@ -418,7 +418,7 @@ public class MineFragment extends Hilt_MineFragment<MinePresenter> implements Mi
         UnReadUtils.getInstance().getUnReadSubject()
                 .compose(RxUtils.bindUntilDestroy(this))
                 .subscribe(this::updateUnRead);
-        getPcoinprice();
+        hideTotalWhenSignedOut();
         getActivity();
     }
 
@@ -451,9 +451,9 @@ public class MineFragment extends Hilt_MineFragment<MinePresenter> implements Mi
                 .show();
     }
 
-    void getPcoinprice() {
+    void hideTotalWhenSignedOut() {
         if (TextUtils.isEmpty(UserCenter.getUserInfo().getMid()) || TextUtils.isEmpty(UserCenter.getUserInfo().getSign())) {
-            setVsG();
+            hideTotal();
         }
     }
 
@@ -473,19 +473,19 @@ public class MineFragment extends Hilt_MineFragment<MinePresenter> implements Mi
         if (!UserCenter.isLogin()) {
             NewLoginActivity.go(getActivity());
         } else {
-            if (inviteinfoD == null) {
+            if (defaultsummary == null) {
                 return;
             }
             if (eye) {
-                setVsG();
+                hideTotal();
             } else {
-                setVsV(inviteinfoD);
+                showTotal(defaultsummary);
             }
             SharePresHelper.setDisplayAmount(mContext, eye);
         }
     }
 
-    private void setVsV(Defaultsummary response) {
+    private void showTotal(Defaultsummary response) {
         eye = true;
         eyeOpenG.setSelected(true);
         SpannableStringBuilder value = new CFUtils.Builder().setnumber(response.getTotal()).build().cfRules();
@@ -497,26 +497,26 @@ public class MineFragment extends Hilt_MineFragment<MinePresenter> implements Mi
         mineTotal.setText(value);
     }
 
-    private void setVsG() {
+    private void hideTotal() {
         eye = false;
         eyeOpenG.setSelected(false);
         mineTotal.setText("***");
     }
 
     @Override
-    public void DefaultsummaryS(Defaultsummary inviteinfoD) {
+    public void DefaultsummaryS(Defaultsummary defaultsummary) {
         eye = SharePresHelper.isDisplayAmount(mContext);
-        this.inviteinfoD = inviteinfoD;
-        if (inviteinfoD.getTotal() == 0) {
+        this.defaultsummary = defaultsummary;
+        if (defaultsummary.getTotal() == 0) {
             mineTotal.setText("");
             eyeOpenLay.setVisibility(View.GONE);
-            mineTotal.setText(this.inviteinfoD.getSlogan());
+            mineTotal.setText(this.defaultsummary.getSlogan());
         } else {
             eyeOpenLay.setVisibility(View.VISIBLE);
             if (eye) {
-                setVsV(this.inviteinfoD);
+                showTotal(this.defaultsummary);
             } else {
-                setVsG();
+                hideTotal();
             }
         }
     }
