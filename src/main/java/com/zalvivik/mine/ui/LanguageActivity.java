@@ -12,6 +12,7 @@ import butterknife.OnClick;
 
 import com.zalvivik.R;
 import com.zalvivik.common.utils.ActivityHelper;
+import com.zalvivik.main.ui.MainActivity;
 import com.zalvivik.price.util.PriceUtils;
 import com.xh.lib.cache.PreferencesManager;
 import com.xh.lib.gui.BaseActivity;
@@ -116,11 +117,11 @@ public class LanguageActivity extends BaseActivity {
         PriceUtils.getInstance().reset();
         for (Activity activity : ActivityHelper.getActivities()) {
             // The settings screen and this screen are finished instead of recreated. Every other
-            // activity stores recreate_position 4 and is then recreated.
+            // activity stores recreate_position TAB_MINE and is then recreated.
             if (activity instanceof SettingActivity || activity instanceof LanguageActivity) {
                 activity.finish();
             } else {
-                PreferencesManager.putInt("recreate_position", 4);
+                PreferencesManager.putInt("recreate_position", MainActivity.TAB_MINE);
                 activity.recreate();
             }
         }

@@ -55,6 +55,7 @@ import com.zalvivik.login.ui.NewLoginActivity;
 import com.zalvivik.login.utils.UserCenter;
 import com.zalvivik.login.utils.helper.SharePresHelper;
 import com.zalvivik.lunch.model.entity.AppAdsEnity;
+import com.zalvivik.main.ui.MainActivity;
 import com.zalvivik.mine.contract.MineContract;
 import com.zalvivik.mine.model.MineViewModel;
 import com.zalvivik.mine.model.entity.Defaultsummary;
@@ -325,7 +326,7 @@ public class MineFragment extends Hilt_MineFragment<MinePresenter> implements Mi
                 SharePresHelper.getInstance().resetColor();
                 new MyAppWidgetProvider().updateAllWidget(mContext);
                 getActivity().overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
-                PreferencesManager.putInt("recreate_position", 4);
+                PreferencesManager.putInt("recreate_position", MainActivity.TAB_MINE);
                 break;
             default:
                 break;
