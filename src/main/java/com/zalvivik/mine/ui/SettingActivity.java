@@ -144,7 +144,7 @@ public class SettingActivity extends BaseActivity {
 
         // Preference 0 shows the first label. Every other value shows the second.
         int preference = SharePresHelper.getInstance().getChangeColorPreference();
-        if (preference == 0) {
+        if (preference == SharePresHelper.up_g_down_r) {
             tvChangeColor.setText(R.string.change_color_1);
         } else {
             tvChangeColor.setText(R.string.change_color_2);
@@ -411,7 +411,7 @@ public class SettingActivity extends BaseActivity {
                     }
                     // Positions 0 to 2 are timed levels passed to Config. Position 3 is the manual
                     // entry and sets no delay.
-                    if (itemPosition < 3) {
+                    if (itemPosition < SharePresHelper.UPDATE_DELAYED_LEVEL_4) {
                         Config.setRefreshDelayedByPos(mContext, itemPosition);
                     }
 
@@ -441,7 +441,7 @@ public class SettingActivity extends BaseActivity {
         View dlgView = LayoutInflater.from(mContext).inflate(R.layout.dlg_select_change_color, null);
         // Preference 0 checks the first radio button. Any other value checks the second.
         int preference = SharePresHelper.getInstance().getChangeColorPreference();
-        if (preference == 0) {
+        if (preference == SharePresHelper.up_g_down_r) {
             ((RadioButton) dlgView.findViewById(R.id.radio_1)).setChecked(true);
         } else {
             ((RadioButton) dlgView.findViewById(R.id.radio_2)).setChecked(true);
@@ -452,8 +452,8 @@ public class SettingActivity extends BaseActivity {
             // announced to observers, as a broadcast and as sticky MessageEvent 13. Then every
             // tracked activity is recreated and ColorPrefer is reset. The dialog closes either
             // way.
-            if (SharePresHelper.getInstance().getChangeColorPreference() != 0) {
-                SharePresHelper.getInstance().setChangeColorPreference(AppEngine.getApplication(), 0);
+            if (SharePresHelper.getInstance().getChangeColorPreference() != SharePresHelper.up_g_down_r) {
+                SharePresHelper.getInstance().setChangeColorPreference(AppEngine.getApplication(), SharePresHelper.up_g_down_r);
                 Intent intent = new Intent("action_change_color_Preference_change");
                 ActivitySubjectImpl.getInstance().update("action_change_color_Preference_change", null);
                 mContext.sendBroadcast(intent);
@@ -472,8 +472,8 @@ public class SettingActivity extends BaseActivity {
         });
         dlgView.findViewById(R.id.item_2).setOnClickListener(view -> {
             // Any value other than 0 already counts as the second option, so nothing happens then.
-            if (SharePresHelper.getInstance().getChangeColorPreference() == 0) {
-                SharePresHelper.getInstance().setChangeColorPreference(AppEngine.getApplication(), 1);
+            if (SharePresHelper.getInstance().getChangeColorPreference() == SharePresHelper.up_g_down_r) {
+                SharePresHelper.getInstance().setChangeColorPreference(AppEngine.getApplication(), SharePresHelper.up_r_down_g);
                 Intent intent = new Intent("action_change_color_Preference_change");
                 ActivitySubjectImpl.getInstance().update("action_change_color_Preference_change", null);
                 mContext.sendBroadcast(intent);
