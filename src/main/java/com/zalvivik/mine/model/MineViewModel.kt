@@ -11,6 +11,7 @@ import com.zalvivik.market.model.entity.OptionGroupBean
 import com.zalvivik.zoom.entity.UpdateUserInfoParams
 import com.xh.lib.httplib.entity.BaseViewModel
 import com.xh.lib.httplib.entity.Result
+import com.xh.lib.view.IContentLayout
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -68,12 +69,12 @@ class MineViewModel @Inject constructor(
 
 
     fun updateUserInfo(params: UpdateUserInfoParams) {
-        // Set before the request starts. It becomes 104 once the call returns, whether or not it
-        // succeeded.
-        layerState.value = 103
+        // Set before the request starts. It becomes SHOW_LAYER_CONTENT once the call returns,
+        // whether or not it succeeded.
+        layerState.value = IContentLayout.SHOW_LAYER_LOADING
         viewModelScope.launch {
             val result = repository.changeInfo(params)
-            layerState.value = 104
+            layerState.value = IContentLayout.SHOW_LAYER_CONTENT
             if (result is Result.Success) {
                 // Publishes the params that were submitted, not data from the server, and only
                 // after success.

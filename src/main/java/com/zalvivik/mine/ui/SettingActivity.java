@@ -51,6 +51,7 @@ import com.xh.lib.utils.LangUtils;
 import com.xh.lib.utils.UniqueIDUtils;
 import com.xh.lib.utils.Utils;
 import com.xh.lib.view.BaseTitle;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import io.reactivex.Observable;
@@ -318,7 +319,7 @@ public class SettingActivity extends BaseActivity {
      * label stay as they were. The loading layer shown at the start is removed in onFinish.
      */
     private void updateSetHome(String field) {
-        content.showViewLayer(0);
+        content.showViewLayer(IContentLayout.LAYER_LOADING);
         MineModel.getApi().setMainPosition(UniqueIDUtils.getDeviceId(mContext), field)
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy(this))
@@ -334,7 +335,7 @@ public class SettingActivity extends BaseActivity {
                     @Override
                     protected void onFinish() {
                         super.onFinish();
-                        content.hideViewLayer(0);
+                        content.hideViewLayer(IContentLayout.LAYER_LOADING);
                     }
                 });
 
