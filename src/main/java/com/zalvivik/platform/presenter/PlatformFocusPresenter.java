@@ -7,6 +7,7 @@ import com.xh.lib.gui.BasePresenter;
 import com.xh.lib.httplib.ContentObserver;
 import com.xh.lib.httplib.rxUtils.RxUtils;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 
 public class PlatformFocusPresenter extends BasePresenter<PlatformFocusContract.View> implements PlatformFocusContract.Presenter {
 
@@ -36,7 +37,7 @@ public class PlatformFocusPresenter extends BasePresenter<PlatformFocusContract.
                     @Override
                     protected void onSuccess(UserFocus data) {
                         switchLayer = false;
-                        mView.getContent().setViewLayer(1);
+                        mView.getContent().setViewLayer(IContentLayout.LAYER_CONTENT);
                         // The list is delivered even when empty; handleEmpty runs afterwards.
                         mView.getfllowS(data.getList());
                         if(Utils.isEmpty(data.getList()))

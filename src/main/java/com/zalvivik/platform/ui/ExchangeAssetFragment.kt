@@ -22,6 +22,7 @@ import com.zalvivik.platform.platFormDetail.model.ExchangeFinancialStrength
 import com.zalvivik.platform.platFormDetail.ui.PlatformDetailsActivityKt
 import com.xh.lib.imageloader.ImageLoaderV4
 import com.xh.lib.utils.CFUtils
+import com.xh.lib.view.IContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 //交易所资产
@@ -73,9 +74,9 @@ class ExchangeAssetFragment : Hilt_ExchangeAssetFragment<FragmentExchangeAssetBi
         binding.recyclerView.adapter = mAdapter.withLoadMore()
         FastListStyle.apply(binding.recyclerView)
         observe(this,mViewModel.exchangeFinancial){
-            // Each result switches the content from layer 0 to layer 1.
-            getContent()?.setViewLayer(1)
-            getContent()?.hideViewLayer(0)
+            // Each result switches the content from the loading layer to the content layer.
+            getContent()?.setViewLayer(IContentLayout.LAYER_CONTENT)
+            getContent()?.hideViewLayer(IContentLayout.LAYER_LOADING)
             // The refresh spinner is stopped on every result, whether it came from a refresh, a
             // sort change or a page load.
             binding.refreshLayout.isRefreshing = false

@@ -45,6 +45,7 @@ import com.xh.lib.httplib.ContentObserver;
 import com.xh.lib.httplib.rxUtils.RxUtils;
 import com.xh.lib.utils.CFUtils;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import io.reactivex.functions.Action;
@@ -158,7 +159,7 @@ public class PlatformContractFragment extends BaseFragment implements SwipeRefre
 
     @Override
     protected void initData() {
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         rvMarketList.initRefresh();
     }
 
@@ -423,7 +424,7 @@ public class PlatformContractFragment extends BaseFragment implements SwipeRefre
             // A click centres the chip, selects it and reloads the market list from page 1.
             moveToMiddle(view);
             setSelectedExchanges(getItem(position));
-            content.showViewLayer(0);
+            content.showViewLayer(IContentLayout.LAYER_LOADING);
             rvMarketList.initRefresh();
         }
 

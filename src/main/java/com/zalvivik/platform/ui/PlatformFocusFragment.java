@@ -31,6 +31,7 @@ import com.xh.lib.utils.BindEventBus;
 import com.xh.lib.utils.CFUtils;
 import com.xh.lib.utils.Utils;
 import com.xh.lib.utils.click.SingleClickEvent;
+import com.xh.lib.view.IContentLayout;
 
 import java.util.List;
 
@@ -122,10 +123,10 @@ public class PlatformFocusFragment extends BaseFragment<PlatformFocusPresenter> 
         LiveEventBus.get("modify_exchange_follow_success").observe(this, o -> {
             //通知刷新关注
             if (UserCenter.isLogin()) {
-                content.setViewLayer(0);
+                content.setViewLayer(IContentLayout.LAYER_LOADING);
                 recyclerView.initRefresh();
             } else {
-                content.setViewLayer(2);
+                content.setViewLayer(IContentLayout.LAYER_EMPTY);
             }
 
         });
@@ -148,14 +149,14 @@ public class PlatformFocusFragment extends BaseFragment<PlatformFocusPresenter> 
 
     @Override
     protected void initData() {
-        // When logged out, layer 2 is shown and nothing is requested. When logged in, layer 0 is
-        // shown and the first load starts.
+        // When logged out, the empty layer is shown and nothing is requested. When logged in, the
+        // loading layer is shown and the first load starts.
         if (UserCenter.isLogin()) {
             //登录状态
-            content.setViewLayer(0);
+            content.setViewLayer(IContentLayout.LAYER_LOADING);
             recyclerView.initRefresh();
         } else {
-            content.setViewLayer(2);
+            content.setViewLayer(IContentLayout.LAYER_EMPTY);
         }
 
     }
@@ -224,11 +225,11 @@ public class PlatformFocusFragment extends BaseFragment<PlatformFocusPresenter> 
         switch (event.eventAction) {
             case MessageEvent.LOGIN_S:
                 if (UserCenter.isLogin()) {
-                    content.setViewLayer(0);
+                    content.setViewLayer(IContentLayout.LAYER_LOADING);
                     recyclerView.initRefresh();
                 } else {
                     pfAdapter.setNewData(null);
-                    content.setViewLayer(2);
+                    content.setViewLayer(IContentLayout.LAYER_EMPTY);
                 }
                 break;
         }

@@ -32,6 +32,7 @@ import com.xh.lib.utils.BindEventBus;
 import com.xh.lib.utils.CFUtils;
 import com.xh.lib.utils.Utils;
 import com.xh.lib.utils.click.SingleClickEvent;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import java.util.ArrayList;
@@ -141,8 +142,9 @@ public class PlatfromCenterFragment extends BaseFragment implements LoadListView
 
     @Override
     protected void initData() {
-        // Layer 0 stays shown until the first successful page switches to layer 1.
-        content.setViewLayer(0);
+        // The loading layer stays shown until the first successful page switches to the content
+        // layer.
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         recyclerView.initRefresh();
     }
 
@@ -170,7 +172,7 @@ public class PlatfromCenterFragment extends BaseFragment implements LoadListView
                         // After the first success, every later observer is built with false.
                         // Nothing here sets it back to true.
                         switchLayer = false;
-                        content.setViewLayer(1);
+                        content.setViewLayer(IContentLayout.LAYER_CONTENT);
                         if (item.getList().size() < 20) {
                             mAdapter.loadMoreEnd();
                         } else {

@@ -33,6 +33,7 @@ import com.zalvivik.platform.platFormDetail.model.entity.PlatFormMapBean
 import com.xh.lib.utils.CFUtils
 import com.xh.lib.utils.TimeUtils
 import com.xh.lib.utils.Utils
+import com.xh.lib.view.IContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
@@ -72,8 +73,8 @@ class AllPlatformFragment : Hilt_AllPlatformFragment<FragmentAllPlatformBinding>
 
         }
         observe(this, mViewModel.exchangeAssetInfo) { it ->
-            content?.setViewLayer(1)
-            content?.hideViewLayer(0)
+            content?.setViewLayer(IContentLayout.LAYER_CONTENT)
+            content?.hideViewLayer(IContentLayout.LAYER_LOADING)
 
             // Each link section is hidden when its list is empty. audit_corp is a map and is
             // turned into key/value rows first.

@@ -20,6 +20,7 @@ import com.zalvivik.platform.model.PlatformCoinsTotal
 import com.zalvivik.platform.model.PlatformViewModel
 import com.xh.lib.imageloader.ImageLoaderV4
 import com.xh.lib.utils.CFUtils
+import com.xh.lib.view.IContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 import java.text.NumberFormat
@@ -85,8 +86,8 @@ class CoinsTotalFragment :
         observe(this, mViewModel.exchangeCoinTotal) {
             // Each result switches to the content layer and stops the refresh spinner, whether it
             // came from a refresh, a sort change or a preload.
-            content?.setViewLayer(1)
-            content?.hideViewLayer(0)
+            content?.setViewLayer(IContentLayout.LAYER_CONTENT)
+            content?.hideViewLayer(IContentLayout.LAYER_LOADING)
             binding.refreshLayout.isRefreshing = false
             mAdapter.submitData(it)
         }

@@ -21,6 +21,7 @@ import com.zalvivik.webview.WebViewActivity
 import com.xh.lib.databinding.setImageUrl
 import com.xh.lib.databinding.setVisibleOrGone
 import com.xh.lib.utils.TimeUtils
+import com.xh.lib.view.IContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -64,7 +65,7 @@ class ExchangeMinerFragment : Hilt_ExchangeMinerFragment<FragmentExchangeMinerBi
         observe(mViewModel.minerCoin) {
             // An empty result switches the content layer, and the empty list is still submitted.
             if (it.total_count == 0) {
-                content?.setViewLayer(2)
+                content?.setViewLayer(IContentLayout.LAYER_EMPTY)
             }
             adapter.submitData(it)
         }

@@ -29,6 +29,7 @@ import com.xh.lib.httplib.rxUtils.RxUtils;
 import com.xh.lib.utils.CFUtils;
 import com.xh.lib.utils.Utils;
 import com.xh.lib.utils.click.SingleClickEvent;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import java.util.List;
@@ -170,7 +171,7 @@ public class PLGlobalFragmentV3 extends BaseFragment
         } else {
             detailModel = new CoinDetailModel();
         }
-        content.setViewLayer(1);
+        content.setViewLayer(IContentLayout.LAYER_CONTENT);
         recyclerView.initRefresh();
     }
 

@@ -23,6 +23,7 @@ import com.xh.lib.httplib.BaseObserver;
 import com.xh.lib.httplib.rxUtils.RxUtils;
 import com.xh.lib.manager.CacheManager;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import java.util.ArrayList;
@@ -120,8 +121,8 @@ public class PlNoticeFragment extends BaseFragment implements LoadListView.OnCom
         mModel.requestNewsRelate(platformID, refreshType, pageSize, source).compose(RxUtils.bindUntilDestroy(PlNoticeFragment.this)).subscribe(new BaseObserver<Paging<NewRelated>>() {
             @Override
             protected void onSuccess(Paging<NewRelated> newRelatedPaging) {
-                // Layer 2 replaces layer 1 only when the first page is empty.
-                content.setViewLayer(1);
+                // The empty layer replaces the content layer only when the first page is empty.
+                content.setViewLayer(IContentLayout.LAYER_CONTENT);
                 List<NewRelated> list = newRelatedPaging.getList();
                 // Read state is reset and then reapplied only from cached ids. For example, with
                 // cached ids 7 and 9 and page ids 9 and 12, only item 9 is marked read.
@@ -147,7 +148,7 @@ public class PlNoticeFragment extends BaseFragment implements LoadListView.OnCom
                 if (refreshType == 1) {
                     mAdapter.setNewData(list);
                     if (Utils.isEmpty(list)) {
-                        content.setViewLayer(2);
+                        content.setViewLayer(IContentLayout.LAYER_EMPTY);
                     }
                 } else {
                     mAdapter.addData(list);

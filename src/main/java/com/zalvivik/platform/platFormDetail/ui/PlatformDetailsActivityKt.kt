@@ -52,6 +52,7 @@ import com.xh.lib.databinding.setVisibleOrGone
 import com.xh.lib.httplib.entity.Result
 import com.xh.lib.utils.CFUtils
 import com.xh.lib.utils.Utils
+import com.xh.lib.view.IContentLayout
 
 import dagger.hilt.android.AndroidEntryPoint
 
@@ -416,7 +417,7 @@ class PlatformDetailsActivityKt : Hilt_PlatformDetailsActivityKt<ActivityPlatfor
                 is Result.Failure -> {
                     if (content != null) {
                         // show the error layer
-                        content!!.setCurrentState(106)
+                        content!!.setCurrentState(IContentLayout.SET_LAYER_ERROR)
                     }
                 }
 

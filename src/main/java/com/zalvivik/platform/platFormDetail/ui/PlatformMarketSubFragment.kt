@@ -11,6 +11,7 @@ import com.zalvivik.ext.observe
 import com.zalvivik.mine.ui.NetWorkSwitchActivity
 import com.zalvivik.platform.model.PlatformViewModel
 import com.zalvivik.platform.platFormDetail.model.PlatformSpotViewModel
+import com.xh.lib.view.IContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -73,11 +74,11 @@ class PlatformMarketSubFragment : Hilt_PlatformMarketSubFragment<FragmentPlatfor
             content?.setCurrentState(it)
         }
         observe(mViewModel.exchangePair) {
-            // An empty result shows layer 2 instead of the list.
+            // An empty result shows the empty layer instead of the list.
             if (it.total_count == 0) {
-                content?.setViewLayer(2)
+                content?.setViewLayer(IContentLayout.LAYER_EMPTY)
             } else {
-                content?.setViewLayer(1)
+                content?.setViewLayer(IContentLayout.LAYER_CONTENT)
             }
 
             // Only type 0 feeds its pairs into the activity-shared market list and listens for the

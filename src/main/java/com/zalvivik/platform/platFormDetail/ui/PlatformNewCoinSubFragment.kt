@@ -9,6 +9,7 @@ import com.zalvivik.databinding.FragmentPlatformMarketSubBinding
 import com.zalvivik.ext.observe
 import com.zalvivik.mine.ui.NetWorkSwitchActivity
 import com.zalvivik.platform.model.PlatformViewModel
+import com.xh.lib.view.IContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -51,16 +52,16 @@ class PlatformNewCoinSubFragment : Hilt_PlatformNewCoinSubFragment<FragmentPlatf
             content?.setCurrentState(state)
         }
         observe(this, mViewModel.newCoins) {
-            // An empty result switches to view layer 2; the data is still submitted to the
+            // An empty result switches to the empty layer; the data is still submitted to the
             // adapter.
             if (it.total_count == 0) {
-                content?.setViewLayer(2)
+                content?.setViewLayer(IContentLayout.LAYER_EMPTY)
             }
             adapter.submitData(it)
         }
         observe(this, mViewModel.ieoCoins) {
             if (it.total_count == 0) {
-                content?.setViewLayer(2)
+                content?.setViewLayer(IContentLayout.LAYER_EMPTY)
             }
             adapter.submitData(it)
         }

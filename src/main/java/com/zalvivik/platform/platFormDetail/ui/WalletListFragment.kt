@@ -20,6 +20,7 @@ import com.zalvivik.platform.model.PlatformViewModel
 import com.zalvivik.platform.model.entity.PlatformWalletList
 import com.xh.lib.utils.CFUtils
 import com.xh.lib.utils.ToastUtils
+import com.xh.lib.view.IContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 import java.text.DecimalFormat
 import java.text.NumberFormat
@@ -78,11 +79,11 @@ class WalletListFragment : Hilt_WalletListFragment<FragmentPlatformWalletListBin
         binding.recyclerView.adapter = mAdapter.withLoadMore()
 
 
-        // Each result shows the content layer, hides layer 0 and stops the refresh spinner before
-        // the list is replaced.
+        // Each result shows the content layer, hides the loading layer and stops the refresh
+        // spinner before the list is replaced.
         observe(mViewModel.exchangeWalletList) {
-            content?.setViewLayer(1)
-            content?.hideViewLayer(0)
+            content?.setViewLayer(IContentLayout.LAYER_CONTENT)
+            content?.hideViewLayer(IContentLayout.LAYER_LOADING)
             binding.refreshLayout.isRefreshing = false
             mAdapter.submitData(it)
         }
