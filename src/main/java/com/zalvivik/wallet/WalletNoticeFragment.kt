@@ -9,6 +9,7 @@ import com.zalvivik.databinding.FragmentWalletNoticeBinding
 import com.zalvivik.ext.observe
 import com.zalvivik.mine.ui.NetWorkSwitchActivity
 import com.zalvivik.wallet.entity.CommonNotice
+import com.xh.lib.view.IContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 /**
@@ -69,8 +70,8 @@ class WalletNoticeFragment: Hilt_WalletNoticeFragment<FragmentWalletNoticeBindin
                 })
             } else {
                 if (it.isEmpty()) {
-                    // Layer 2 is set only when nothing is shown and nothing came back.
-                    getContent()?.setViewLayer(2)
+                    // The empty layer is set only when nothing is shown and nothing came back.
+                    getContent()?.setViewLayer(IContentLayout.LAYER_EMPTY)
                 }
                 adapter.submitList(it)
             }

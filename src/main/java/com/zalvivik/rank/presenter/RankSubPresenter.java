@@ -24,6 +24,7 @@ import com.xh.lib.gui.BasePresenter;
 import com.xh.lib.httplib.ContentObserver;
 import com.xh.lib.httplib.rxUtils.RxUtils;
 import com.xh.lib.httplib.rxUtils.SwitchSchedulers;
+import com.xh.lib.view.IContentLayout;
 
 import io.reactivex.disposables.Disposable;
 
@@ -331,7 +332,7 @@ public class RankSubPresenter extends BasePresenter<RankSubContract.View> implem
                         switchLayer = false;
                         // Of all the lists, only this one sets the content layer itself on
                         // success.
-                        mView.getContent().setViewLayer(1);
+                        mView.getContent().setViewLayer(IContentLayout.LAYER_CONTENT);
                         if(mView.isLoopRequest()){
                             mView.upDateList(increaseList,1);
                         }else{
@@ -715,9 +716,9 @@ public class RankSubPresenter extends BasePresenter<RankSubContract.View> implem
             case "maxamplitude":
                 requestMaxAmp();
                 break;
-            // An unknown type loads nothing and switches the content to layer 2.
+            // An unknown type loads nothing and switches the content to the empty layer.
             default:
-                mView.getContent().setViewLayer(2);
+                mView.getContent().setViewLayer(IContentLayout.LAYER_EMPTY);
         }
     }
 

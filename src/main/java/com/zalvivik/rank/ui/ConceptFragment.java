@@ -21,6 +21,7 @@ import com.zalvivik.concept.ui.adapter.ConceptAdapter;
 import com.zalvivik.mine.ui.NetWorkSwitchActivity;
 import com.xh.lib.gui.BaseFragment;
 import com.xh.lib.utils.CFUtils;
+import com.xh.lib.view.IContentLayout;
 
 import java.util.List;
 
@@ -73,7 +74,7 @@ public class ConceptFragment extends BaseFragment<ConceptPresenter> implements C
 
     @Override
     protected void initData() {
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         // Only id "50" gets its own description text; every other id gets the generic text
         // formatted with the current unit.
         String desc = "50".equals(id) ? mContext.getString(R.string.market_half) : mContext.getString(R.string.rank_market_desc1, CFUtils.getCurrentUnit());

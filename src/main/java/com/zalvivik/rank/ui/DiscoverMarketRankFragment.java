@@ -21,6 +21,7 @@ import com.zalvivik.rank.ui.adapter.RankListAdapter;
 import com.xh.lib.gui.BaseFragment;
 import com.xh.lib.utils.BindEventBus;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 
 import java.util.List;
 
@@ -65,9 +66,9 @@ public class DiscoverMarketRankFragment extends BaseFragment<RankSubPresenter> i
     @Override
     public void showRankList(List list) {
         if (mAdapter != null) {
-            // An empty result switches to view layer 2 but still clears the adapter below.
+            // An empty result switches to the empty layer but still clears the adapter below.
             if (Utils.isEmpty(list)) {
-                content.setViewLayer(2);
+                content.setViewLayer(IContentLayout.LAYER_EMPTY);
             }
             recyclerView.setFocusable(false);
             List listRank = list;

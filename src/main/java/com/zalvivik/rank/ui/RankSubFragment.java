@@ -40,6 +40,7 @@ import com.xh.lib.gui.BaseFragment;
 import com.xh.lib.httplib.rxUtils.RxUtils;
 import com.xh.lib.utils.BindEventBus;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Action;
@@ -173,7 +174,7 @@ public class RankSubFragment extends BaseFragment<RankSubPresenter> implements R
 
     @Override
     protected void initData() {
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         subTitle.render(mType);
         subTitle.setPopSelectedListener(this::onPopSelected);
         subTitle.setSortImp(this::onSort);
@@ -270,27 +271,27 @@ public class RankSubFragment extends BaseFragment<RankSubPresenter> implements R
             mAdapter.updateData(items, position);
         // An empty result switches to the empty layer even after the adapter was updated.
         if (Utils.isEmpty(items)) {
-            content.setViewLayer(2);
+            content.setViewLayer(IContentLayout.LAYER_EMPTY);
         }
     }
 
     @Override
     public void showRankList(List items) {
         if (null == mAdapter) {
-            content.setViewLayer(4);
+            content.setViewLayer(IContentLayout.LAYER_NETWORK_ERROR);
         } else {
             mAdapter.setNewData(items);
         }
-        // Checked after the adapter branch, so an empty result overrides layer 4.
+        // Checked after the adapter branch, so an empty result overrides the network error layer.
         if (Utils.isEmpty(items)) {
-            content.setViewLayer(2);
+            content.setViewLayer(IContentLayout.LAYER_EMPTY);
         }
     }
 
     @Override
     public void addMoreList(List items) {
         if (null == mAdapter) {
-            content.setViewLayer(4);
+            content.setViewLayer(IContentLayout.LAYER_NETWORK_ERROR);
         } else {
             mAdapter.addData(items);
         }
@@ -416,7 +417,7 @@ public class RankSubFragment extends BaseFragment<RankSubPresenter> implements R
                 break;
         }
         // Every selection resets the content layer and restarts loading from the start.
-        content.showViewLayer(0);
+        content.showViewLayer(IContentLayout.LAYER_LOADING);
         recyclerView.initRefresh();
     }
 

@@ -22,6 +22,7 @@ import com.zalvivik.wallet.WalletViewModel
 import com.zalvivik.wallet.entity.WalletRanks
 import com.xh.lib.databinding.getDp
 import com.xh.lib.databinding.setImageUrl
+import com.xh.lib.view.IContentLayout
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
@@ -69,7 +70,7 @@ class WalletFollowActivity : Hilt_WalletFollowActivity<ActivityMyWalletFollowBin
             if (data.page == 1) {
                 if (data.totalCount == 0) {
                     // first page came back empty
-                    content?.setViewLayer(2)
+                    content?.setViewLayer(IContentLayout.LAYER_EMPTY)
                 }
             }
 
