@@ -52,6 +52,7 @@ import com.xh.lib.utils.FileUtils;
 import com.xh.lib.utils.ToastUtils;
 import com.xh.lib.utils.UniqueIDUtils;
 import com.xh.lib.utils.Utils;
+import com.xh.lib.view.IContentLayout;
 
 import java.io.File;
 import java.util.List;
@@ -262,7 +263,7 @@ public class ZoomArticleFragment extends Hilt_ZoomArticleFragment<ZoomArticlePre
             if (source == 2) {
                 mAdapter = new ZoomArticleAdapter(mContext, source,UserCenter.getUserInfo().getMid());
             }
-            content.setViewLayer(0);
+            content.setViewLayer(IContentLayout.LAYER_LOADING);
             recyclerView.initRefresh();
         } else {
             // Logged out, sources 2 and 3 get no data: pull-to-refresh is disabled and a login
@@ -272,15 +273,15 @@ public class ZoomArticleFragment extends Hilt_ZoomArticleFragment<ZoomArticlePre
                 UnLoginEmptyView emptyView = new UnLoginEmptyView(mContext);
                 emptyView.setEmptyDesc(mContext.getString(R.string.zoom_login_first));
                 content.setEmptyView(emptyView);
-                content.setViewLayer(2);
+                content.setViewLayer(IContentLayout.LAYER_EMPTY);
             } else if (source == 3) {
                 refreshLayout.setEnabled(false);
                 UnLoginEmptyView emptyView = new UnLoginEmptyView(mContext);
                 emptyView.setEmptyDesc(mContext.getString(R.string.zoom_login_for_follow));
                 content.setEmptyView(emptyView);
-                content.setViewLayer(2);
+                content.setViewLayer(IContentLayout.LAYER_EMPTY);
             } else {
-                content.setViewLayer(0);
+                content.setViewLayer(IContentLayout.LAYER_LOADING);
                 recyclerView.initRefresh();
             }
         }
@@ -355,9 +356,10 @@ public class ZoomArticleFragment extends Hilt_ZoomArticleFragment<ZoomArticlePre
 
     private void deleteArticle(int articleId) {
         mAdapter.deleteArticle(articleId);
-        // Deleting the last row switches to layer 2, the same layer the logged-out prompts use.
+        // Deleting the last row switches to the empty layer, the same layer the logged-out prompts
+        // use.
         if (Utils.isEmpty(mAdapter.getData())) {
-            content.setViewLayer(2);
+            content.setViewLayer(IContentLayout.LAYER_EMPTY);
         }
     }
 

@@ -58,6 +58,7 @@ import com.xh.lib.utils.TimeUtils;
 import com.xh.lib.utils.ToastUtils;
 import com.xh.lib.utils.Utils;
 import com.xh.lib.view.ContentLayout;
+import com.xh.lib.view.IContentLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -185,7 +186,7 @@ public class ZoomDetailsActivity extends BaseActivity<ZoomArticlePresenter> impl
         mAdapter.bindToRecyclerView(recyclerView);
         mAdapter.setOnLoadMoreListener(this, recyclerView);
         mAdapter.setOnItemChildClickListener(this);
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         mPresenter.requestArticleDetails(contentId);
     }
 
@@ -194,9 +195,9 @@ public class ZoomDetailsActivity extends BaseActivity<ZoomArticlePresenter> impl
         // The adapter gets the list even when it is empty, so comments from an earlier load are
         // cleared, not left behind the empty layer.
         if (Utils.isEmpty(list)) {
-            listContentLayout.setViewLayer(2);
+            listContentLayout.setViewLayer(IContentLayout.LAYER_EMPTY);
         } else {
-            listContentLayout.setViewLayer(1);
+            listContentLayout.setViewLayer(IContentLayout.LAYER_CONTENT);
         }
         mAdapter.setNewData(list);
     }

@@ -14,6 +14,7 @@ import com.zalvivik.zoom.entity.ZoomArticle
 import com.zalvivik.zoom.entity.ZoomStarEntity
 import com.xh.lib.httplib.entity.BaseViewModel
 import com.xh.lib.httplib.entity.Result
+import com.xh.lib.view.IContentLayout
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -103,13 +104,13 @@ class ZoomViewModel @Inject constructor(private val repository: ZoomRepository) 
     }
     //收藏文章
     fun collectArticle(params: UnCollectParams) {
-        // The layer state is set before the request starts and reset to 104 on every outcome, so
-        // it never stays at 103 once the call returns.
-        layerState.value = 103
+        // The layer state is set before the request starts and reset to SHOW_LAYER_CONTENT on every
+        // outcome, so it never stays at SHOW_LAYER_LOADING once the call returns.
+        layerState.value = IContentLayout.SHOW_LAYER_LOADING
         viewModelScope.launch {
             when (val rst = repository.collectArticle(params)) {
                 is Result.Success -> {
-                    layerState.value = 104
+                    layerState.value = IContentLayout.SHOW_LAYER_CONTENT
                     // This emits the request params, so observers get what was sent rather than
                     // server data.
                     _collectParams.value = params
@@ -118,41 +119,41 @@ class ZoomViewModel @Inject constructor(private val repository: ZoomRepository) 
                     LiveEventBus.get<UnCollectParams>("update_collect_status")
                         .post(UnCollectParams(params.essayid, params.collectiontype, 0))
                 } else -> {
-                    layerState.value = 104
+                    layerState.value = IContentLayout.SHOW_LAYER_CONTENT
             }
             }
         }
     }
     //取消收藏
     fun unCollectArticle(params: UnCollectParams) {
-        layerState.value = 103
+        layerState.value = IContentLayout.SHOW_LAYER_LOADING
         viewModelScope.launch {
             when (val rst = repository.unCollectArticle(params)) {
                 is Result.Success -> {
-                    layerState.value = 104
+                    layerState.value = IContentLayout.SHOW_LAYER_CONTENT
                     _collectParams.value = params
                     // Posts 1 here and 0 after a collect, so listeners can tell the two actions
                     // apart by the third argument.
                     LiveEventBus.get<UnCollectParams>("update_collect_status")
                         .post(UnCollectParams(params.essayid, params.collectiontype, 1))
                 } else -> {
-                    layerState.value = 104
+                    layerState.value = IContentLayout.SHOW_LAYER_CONTENT
             }
             }
         }
     }
 
     fun actionContent(params: ActionParams){
-        layerState.value = 103
+        layerState.value = IContentLayout.SHOW_LAYER_LOADING
         viewModelScope.launch {
             when(val rst = repository.contentAction(params)){
                 is Result.Success -> {
-                    layerState.value = 104
+                    layerState.value = IContentLayout.SHOW_LAYER_CONTENT
                     // The params are published only on success; a failure just resets the layer
                     // state.
                     _actionParams.value = params
                 } else -> {
-                layerState.value = 104
+                layerState.value = IContentLayout.SHOW_LAYER_CONTENT
             }
             }
         }
@@ -180,11 +181,11 @@ class ZoomViewModel @Inject constructor(private val repository: ZoomRepository) 
     }
 
     fun requestNewsAction(params: LongArticleAction) {
-        layerState.value = 103
+        layerState.value = IContentLayout.SHOW_LAYER_LOADING
         viewModelScope.launch {
             when (val rst = repository.requestLongArticleAction(params)) {
                 is Result.Success -> {
-                    layerState.value = 104
+                    layerState.value = IContentLayout.SHOW_LAYER_CONTENT
                     _newsAction.value = params
                     // The posted flag is the inverse of the action: action 1 posts 0, and any
                     // other action posts 1.
@@ -196,7 +197,7 @@ class ZoomViewModel @Inject constructor(private val repository: ZoomRepository) 
                         )
                 }
                 else -> {
-                    layerState.value = 104
+                    layerState.value = IContentLayout.SHOW_LAYER_CONTENT
                 }
             }
         }
