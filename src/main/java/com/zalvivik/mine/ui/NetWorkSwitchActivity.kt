@@ -360,8 +360,7 @@ class NetWorkSwitchActivity : Hilt_NetWorkSwitchActivity<ActivityNetWorkSwitchBi
             // Action 25 carries a pushed domain configuration as JSON.
             MessageEvent.PUSH_HOST -> {
                 // 通信推送：跳转
-                val push_params = messageEvent.data
-                pushJump(push_params)
+                pushJump(messageEvent.data)
             }
         }
     }
