@@ -90,8 +90,7 @@ public class PlatformModel {
     }
 
     /**
-     * Arguments go out by position: sort becomes the sort query and orderby the orderby query,
-     * even though PlatFormApi.global names its parameters the other way round.
+     * Arguments go out by position: sort becomes the sort query and orderby the orderby query.
      */
     public Observable<HttpResponse<Paging<CoinMarketListItem>>> global(
             String code,

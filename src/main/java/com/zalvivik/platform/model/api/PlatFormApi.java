@@ -79,16 +79,14 @@ public interface PlatFormApi {
     );
 
     /**
-     * The Java names are swapped relative to the query keys: the value named orderby is sent as
-     * sort, and the one named sort as orderby. PlatformModel passes its own sort into this slot,
-     * so the sort query carries the caller's sort value. requestCoinOptionMarket has the same
-     * swap.
+     * PlatformModel passes its own sort into the sort slot, so the sort query carries the caller's
+     * sort value.
      */
     @GET("api/v2/exchange/coins_volrank")
     Observable<HttpResponse<Paging<CoinMarketListItem>>> global(
             @Query("code") String code,
-            @Query("sort") String orderby,
-            @Query("orderby") String sort,
+            @Query("sort") String sort,
+            @Query("orderby") String orderby,
             @Query("page") int page ,
             @Query("per_page") int per_page
     );
@@ -202,8 +200,8 @@ public interface PlatFormApi {
      */
     @GET("api/v3/futuresmarket/coin/options/market")
     Observable<HttpResponse<Paging<OptionMarketEntity>>> requestCoinOptionMarket(@Query("code") String coinCode,
-                                                                             @Query("orderby") String sort,
-                                                                             @Query("sort") String orderby,
+                                                                             @Query("orderby") String orderby,
+                                                                             @Query("sort") String sort,
                                                                              @Query("page") int page,
                                                                              @Query("per_page") int per_page,
                                                                              @Query("webp") int webp);
