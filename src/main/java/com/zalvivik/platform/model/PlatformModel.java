@@ -144,14 +144,14 @@ public class PlatformModel {
     }
 
     /**
-     * pegPage is the page size and is sent as Per_Page.
+     * perPage is the page size and is sent as Per_Page.
      */
     public Observable<HttpResponse<Paging<TwitterBean>>> requestExchangeTwitter(
             int page,
-            int pegPage,
+            int perPage,
             String exchangeCode
     ) {
-        return api.requestExchangeTwitter(page, pegPage, exchangeCode)
+        return api.requestExchangeTwitter(page, perPage, exchangeCode)
                 .compose(SwitchSchedulers.applySchedulers());
     }
 

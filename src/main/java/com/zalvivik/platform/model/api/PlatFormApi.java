@@ -130,7 +130,7 @@ public interface PlatFormApi {
     // 交易所推特
     @GET("api/v5/News/exchangetwitter")
     Observable<HttpResponse<Paging<TwitterBean>>> requestExchangeTwitter(@Query("Page") int page,
-                                                                         @Query("Per_Page") int pagePage,
+                                                                         @Query("Per_Page") int perPage,
                                                                          @Query("code") String code);
 
     // 推特翻译
