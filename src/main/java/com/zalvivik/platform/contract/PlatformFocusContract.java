@@ -16,8 +16,8 @@ public interface PlatformFocusContract {
 
     interface Presenter extends IPresenter{
         /**
-         * page is an int, while sort and asc are both passed as strings.
+         * page is an int, while sortOrder and sortType are both passed as strings.
          */
-        void getfllow( int page, String sort, String asc);
+        void getfllow( int page, String sortOrder, String sortType);
     }
 }

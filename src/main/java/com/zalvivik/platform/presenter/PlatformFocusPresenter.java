@@ -29,9 +29,9 @@ public class PlatformFocusPresenter extends BasePresenter<PlatformFocusContract.
     }
 
     @Override
-    public void getfllow(int page, String collect, String keyword) {
-        // Page size is fixed at 20; keyword is passed before collect.
-        mModel.userfocus(page, 20, keyword, collect)
+    public void getfllow(int page, String sortOrder, String sortType) {
+        // Page size is fixed at 20; sortType is passed before sortOrder.
+        mModel.userfocus(page, 20, sortType, sortOrder)
                 .compose(RxUtils.bindUntilDestroy(mView))
                 .subscribe(new ContentObserver<UserFocus>(mView.getContent(),switchLayer) {
                     @Override

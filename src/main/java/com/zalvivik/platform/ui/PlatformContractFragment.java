@@ -175,10 +175,10 @@ public class PlatformContractFragment extends BaseFragment implements SwipeRefre
     }
 
     @Override
-    public void fetchData(String sortType, String sortRank, int page) {
+    public void fetchData(String sortType, String sortOrder, int page) {
         // The page size comes from the list, and the same value decides below whether more pages
         // exist.
-        mModel.requestExchangeFutures(defaultExchangeCode, sortType, sortRank, page, rvMarketList.getPer_page()).compose(RxUtils.bindUntilDestroy(this)).subscribe(new ContentObserver<ContractPlatformBean>(content, switchLayer) {
+        mModel.requestExchangeFutures(defaultExchangeCode, sortType, sortOrder, page, rvMarketList.getPer_page()).compose(RxUtils.bindUntilDestroy(this)).subscribe(new ContentObserver<ContractPlatformBean>(content, switchLayer) {
             @Override
             protected void onSuccess(ContractPlatformBean result) {
                 PlatformContractFragment.this.switchLayer = false;

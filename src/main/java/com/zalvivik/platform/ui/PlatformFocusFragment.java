@@ -246,9 +246,9 @@ public class PlatformFocusFragment extends BaseFragment<PlatformFocusPresenter> 
     };
 
     @Override
-    public void fetchData(String type, String order, int limit) {
-        // The argument order differs: the presenter takes limit, order, type.
-        mPresenter.getfllow(limit, order, type);
+    public void fetchData(String sortType, String sortOrder, int page) {
+        // The argument order differs: the presenter takes page, sortOrder, sortType.
+        mPresenter.getfllow(page, sortOrder, sortType);
     }
 
 

@@ -118,10 +118,10 @@ public class FutureOptionFragment extends BaseFragment implements LoadListView.O
     }
 
     @Override
-    public void fetchData(String lang, String field, int page) {
+    public void fetchData(String sortType, String sortOrder, int page) {
         // source 0 lists options of a coin, otherwise options of a platform
-        (source == 0 ? mModel.requestCoinOptionMarket(code, lang, field, page, recyclerView.getPer_page(), 1)
-                : mModel.requestOptionMarket(code, lang, field, page, recyclerView.getPer_page(), 1))
+        (source == 0 ? mModel.requestCoinOptionMarket(code, sortType, sortOrder, page, recyclerView.getPer_page(), 1)
+                : mModel.requestOptionMarket(code, sortType, sortOrder, page, recyclerView.getPer_page(), 1))
                 .compose(RxUtils.bindUntilDestroy(this)).subscribe(new ContentObserver<Paging<OptionMarketEntity>>(content) {
             @Override
             protected void onSuccess(Paging<OptionMarketEntity> depthEntityPaging) {

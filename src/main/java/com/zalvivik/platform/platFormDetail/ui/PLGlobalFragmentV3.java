@@ -181,11 +181,11 @@ public class PLGlobalFragmentV3 extends BaseFragment
     }
 
     @Override
-    public void fetchData(String order, String type, final int page) {
+    public void fetchData(String sortType, String sortOrder, final int page) {
         if (mType == 0) {
-            platformRequest(order, type, page);
+            platformRequest(sortType, sortOrder, page);
         } else {
-            requestExchange(order, type, page);
+            requestExchange(sortType, sortOrder, page);
         }
     }
 
@@ -194,8 +194,8 @@ public class PLGlobalFragmentV3 extends BaseFragment
      * load-more. For example, 45 items arrive as 20, 20 and 5, and the third page ends it. With
      * exactly 40 items, a fourth request returning 0 items ends it.
      */
-    private void platformRequest(String order, String type, final int page) {
-        platformModel.global(code, order, type, page, 20)
+    private void platformRequest(String sortType, String sortOrder, final int page) {
+        platformModel.global(code, sortType, sortOrder, page, 20)
                 .compose(RxUtils.bindUntilDestroy(this))
                 .subscribe(new ContentObserver<Paging<CoinMarketListItem>>(content, switchLayer) {
                     @Override
@@ -239,10 +239,10 @@ public class PLGlobalFragmentV3 extends BaseFragment
     }
 
     /**
-     * Follows the same paging rules as platformRequest. The order and type values are not sent
-     * with this request.
+     * Follows the same paging rules as platformRequest. The sortType and sortOrder values are not
+     * sent with this request.
      */
-    private void requestExchange(String order, String type, final int page) {
+    private void requestExchange(String sortType, String sortOrder, final int page) {
         detailModel.requestExchanges(code, true, page, 20)
                 .compose(RxUtils.bindUntilDestroy(this))
                 .subscribe(new ContentObserver<Paging<OnlineExchangeBean>>(content, switchLayer) {
