@@ -112,13 +112,13 @@ public class PlNoticeFragment extends BaseFragment implements LoadListView.OnCom
     }
 
     /**
-     * A refreshType of 1 replaces the list and any other value appends. A page shorter than
-     * pageSize ends load-more.
+     * Page 1 replaces the list and any other page appends. A page shorter than pageSize ends
+     * load-more.
      */
     @Override
-    public void requestData(int refreshType, int pageSize) {
+    public void requestData(int page, int pageSize) {
 
-        mModel.requestNewsRelate(platformID, refreshType, pageSize, source).compose(RxUtils.bindUntilDestroy(PlNoticeFragment.this)).subscribe(new BaseObserver<Paging<NewRelated>>() {
+        mModel.requestNewsRelate(platformID, page, pageSize, source).compose(RxUtils.bindUntilDestroy(PlNoticeFragment.this)).subscribe(new BaseObserver<Paging<NewRelated>>() {
             @Override
             protected void onSuccess(Paging<NewRelated> newRelatedPaging) {
                 // The empty layer replaces the content layer only when the first page is empty.
@@ -145,7 +145,7 @@ public class PlNoticeFragment extends BaseFragment implements LoadListView.OnCom
                 }
 
 
-                if (refreshType == 1) {
+                if (page == 1) {
                     mAdapter.setNewData(list);
                     if (Utils.isEmpty(list)) {
                         content.setViewLayer(IContentLayout.LAYER_EMPTY);
