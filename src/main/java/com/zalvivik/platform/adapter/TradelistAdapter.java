@@ -45,8 +45,8 @@ public class TradelistAdapter<T> extends FooterAdapter<T, BaseViewHolder> implem
         // Rows alternate backgrounds by position parity: even rows use dark_click_selector, odd
         // rows dark_click_selector_1. It is set on every bind because a recycled holder can move
         // to a row of the other parity.
-        final int perBackgroundId = position % 2;
-        if (perBackgroundId == 0) {
+        final int parity = position % 2;
+        if (parity == 0) {
             holder.itemView.setBackgroundResource(R.drawable.dark_click_selector);
         } else {
             holder.itemView.setBackgroundResource(R.drawable.dark_click_selector_1);

@@ -139,13 +139,13 @@ public class Exchange24HDealView extends LinearLayout {
         protected void convert(BaseViewHolder helper, RecordAnalyseBean.ChaintransfersBean item) {
             SpannableStringBuilder builder = new CFUtils.Builder().setnumber(item.getAmount()).setquantity(true)
                     .setformat(true).setWordSize(10).setword(true).build().cfRules();
-            String usdStr = mContext.getString(R.string.pairs);
-            int start = usdStr.length();
+            String pairsText = mContext.getString(R.string.pairs);
+            int pairsLength = pairsText.length();
             builder.append(mContext.getString(R.string.pairs));
             // The span covers only the appended pairs text, starting at the builder length minus
             // that text's length. With an 8-char amount and a 4-char suffix it covers indices 8 to
             // 12.
-            builder.setSpan(new AbsoluteSizeSpan(Utils.dip2px(10f)), builder.length() - start, builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+            builder.setSpan(new AbsoluteSizeSpan(Utils.dip2px(10f)), builder.length() - pairsLength, builder.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
             String pairStr = mContext.getString(R.string.coin_pairs_txt, builder);
             helper.setText(R.id.tv_symbol, item.getSymbol())
                     .setText(R.id.tv_count, builder)

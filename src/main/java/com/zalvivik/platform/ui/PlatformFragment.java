@@ -136,7 +136,7 @@ public class PlatformFragment extends BaseFragment<PlatformPresenter> implements
         NetWorkSwitchActivity.go(requireActivity());
     }
 
-    private void initPager(final List<Fragment> fragment) {
+    private void initPager(final List<Fragment> fragments) {
 
         // Only the visible page is resumed, and the others stay started. getItem runs only when no
         // fragment is restored for that position, so after recreation the shown pages may not be
@@ -145,12 +145,12 @@ public class PlatformFragment extends BaseFragment<PlatformPresenter> implements
                 FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
             @Override
             public Fragment getItem(int position) {
-                return fragment.get(position);
+                return fragments.get(position);
             }
 
             @Override
             public int getCount() {
-                return fragment.size();
+                return fragments.size();
             }
 
             @Override

@@ -287,8 +287,8 @@ class AllPlatformFragment : Hilt_AllPlatformFragment<FragmentAllPlatformBinding>
             mContext = context
         }
 
-        fun setData(issues: List<AssetRatioCoin>) {
-            setNewData(issues)
+        fun setData(items: List<AssetRatioCoin>) {
+            setNewData(items)
         }
 
 
@@ -320,8 +320,8 @@ class AllPlatformFragment : Hilt_AllPlatformFragment<FragmentAllPlatformBinding>
             mContext = context
         }
 
-        fun setData(issues: List<String>) {
-            setNewData(issues)
+        fun setData(items: List<String>) {
+            setNewData(items)
         }
 
 
@@ -347,10 +347,10 @@ class AllPlatformFragment : Hilt_AllPlatformFragment<FragmentAllPlatformBinding>
             mContext = context
         }
 
-        fun setData(issues: List<PlatFormMapBean>?) {
+        fun setData(items: List<PlatFormMapBean>?) {
 
-            dataList = issues!!
-            setNewData(issues)
+            dataList = items!!
+            setNewData(items)
         }
 
 

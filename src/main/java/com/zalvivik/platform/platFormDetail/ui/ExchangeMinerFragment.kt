@@ -35,11 +35,11 @@ class ExchangeMinerFragment : Hilt_ExchangeMinerFragment<FragmentExchangeMinerBi
 
     companion object {
         fun newInstance(code: String): ExchangeMinerFragment {
-            val exchangePromotionFragment = ExchangeMinerFragment()
+            val fragment = ExchangeMinerFragment()
             val bundle = Bundle()
             bundle.putString("code", code)
-            exchangePromotionFragment.arguments = bundle
-            return exchangePromotionFragment
+            fragment.arguments = bundle
+            return fragment
         }
     }
 

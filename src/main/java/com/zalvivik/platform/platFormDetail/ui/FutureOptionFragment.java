@@ -124,8 +124,8 @@ public class FutureOptionFragment extends BaseFragment implements LoadListView.O
                 : mModel.requestOptionMarket(code, sortType, sortOrder, page, recyclerView.getPer_page(), 1))
                 .compose(RxUtils.bindUntilDestroy(this)).subscribe(new ContentObserver<Paging<OptionMarketEntity>>(content) {
             @Override
-            protected void onSuccess(Paging<OptionMarketEntity> depthEntityPaging) {
-                List<OptionMarketEntity> dataList = depthEntityPaging.getList();
+            protected void onSuccess(Paging<OptionMarketEntity> paging) {
+                List<OptionMarketEntity> dataList = paging.getList();
                 // Page 1 replaces the list, which also clears rows from an earlier sort; later
                 // pages append.
                 if (page == 1) {
