@@ -58,8 +58,7 @@ class RelateLinkAdapter(val context: Context) :
         position: Int
     ) {
         super.onBindViewHolder(holder, position)
-        val menuModel = getItem(position)
-        holder.binds(menuModel)
+        holder.binds(getItem(position))
     }
 
     override fun onAttachedToRecyclerView(recyclerView: RecyclerView) {

@@ -43,8 +43,7 @@ class ExchangeTokenAdapter(val context: Context) : BaseListAdapter<PlatformDetai
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
-        val list = getItem(position)
-        holder.binds(list)
+        holder.binds(getItem(position))
     }
 
     inner class ViewHolder(private val binding: ItemPlatformCoinBinding) : RecyclerView.ViewHolder(binding.root) {

@@ -80,8 +80,7 @@ class NewsCoinAdapter(val context: Context, val type: Int) :
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
-        val list = getItem(position)
-        holder.binds(list)
+        holder.binds(getItem(position))
         // The stripe depends on position, and a holder can be recycled into a row of either
         // parity. It is therefore reapplied on every bind.
         if (position % 2 == 0) {

@@ -29,8 +29,7 @@ class PlatformTokenAdapter(val context: Context) : BaseListAdapter<PlatformDetai
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
-        val data = getItem(position)
-        holder.binds(data)
+        holder.binds(getItem(position))
     }
 
     inner class ViewHolder(private val binding: LayoutPlatformTokenBinding) : RecyclerView.ViewHolder(binding.root) {
