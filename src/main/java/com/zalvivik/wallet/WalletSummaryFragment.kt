@@ -135,11 +135,11 @@ class WalletSummaryFragment : Hilt_WalletSummaryFragment<FragmentWalletSummaryBi
         binding.llTokenContainer.visibility = View.VISIBLE
         binding.platformCoinLogo.setImageUrl(it.logo)
         binding.tokenName.text = it.name
-        // data must hold at least two numeric elements or the casts throw. The first is formatted
-        // here, and the second drives updownPercent.
-        binding.tvTokenPrice.text = CFUtils.Builder().setnumber((it.data[0] as Number).toDouble())
+        // data must hold at least two elements or the index throws. The first is formatted here,
+        // and the second drives updownPercent.
+        binding.tvTokenPrice.text = CFUtils.Builder().setnumber(it.data[0].toDouble())
             .setunitSize(12).setWordSize(12).setword(true).build().cfRules()
-        binding.updownPercent.setStatus((it.data[1] as Number).toDouble())
+        binding.updownPercent.setStatus(it.data[1].toDouble())
         binding.llTokenContainer.setOnClickListener { _ ->
             CoinDetailActivity.start(requireContext(), it.code)
         }

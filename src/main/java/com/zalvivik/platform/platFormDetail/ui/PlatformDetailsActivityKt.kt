@@ -9,7 +9,6 @@ import android.graphics.drawable.GradientDrawable
 import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
-import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.LinearLayout
 import android.widget.TextView
@@ -223,7 +222,7 @@ class PlatformDetailsActivityKt : Hilt_PlatformDetailsActivityKt<ActivityPlatfor
 
             R.id.iv_share -> ShareUtil.doShare(
                 this@PlatformDetailsActivityKt,
-                binding!!.content as ViewGroup,
+                binding!!.content,
                 "exchange_details"
             )
 

@@ -56,49 +56,48 @@ class PlatformMarketAdapter(
                 // An empty market shows nothing instead of a bare "/".
                 binding.tvPairs.text= if (item.market.isNotEmpty()) "/${item.market}" else ""
                 // Values are read by position: [4] for the description, [1] for the price, [6] for
-                // the change status. data needs at least seven entries, each a Number, or the
-                // index or cast throws.
-                binding.tvDesc.text = localPrice1.setnumber((item.data[4] as Number).toDouble()).setword(true).setunit(false)
+                // the change status. data needs at least seven entries, or the index throws.
+                binding.tvDesc.text = localPrice1.setnumber(item.data[4].toDouble()).setword(true).setunit(false)
                     .build().cfRules()
                 binding.tvLocalPrice.text =
-                    localPrice2.setnumber((item.data[1] as Number).toDouble()).setunit(false)
+                    localPrice2.setnumber(item.data[1].toDouble()).setunit(false)
                         .build().cfRules()
                 // The same price as tvLocalPrice, shown again in USD with the sub-price rule.
                 binding.tvOtherPrice.text =
-                    localPrice3.setnumber((item.data[1] as Number).toDouble()).setmCPType("usd")
+                    localPrice3.setnumber(item.data[1].toDouble()).setmCPType("usd")
                         .setSubPriceRule(true)
                         .build().cfRules()
-                binding.updownText.setStatus((item.data[6] as Number).toDouble())
+                binding.updownText.setStatus(item.data[6].toDouble())
             } else if (type == 0) {
                 binding.ivLogo.setImageUrl(item.logo)
                 // Type 0 falls back to name when symbol is empty. Type 1 shows symbol as is, and
                 // type 4 shows title.
                 binding.tvCoinName.text = if (item.symbol.isEmpty())item.name else item.symbol
                 binding.tvPairs.text= if (item.market.isNotEmpty()) "/${item.market}" else ""
-                binding.tvDesc.text = localPrice1.setnumber((item.data[4] as Number).toDouble()).setword(true).setunit(false)
+                binding.tvDesc.text = localPrice1.setnumber(item.data[4].toDouble()).setword(true).setunit(false)
                     .build().cfRules()
                 binding.tvLocalPrice.text =
-                    localPrice2.setnumber((item.data[1] as Number).toDouble()).setunit(false)
+                    localPrice2.setnumber(item.data[1].toDouble()).setunit(false)
                         .build().cfRules()
                 binding.tvOtherPrice.text =
-                    localPrice3.setnumber((item.data[1] as Number).toDouble()).setmCPType("usd")
+                    localPrice3.setnumber(item.data[1].toDouble()).setmCPType("usd")
                         .setSubPriceRule(true)
                         .build().cfRules()
-                binding.updownText.setStatus((item.data[6] as Number).toDouble())
+                binding.updownText.setStatus(item.data[6].toDouble())
             } else if (type == 4) {
                 binding.ivLogo.setImageUrl(item.logo)
                 binding.tvCoinName.text = item.title
                 binding.tvPairs.text= if (item.market.isNotEmpty()) "/${item.market}" else ""
-                binding.tvDesc.text = localPrice1.setnumber((item.data[4] as Number).toDouble()).setword(true).setunit(false)
+                binding.tvDesc.text = localPrice1.setnumber(item.data[4].toDouble()).setword(true).setunit(false)
                     .build().cfRules()
                 binding.tvLocalPrice.text =
-                    localPrice2.setnumber((item.data[1] as Number).toDouble()).setunit(false)
+                    localPrice2.setnumber(item.data[1].toDouble()).setunit(false)
                         .build().cfRules()
                 binding.tvOtherPrice.text =
-                    localPrice3.setnumber((item.data[1] as Number).toDouble()).setmCPType("usd")
+                    localPrice3.setnumber(item.data[1].toDouble()).setmCPType("usd")
                         .setSubPriceRule(true)
                         .build().cfRules()
-                binding.updownText.setStatus((item.data[6] as Number).toDouble())
+                binding.updownText.setStatus(item.data[6].toDouble())
             }
         }
     }
@@ -114,9 +113,9 @@ class PlatformMarketAdapter(
             binding.tvTitle.text = item.name
             binding.tvDesc.text = item.title
             // This row reads data[4] and data[5], so data needs at least six entries.
-            binding.tvLocalPrice.text = localPrice1.setnumber((item.data[4] as Number).toDouble()).setunit(false)
+            binding.tvLocalPrice.text = localPrice1.setnumber(item.data[4].toDouble()).setunit(false)
                 .setword(true).build().cfRules()
-            binding.tvPercent.text= CFUtils.percentage((item.data[5] as Number).toDouble())
+            binding.tvPercent.text= CFUtils.percentage(item.data[5].toDouble())
         }
     }
 
