@@ -513,8 +513,8 @@ public class ZoomDetailsActivity extends BaseActivity<ZoomArticlePresenter> impl
         @Override
         public BaseViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
             BaseViewHolder holder = super.onCreateViewHolder(parent, viewType);
-            // footer view type
-            if (viewType == 546) {
+            // load-more footer view type
+            if (viewType == BaseQuickAdapter.LOADING_VIEW) {
                 // All other view types keep the holder built by the base class.
                 holder.setText(R.id.tv_not_more, mContext.getString(R.string.depth_slogan_text));
             }

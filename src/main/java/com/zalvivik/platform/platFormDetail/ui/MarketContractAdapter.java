@@ -234,7 +234,7 @@ public class MarketContractAdapter extends ExpandableAdapter<MultiItemEntity,
             int fv = layoutManager.findFirstVisibleItemPosition();
             int lv = layoutManager.findLastVisibleItemPosition();
             // skip the footer view
-            if (getItemViewType(lv) == 819) {
+            if (getItemViewType(lv) == BaseQuickAdapter.FOOTER_VIEW) {
                 lv = lv - 1;
             }
             // fv is -1 when nothing is laid out, which leaves the map empty. A last index past the
