@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 import butterknife.BindView;
 
@@ -217,9 +218,9 @@ public class DiscoverMarketRankFragment extends BaseFragment<RankSubPresenter> i
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onMessageEvent(LoopEvent event) {
         if (isVisibleToUser) {
-            // Polling refresh runs only when the list is idle (scroll state 0) and no request is
-            // in flight. A null presenter counts as not requesting.
-            if (recyclerView != null && recyclerView.getScrollState() == 0 && (mPresenter == null || !mPresenter.isRequesting())) {
+            // Polling refresh runs only when the list is idle and no request is in flight. A null
+            // presenter counts as not requesting.
+            if (recyclerView != null && recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE && (mPresenter == null || !mPresenter.isRequesting())) {
                 recyclerView.loopRefresh();
             }
         }

@@ -201,9 +201,9 @@ public class RankSubFragment extends BaseFragment<RankSubPresenter> implements R
                 public void onScrollStateChanged(
                         @NonNull RecyclerView recyclerView, int newState) {
                     super.onScrollStateChanged(recyclerView, newState);
-                    // 0 is the idle state. Once scrolling stops, the visible tickers may have
-                    // changed, so the subscription is rebuilt.
-                    if (newState == 0) {
+                    // Once scrolling stops, the visible tickers may have changed, so the
+                    // subscription is rebuilt.
+                    if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                         sendSubscribe();
                     }
                 }
@@ -236,7 +236,7 @@ public class RankSubFragment extends BaseFragment<RankSubPresenter> implements R
                         public void accept(GlobalTrade globalTrade) throws Exception {
                             // Pushes that arrive while the list is scrolling are dropped, not
                             // queued. The resubscribe on idle brings rows current again.
-                            if (recyclerView.getScrollState() == 0) {
+                            if (recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
                                 // indexMap maps ticker to adapter position. Tickers not in the
                                 // list are ignored.
                                 if (mAdapter.getIndexMap().get(globalTrade.getTicker()) != null) {
@@ -428,7 +428,7 @@ public class RankSubFragment extends BaseFragment<RankSubPresenter> implements R
         if (isVisibleToUser) {
             // Polling runs only when the list is idle and no request is in flight, so refreshes
             // never overlap or jump the list mid-scroll.
-            if (null != recyclerView && (recyclerView.getScrollState() == 0)
+            if (null != recyclerView && (recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE)
                     && (null == mPresenter || !mPresenter.isRequesting())) {
                 recyclerView.loopRefresh();
             }
@@ -439,7 +439,7 @@ public class RankSubFragment extends BaseFragment<RankSubPresenter> implements R
     public void onScrollMessageEvent(ScrollTopEvent event) {
         // Only the visible, non-scrolling page responds to the shared scroll-to-top event.
         if (isVisibleToUser) {
-            if (null != recyclerView && (recyclerView.getScrollState() == 0)) {
+            if (null != recyclerView && (recyclerView.getScrollState() == RecyclerView.SCROLL_STATE_IDLE)) {
                 recyclerView.scrollToPosition(0);
             }
         }
