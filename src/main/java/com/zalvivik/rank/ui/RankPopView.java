@@ -3,6 +3,7 @@ package com.zalvivik.rank.ui;
 import android.content.Context;
 import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
 import android.widget.RadioGroup;
@@ -32,12 +33,12 @@ public class RankPopView extends PopupWindow implements View.OnClickListener {
     private itemClick clickListener;
 
     /**
-     * Width -1 is MATCH_PARENT. mType must be assigned before initView reads it.
+     * mType must be assigned before initView reads it.
      */
     public RankPopView(Context context, int type) {
         super(context);
         mContext = context;
-        setWidth(-1);
+        setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         mType = type;
         initView();
 
@@ -154,7 +155,7 @@ public class RankPopView extends PopupWindow implements View.OnClickListener {
                 group.setOnCheckedChangeListener(type6Check);
                 break;
         }
-        ((LinearLayout.LayoutParams) this.group.getLayoutParams()).width = -1;
+        ((LinearLayout.LayoutParams) this.group.getLayoutParams()).width = LinearLayout.LayoutParams.MATCH_PARENT;
         setContentView(rootView);
         setFocusable(true);
         setTouchable(true);

@@ -318,7 +318,7 @@ public class RankSubFragment extends BaseFragment<RankSubPresenter> implements R
                 return;
             }
             // Full width and wrap height, with 12dp side margins and a 16dp top margin.
-            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
             params.leftMargin = Utils.dip2px(12f);
             params.rightMargin = Utils.dip2px(12f);
             params.topMargin = Utils.dip2px(16f);

@@ -73,8 +73,7 @@ class ZoomStarFragment :
                 val zoomStarShareView = ZoomStarShareView(requireContext())
                 zoomStarShareView.setImage(bitmap)
                 val shareBean = ShareBean()
-                // -1 is MATCH_PARENT for both width and height.
-                val layoutParams = LinearLayout.LayoutParams(-1, -1)
+                val layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
                 layoutParams.topMargin = Utils.dip2px(15f)
                 zoomStarShareView.layoutParams = layoutParams
                 ShareBuilder.build(mContext as Activity)
