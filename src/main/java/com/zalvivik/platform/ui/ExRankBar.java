@@ -51,9 +51,8 @@ public class ExRankBar extends View {
         gap = Utils.dip2px(4);
 
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.ERRankView);
-        // index 0: bar width, index 1: number size
-        width = (int) ta.getDimension(0, Utils.dip2px(context, 50));
-        numSize = (int) ta.getDimension(1, Utils.dip2px(context, 12));
+        width = (int) ta.getDimension(R.styleable.ERRankView_err_width, Utils.dip2px(context, 50));
+        numSize = (int) ta.getDimension(R.styleable.ERRankView_err_num_size, Utils.dip2px(context, 12));
         ta.recycle();
 
         init();

@@ -47,11 +47,11 @@ public class MoreDetailTextView extends ConstraintLayout {
         super(context, attrs);
         TypedArray array = context.obtainStyledAttributes(attrs,R.styleable.MoreDetailTextView);
         if(array != null){
-            // Attribute 2 defaults to 3 lines, giving MAX_LINE 2.
-            MAX_LINE = array.getInteger(2,3) - 1;
-            moreText = array.getString(3);
-            textColor = array.getColor(0,context.getResources().getColor(R.color.main_text_color));
-            textSize = array.getDimension(1, Utils.dip2px(context,14.0F));
+            // The max-line attribute defaults to 3 lines, giving MAX_LINE 2.
+            MAX_LINE = array.getInteger(R.styleable.MoreDetailTextView_mdtv_max_line,3) - 1;
+            moreText = array.getString(R.styleable.MoreDetailTextView_mdtv_more_text);
+            textColor = array.getColor(R.styleable.MoreDetailTextView_mdtv_text_color,context.getResources().getColor(R.color.main_text_color));
+            textSize = array.getDimension(R.styleable.MoreDetailTextView_mdtv_text_size, Utils.dip2px(context,14.0F));
             array.recycle();
         }
         init();
