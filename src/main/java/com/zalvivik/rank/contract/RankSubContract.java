@@ -26,10 +26,10 @@ public interface RankSubContract {
      * Sort and filter changes arrive as string keys, one method per kind of ranking.
      */
     interface Presenter extends IPresenter {
-        void request(String url, String type, String currency,int page, int pageSize);
+        void request(String type, String sort, String orderby,int page, int pageSize);
         boolean isRequesting();
 
-        void updateICOSortType(String currency);
+        void updateICOSortType(String sortType);
 
         void updateIncreaseFilterType(String filterType);
 

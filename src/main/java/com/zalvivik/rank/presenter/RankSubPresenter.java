@@ -97,12 +97,12 @@ public class RankSubPresenter extends BasePresenter<RankSubContract.View> implem
     /**
      * 行情排行榜
      */
-    private void requestMarketRank(String sort, String area, int page, int per_page) {
-        // Market rank list, paged. request() passes its area and currency into the sort and area
+    private void requestMarketRank(String sort, String orderby, int page, int per_page) {
+        // Market rank list, paged. request() passes its sort and orderby into the sort and orderby
         // parameters, in that order. The Disposable is recorded on subscribe, so request() skips
         // new calls while this one runs.
         RankModel.getApi().
-                requestMarketRank(sort,area,page,per_page)
+                requestMarketRank(sort,orderby,page,per_page)
                 .doOnSubscribe(disposable -> mDispose = disposable)
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy(mView))
@@ -321,9 +321,9 @@ public class RankSubPresenter extends BasePresenter<RankSubContract.View> implem
      * Not paged: the whole list arrives in one response, so it always ends the list. risefall is 1
      * for rise and 0 for fall.
      */
-    private void requestIncrease(String sortType, String filterType, int risefall, String area, String currency) {
+    private void requestIncrease(String sortType, String filterType, int risefall, String sort, String orderby) {
         RankModel.getApi().
-                requestIncrease(sortType, filterType, risefall, area, currency)
+                requestIncrease(sortType, filterType, risefall, sort, orderby)
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy(mView))
                 .subscribe(new ContentObserver<List<CoinMarketListItem>>(mView.getContent(),switchLayer) {
@@ -350,11 +350,11 @@ public class RankSubPresenter extends BasePresenter<RankSubContract.View> implem
                 });
     }
 
-    private void requestConceptList(String sortType, String area, int page) {
+    private void requestConceptList(String sortType, String orderby, int page) {
         // One page of up to 100 rows. request() always asks for page 1, so the list is ended right
         // after it is shown.
         RankModel.getApi()
-                .requestConceptList(sortType, area, page, 100)
+                .requestConceptList(sortType, orderby, page, 100)
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy(mView))
                 .subscribe(new ContentObserver<Paging<ConceptData>>(mView.getContent(),switchLayer) {
@@ -380,11 +380,11 @@ public class RankSubPresenter extends BasePresenter<RankSubContract.View> implem
                 });
     }
 
-    private void requestNewCoin(String sortType, String area, int page) {
+    private void requestNewCoin(String sortType, String orderby, int page) {
         // Single list with no page size. request() always asks for page 1, and the rows replace
         // the list before it is ended.
         RankModel.getApi()
-                .requestNewCoins(sortType, area, page)
+                .requestNewCoins(sortType, orderby, page)
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy(mView))
                 .subscribe(new ContentObserver<List<NewCoinData>>(mView.getContent(),switchLayer) {
@@ -408,11 +408,11 @@ public class RankSubPresenter extends BasePresenter<RankSubContract.View> implem
                 });
     }
 
-    private void requestVolRank(String sortType, String area, int page) {
+    private void requestVolRank(String sortType, String orderby, int page) {
         // One page of up to 100 rows, shown in full and then ended. Loop refreshes target the
         // given page.
         RankModel.getApi()
-                .requestVolRank(sortType, area, page,100)
+                .requestVolRank(sortType, orderby, page,100)
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy(mView))
                 .subscribe(new ContentObserver<Paging<VolRankBean>>(mView.getContent(),switchLayer) {
@@ -438,11 +438,11 @@ public class RankSubPresenter extends BasePresenter<RankSubContract.View> implem
                 });
     }
 
-    private void requestHotSearch(String sortType, String area, int page, int pageSize) {
+    private void requestHotSearch(String sortType, String orderby, int page, int pageSize) {
         // One page of pageSize rows, which is 100 under COMMON_RANK. It is shown in full and then
         // ended.
         RankModel.getApi()
-                .requestHotSearch(sortType, area, page, pageSize)
+                .requestHotSearch(sortType, orderby, page, pageSize)
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy(mView))
                 .subscribe(new ContentObserver<Paging<HotSearchBean>>(mView.getContent(),switchLayer) {
@@ -468,10 +468,10 @@ public class RankSubPresenter extends BasePresenter<RankSubContract.View> implem
                 });
     }
 
-    private void requestTopHistory(String sortType, String area, int page, int pageSize) {
+    private void requestTopHistory(String sortType, String orderby, int page, int pageSize) {
         // Same single-page handling as the hot search list, with the same pageSize rule.
         RankModel.getApi()
-                .requestTopHistory(sortType, area, page, pageSize)
+                .requestTopHistory(sortType, orderby, page, pageSize)
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy(mView))
                 .subscribe(new ContentObserver<Paging<TopHistoryBean>>(mView.getContent(),switchLayer) {
@@ -643,7 +643,7 @@ public class RankSubPresenter extends BasePresenter<RankSubContract.View> implem
     }
 
     @Override
-    public void request(String type, String area, String currency, int page, int per_page) {
+    public void request(String type, String sort, String orderby, int page, int per_page) {
         // While a stored request is still subscribed, every type is skipped, not only the market
         // rank.
         if (mDispose != null && !mDispose.isDisposed()) {
@@ -651,35 +651,35 @@ public class RankSubPresenter extends BasePresenter<RankSubContract.View> implem
         }
         switch (type){
             case "ranking":
-                requestMarketRank(area, currency, page, per_page);
+                requestMarketRank(sort, orderby, page, per_page);
                 break;
             case "rise":
-                requestIncrease(increaseSortType, filterType, 1, area, currency);
+                requestIncrease(increaseSortType, filterType, 1, sort, orderby);
                 break;
             case "fall":
-                requestIncrease(increaseSortType, filterType, 0, area, currency);
+                requestIncrease(increaseSortType, filterType, 0, sort, orderby);
                 break;
             case "concept":
                 // This case and the next few always load page 1 and ignore the page argument.
-                requestConceptList(area, currency, 1);
+                requestConceptList(sort, orderby, 1);
                 break;
             case "newest":
-                requestNewCoin(area, currency, 1);
+                requestNewCoin(sort, orderby, 1);
                 break;
             // "turnover" goes to the volume rank. The turnover endpoint is reached through
             // "changehands".
             case "turnover":
             case "volranking":
-                requestVolRank(area, currency, 1);
+                requestVolRank(sort, orderby, 1);
                 break;
             case "hotsearch":
             case "trending":
                 // Under COMMON_RANK the page size is fixed at 100. Otherwise the caller's per_page
                 // is used.
-                requestHotSearch(area, currency, 1, source==COMMON_RANK?100:per_page);
+                requestHotSearch(sort, orderby, 1, source==COMMON_RANK?100:per_page);
                 break;
             case "highOfHistory":
-                requestTopHistory(area, currency, 1, source==COMMON_RANK?100:per_page);
+                requestTopHistory(sort, orderby, 1, source==COMMON_RANK?100:per_page);
                 break;
             case "futures":
                 requestContract(page, per_page);

@@ -387,9 +387,9 @@ public class RankSubFragment extends BaseFragment<RankSubPresenter> implements R
     }
 
     @Override
-    public void fetchData(String type, String platform, int page) {
+    public void fetchData(String sortType, String sortOrder, int page) {
         // Always requests pages of 20 items for this fragment's own type.
-        mPresenter.request(mType, type, platform, page, 20);
+        mPresenter.request(mType, sortType, sortOrder, page, 20);
     }
 
     @Override
