@@ -320,12 +320,12 @@ class NewWalletRankFragment : Hilt_NewWalletRankFragment<FragmentWalletRank2Bind
         NetWorkSwitchActivity.go(requireActivity())
     }
 
-    fun request(int: Int){
+    fun request(page: Int){
 
         // Every tag read here is cast with `as Int`, so all three must hold an Int before the
         // first call; -1 is the "all" choice, matching the first entry of each popup list. With
         // defaults, request(1) sends -1, chain, null, null, page 1, 30 per page, -1, -1.
-        mViewModel.requestWalletRank(binding.allType.tag as Int,chain,null,null,int,30,binding.defiSort.tag as Int,binding.extraSort.tag as Int)
+        mViewModel.requestWalletRank(binding.allType.tag as Int,chain,null,null,page,30,binding.defiSort.tag as Int,binding.extraSort.tag as Int)
     }
 
 }
