@@ -232,8 +232,8 @@ public class ZoomArticleAdapter extends ExpandableAdapter<MultiItemBean, BaseVie
                 // The follow button stays hidden when the author is the user passed to the
                 // constructor ("-1" by default), the logged-in user, or already followed
                 // (getFollow() != 0).
-                boolean show = String.valueOf(Article.getUserid()).equals(currentUserId) || String.valueOf(Article.getUserid()).equals(UserCenter.getUserInfo().getMid()) || Article.getFollow() != 0;
-                if (!show) {
+                boolean hideFollow = String.valueOf(Article.getUserid()).equals(currentUserId) || String.valueOf(Article.getUserid()).equals(UserCenter.getUserInfo().getMid()) || Article.getFollow() != 0;
+                if (!hideFollow) {
                     follow.setVisibility(View.VISIBLE);
                     follow.setSelected(true);
                     follow.setText(mContext.getString(R.string.self_focus));
@@ -309,8 +309,8 @@ public class ZoomArticleAdapter extends ExpandableAdapter<MultiItemBean, BaseVie
                 tv_favor.setCompoundDrawablesWithIntrinsicBounds("1".equals(Article.getActionType()) ? Utils.tintDrawable(mContext.getResources().getDrawable(R.mipmap.ic_depth_like_pressed), mContext.getResources().getColor(R.color.color_down)) : Utils.tintDrawable(mContext.getResources().getDrawable(R.mipmap.ic_depth_like_norl), mContext.getResources().getColor(R.color.second_text_color)), null, null, null);
                 holder.setGone(R.id.iv_more, Article.getVip() != 2);
                 TextView follow = holder.getView(R.id.add_follow);
-                boolean show = String.valueOf(Article.getUserid()).equals(currentUserId) || String.valueOf(Article.getUserid()).equals(UserCenter.getUserInfo().getMid()) || Article.getFollow() != 0;
-                if (!show) {
+                boolean hideFollow = String.valueOf(Article.getUserid()).equals(currentUserId) || String.valueOf(Article.getUserid()).equals(UserCenter.getUserInfo().getMid()) || Article.getFollow() != 0;
+                if (!hideFollow) {
                     follow.setVisibility(View.VISIBLE);
                     follow.setSelected(true);
                     follow.setText(mContext.getString(R.string.self_focus));

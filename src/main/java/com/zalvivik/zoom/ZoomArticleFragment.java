@@ -549,22 +549,22 @@ public class ZoomArticleFragment extends Hilt_ZoomArticleFragment<ZoomArticlePre
                         return shareDataBean;
                     })
                     .setOnActionListener((shareBean, actionType) -> {
-                        boolean isSelected = false;
+                        boolean fileReady = false;
                         // Nothing is shared or saved unless a bitmap was captured and written to
                         // an existing file.
                         Bitmap bitmap = BitmapUtils.getBitmapFromView(shareView.findViewById(R.id.container));
                         if (bitmap != null) {
                             File dest = ShareUtil.bitMap2File(bitmap);
-                            isSelected = dest != null && dest.exists() && dest.isFile();
+                            fileReady = dest != null && dest.exists() && dest.isFile();
                             switch (actionType) {
                                 case MorePhoto:
-                                    if (isSelected) {
+                                    if (fileReady) {
                                         Uri pictureUri = FileUtils.file2Uri(dest);
                                         ShareUtil.shareImage(getActivity(), pictureUri, "");
                                     }
                                     break;
                                 case SavePhoto:
-                                    if (isSelected) {
+                                    if (fileReady) {
                                         Utils.saveImage(getActivity(), dest);
                                     }
                                     break;

@@ -239,20 +239,20 @@ public class ZoomDetailsActivity extends BaseActivity<ZoomArticlePresenter> impl
     }
 
     @Override
-    public void updateLike(int position, boolean isCancel) {
+    public void updateLike(int position, boolean isLike) {
         if (mArticle == null) return;
         int targetCount = mArticle.getLikeCount();
-        // isCancel true shows the pressed, tinted icon in color_down. False shows the normal icon
-        // in second_text_color.
-        tvFavor.setTextColor(isCancel ? mContext.getResources().getColor(R.color.color_down) : mContext.getResources().getColor(R.color.second_text_color));
+        // isLike true shows the pressed, tinted icon in color_down. False shows the normal icon in
+        // second_text_color.
+        tvFavor.setTextColor(isLike ? mContext.getResources().getColor(R.color.color_down) : mContext.getResources().getColor(R.color.second_text_color));
 
-        tvFavor.setCompoundDrawablesWithIntrinsicBounds(isCancel ?
+        tvFavor.setCompoundDrawablesWithIntrinsicBounds(isLike ?
                 Utils.tintDrawable(mContext.getResources().getDrawable(R.mipmap.ic_depth_like_pressed), mContext.getResources().getColor(R.color.color_down))
                 : Utils.tintDrawable(mContext.getResources().getDrawable(R.mipmap.ic_depth_like_norl), mContext.getResources().getColor(R.color.second_text_color))
                 , null, null, null);
-        mArticle.setActionType(isCancel ? "1":"");
-        if (isCancel) {
-            // When isCancel is true the article is marked liked ("1") and the count goes up by
+        mArticle.setActionType(isLike ? "1":"");
+        if (isLike) {
+            // When isLike is true the article is marked liked ("1") and the count goes up by
             // one. Otherwise the count goes down but never below zero, so a stale zero cannot show
             // as -1.
             targetCount = targetCount += 1;
