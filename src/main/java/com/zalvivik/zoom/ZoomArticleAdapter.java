@@ -292,8 +292,8 @@ public class ZoomArticleAdapter extends ExpandableAdapter<MultiItemBean, BaseVie
                         .addOnClickListener(R.id.tv_profile)
                         .addOnClickListener(R.id.add_follow);
             } else if (bean.getItemType() == 1) {
-                ZoomArticle.Ads Article = (ZoomArticle.Ads) bean.getmData();
-                ImageLoaderV4.getInstance().displayImage(mContext, Article.getImageurl(), holder.getView(R.id.iv_article_image), R.mipmap.placeholder_style_2);
+                ZoomArticle.Ads ads = (ZoomArticle.Ads) bean.getmData();
+                ImageLoaderV4.getInstance().displayImage(mContext, ads.getImageurl(), holder.getView(R.id.iv_article_image), R.mipmap.placeholder_style_2);
             } else if ((bean.getItemType() == 2)) {
                 Article Article = (Article) bean.getmData();
                 ImageLoaderV4.getInstance().displayRoundImage(mContext, Article.getAvatar(), holder.getView(R.id.tv_profile), R.mipmap.img_currency_logo4, 100);

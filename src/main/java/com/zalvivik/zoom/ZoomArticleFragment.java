@@ -487,10 +487,10 @@ public class ZoomArticleFragment extends Hilt_ZoomArticleFragment<ZoomArticlePre
     }
 
     @Override
-    public void onArticleLike(int newsId, int likeLevel, int currentStatus,int actionType) {
-        // actionType 0 goes through the presenter; any other value goes through the
+    public void onArticleLike(int newsId, int likeLevel, int currentStatus,int articleType) {
+        // articleType 0 goes through the presenter; any other value goes through the
         // fragment-scoped ViewModel.
-        if (actionType == 0) {
+        if (articleType == 0) {
             mPresenter.postLike(newsId, likeLevel, currentStatus);
         }else{
             // currentStatus 2 is sent as 1, any other value as 0.

@@ -552,12 +552,12 @@ public class ZoomDetailsActivity extends BaseActivity<ZoomArticlePresenter> impl
                 .contentId(id) // 内容ID
                 .action(new ZoomReportDialog.ReportReason() { // 设置监听事件
                     @Override
-                    public void onReport(int reason, int contentId) {
-                        super.onReport(reason, contentId);
+                    public void onReport(int reportedId, int reasonId) {
+                        super.onReport(reportedId, reasonId);
                         if (type == 0) { // 文章举报
-                            mPresenter.report(reason, contentId);
+                            mPresenter.report(reportedId, reasonId);
                         } else { // 评论举报
-                            mPresenter.reportComments(reason, contentId);
+                            mPresenter.reportComments(reportedId, reasonId);
                         }
                     }
                 }).show(); // 显示举报选项dialog

@@ -167,12 +167,12 @@ public class ZoomFragment extends BaseFragment {
         // Action 6 clears the old pages, notifies the old adapter, and then initPager builds a new
         // list and a new adapter.
         if (event.eventAction == MessageEvent.LOGIN_S && viewpager != null && tabLayout != null) {
-            clearBackStack();
+            clearPages();
             initPager();
         }
     }
 
-    private void clearBackStack() {
+    private void clearPages() {
         if (!Utils.isEmpty(fragments)) {
             fragments.clear();
             pagerAdapter.notifyDataSetChanged();
