@@ -35,7 +35,7 @@ public class DexMarkerView(context: Context,private val type: Int) : MarkerView(
             // Assumes this marker is attached to a BarChart; any other chart type makes the cast
             // throw.
             val chart: BarChart = chartView as BarChart
-            val barData: BarData = chart.data as BarData
+            val barData: BarData = chart.data
             if (barData.dataSetCount == 1) {
                 var set: IBarDataSet = barData.getDataSetByIndex(0)
                 // Entry x is used as an index into the set, so x values must be 0-based positions.

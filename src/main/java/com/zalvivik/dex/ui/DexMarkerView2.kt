@@ -29,7 +29,7 @@ public class DexMarkerView2(context: Context,private val symbol : String) : Mark
     override fun refreshContent(e: Entry?, highlight: Highlight?) {
         if (chartView != null && chartView.getData() != null) {
             val chart: BarChart = chartView as BarChart
-            val barData: BarData = chart.data as BarData
+            val barData: BarData = chart.data
             // As with DexMarkerView, only a single-set chart updates the text.
             if (barData.dataSetCount == 1) {
                 var set: IBarDataSet = barData.getDataSetByIndex(0)

@@ -4,7 +4,6 @@ import android.graphics.drawable.GradientDrawable
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
-import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.formatter.ValueFormatter
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexboxItemDecoration
@@ -181,18 +180,18 @@ class DexStatisticsDetailsFragment :
             override fun getFormattedValue(value: Float): String {
                 // Each guard returns a blank label instead of throwing when the chart has no data
                 // set or no entry for this axis value.
-                if ((binding.chart.data as LineData).dataSetCount == 0)
+                if (binding.chart.data.dataSetCount == 0)
                     return ""
-                if ((binding.chart.data as LineData).getDataSetByIndex(0) == null)
+                if (binding.chart.data.getDataSetByIndex(0) == null)
                     return ""
-                if ((binding.chart.data as LineData).getDataSetByIndex(0).getEntryForXValue(
+                if (binding.chart.data.getDataSetByIndex(0).getEntryForXValue(
                         value,
                         0f,
                     ) == null
                 )
                     return ""
                 val entryForXValue =
-                    (binding.chart.data as LineData).getDataSetByIndex(0).getEntryForXValue(
+                    binding.chart.data.getDataSetByIndex(0).getEntryForXValue(
                         value,
                         0f,
                     )

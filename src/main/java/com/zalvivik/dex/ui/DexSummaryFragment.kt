@@ -7,12 +7,8 @@ import com.afollestad.materialdialogs.MaterialDialog
 import com.github.mikephil.charting.components.Description
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
-import com.github.mikephil.charting.data.BarData
-import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
 import com.github.mikephil.charting.formatter.ValueFormatter
-import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.zalvivik.R
 import com.zalvivik.common.view.CustomItemDecoration
 import com.zalvivik.contract.ui.view.CustomMarkerBarChart
@@ -294,15 +290,15 @@ class DexSummaryFragment : Hilt_DexSummaryFragment<FragmentDexSummary2Binding>()
         binding.propertyChart.xAxis.valueFormatter = object : ValueFormatter() {
             override fun getFormattedValue(value: Float): String? {
                 var result = ""
-                if ((binding.propertyChart.data as BarData).dataSetCount != 0) {
-                    if ((binding.propertyChart.data as BarData).getDataSetByIndex(0) != null) {
-                        if (((binding.propertyChart.data as BarData).getDataSetByIndex(0) as IBarDataSet).getEntryForXValue(
+                if (binding.propertyChart.data.dataSetCount != 0) {
+                    if (binding.propertyChart.data.getDataSetByIndex(0) != null) {
+                        if (binding.propertyChart.data.getDataSetByIndex(0).getEntryForXValue(
                                 value,
                                 0f
                             ) != null
                         ) {
                             val entry =
-                                ((binding.propertyChart.data as BarData).getDataSetByIndex(0) as IBarDataSet).getEntryForXValue(
+                                binding.propertyChart.data.getDataSetByIndex(0).getEntryForXValue(
                                     value,
                                     0f
                                 )
@@ -344,17 +340,17 @@ class DexSummaryFragment : Hilt_DexSummaryFragment<FragmentDexSummary2Binding>()
         chart.xAxis.valueFormatter = object : ValueFormatter() {
             override fun getFormattedValue(value: Float): String? {
                 var result = ""
-                // This assumes the chart already holds LineData when labels are formatted. Null or
-                // bar data makes the cast throw.
-                if ((chart.data as LineData).dataSetCount != 0) {
-                    if ((chart.data as LineData).getDataSetByIndex(0) != null) {
-                        if (((chart.data as LineData).getDataSetByIndex(0) as ILineDataSet).getEntryForXValue(
+                // This assumes the chart already holds data when labels are formatted. Null data
+                // throws.
+                if (chart.data.dataSetCount != 0) {
+                    if (chart.data.getDataSetByIndex(0) != null) {
+                        if (chart.data.getDataSetByIndex(0).getEntryForXValue(
                                 value,
                                 0f
                             ) != null
                         ) {
                             val entry =
-                                ((chart.data as LineData).getDataSetByIndex(0) as ILineDataSet).getEntryForXValue(
+                                chart.data.getDataSetByIndex(0).getEntryForXValue(
                                     value,
                                     0f
                                 )
@@ -437,15 +433,15 @@ class DexSummaryFragment : Hilt_DexSummaryFragment<FragmentDexSummary2Binding>()
         xAxis.valueFormatter = object : ValueFormatter() {
             override fun getFormattedValue(value: Float): String? {
                 var result = ""
-                if ((chart.data as BarData).dataSetCount != 0) {
-                    if ((chart.data as BarData).getDataSetByIndex(0) != null) {
-                        if (((chart.data as BarData).getDataSetByIndex(0) as IBarDataSet).getEntryForXValue(
+                if (chart.data.dataSetCount != 0) {
+                    if (chart.data.getDataSetByIndex(0) != null) {
+                        if (chart.data.getDataSetByIndex(0).getEntryForXValue(
                                 value,
                                 0f
                             ) != null
                         ) {
                             val entry =
-                                ((chart.data as BarData).getDataSetByIndex(0) as IBarDataSet).getEntryForXValue(
+                                chart.data.getDataSetByIndex(0).getEntryForXValue(
                                     value,
                                     0f
                                 )

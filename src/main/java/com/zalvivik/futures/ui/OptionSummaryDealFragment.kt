@@ -7,7 +7,6 @@ import android.widget.RadioButton
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import com.github.mikephil.charting.formatter.ValueFormatter
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxItemDecoration
@@ -288,12 +287,12 @@ class OptionSummaryDealFragment :Hilt_OptionSummaryDealFragment<FragmentOptionSu
                 // Returns an empty label when there is no first data set or no entry at this x.
                 // This can happen while the axis is drawn before data is set.
                 if (binding.exchangeLineChart.data.dataSetCount==0||binding.exchangeLineChart.data.getDataSetByIndex(
-                        0) == null || (binding.exchangeLineChart.data.getDataSetByIndex(0) as ILineDataSet).getEntryForXValue(value,0f) ==null) {
+                        0) == null || binding.exchangeLineChart.data.getDataSetByIndex(0).getEntryForXValue(value,0f) ==null) {
                     return ""
                 }
                 // Only Long entry data is formatted as a time. Any other type gives an empty
                 // label.
-                return when(val time = (binding.exchangeLineChart.data.getDataSetByIndex(0) as ILineDataSet).getEntryForXValue(value,0f).data){
+                return when(val time = binding.exchangeLineChart.data.getDataSetByIndex(0).getEntryForXValue(value,0f).data){
                     is Long -> com.xh.lib.utils.TimeUtils.second2String(time, com.xh.lib.utils.TimeUtils.getDefaultFormat4())
                     else -> ""
                 }

@@ -5,9 +5,7 @@ import android.os.Bundle
 import android.view.View
 import android.widget.RadioButton
 import androidx.fragment.app.viewModels
-import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.formatter.ValueFormatter
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.google.android.flexbox.FlexDirection
 import com.google.android.flexbox.FlexWrap
 import com.google.android.flexbox.FlexboxItemDecoration
@@ -97,14 +95,14 @@ class OptionSummarySubFragment : Hilt_OptionSummarySubFragment<FragmentOptionSum
             override fun getFormattedValue(value: Float): String {
                 // An x label appears only when the first data set has an entry for this x whose
                 // data is a Long time in seconds. Otherwise the label is blank.
-                return if ((binding.exchangeLineChart.data as LineData).dataSetCount != 0 &&
-                    (binding.exchangeLineChart.data as LineData).getDataSetByIndex(0) != null &&
-                    ((binding.exchangeLineChart.data as LineData).getDataSetByIndex(0) as ILineDataSet).getEntryForXValue(
+                return if (binding.exchangeLineChart.data.dataSetCount != 0 &&
+                    binding.exchangeLineChart.data.getDataSetByIndex(0) != null &&
+                    binding.exchangeLineChart.data.getDataSetByIndex(0).getEntryForXValue(
                         value, 0f
                     ) != null
                 ) {
                     val entryForXValue =
-                        ((binding.exchangeLineChart.data as LineData).getDataSetByIndex(0) as ILineDataSet).getEntryForXValue(
+                        binding.exchangeLineChart.data.getDataSetByIndex(0).getEntryForXValue(
                             value, 0f
                         )
                     if (entryForXValue.data is Long) {

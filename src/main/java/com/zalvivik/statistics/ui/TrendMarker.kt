@@ -6,7 +6,6 @@ import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.MarkerView
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.zalvivik.R
 import com.xh.lib.utils.CFUtils
 import com.xh.lib.utils.TimeUtils
@@ -33,8 +32,8 @@ class TrendMarker(context: Context, optionText: String, pair: String) :
         // is the option line and dataset 0 is the pair.
         if (chart.data.dataSetCount == 2) {
             findViewById<TextView>(R.id.tv_desc1).text =
-                "${optionText}:${((chart.data.getDataSetByIndex(1) as ILineDataSet).getEntryForIndex(e.x.toInt())).y}"
-            val datas = (chart.data.getDataSetByIndex(0) as ILineDataSet).getEntryForIndex(e.x.toInt())
+                "${optionText}:${(chart.data.getDataSetByIndex(1).getEntryForIndex(e.x.toInt())).y}"
+            val datas = chart.data.getDataSetByIndex(0).getEntryForIndex(e.x.toInt())
             findViewById<TextView>(R.id.tv_desc2).text =
                 "${pairDesc}:${CFUtils.Builder().setnumber(datas.y.toDouble()).build().cfRules()}"
             findViewById<TextView>(R.id.tv_desc1).setCompoundDrawablesWithIntrinsicBounds(

@@ -7,7 +7,6 @@ import com.github.mikephil.charting.charts.LineChart
 import com.github.mikephil.charting.components.MarkerView
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.highlight.Highlight
-import com.github.mikephil.charting.interfaces.datasets.ILineDataSet
 import com.zalvivik.R
 import com.xh.lib.utils.TimeUtils
 
@@ -33,7 +32,7 @@ class BrinMarkerView(context: Context) : MarkerView(context, R.layout.layout_bri
                 (it as LineChart).data.dataSets
             }
             data.forEachIndexed { index, iBarDataSet ->
-                val item = (iBarDataSet as ILineDataSet).getEntryForIndex(e.x.toInt())
+                val item = iBarDataSet.getEntryForIndex(e.x.toInt())
                 val value = item.y
                 when (index) {
                     0 -> {

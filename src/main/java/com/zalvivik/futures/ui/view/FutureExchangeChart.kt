@@ -6,9 +6,7 @@ import android.util.AttributeSet
 import com.github.mikephil.charting.components.Description
 import com.github.mikephil.charting.components.XAxis
 import com.github.mikephil.charting.components.YAxis
-import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.formatter.ValueFormatter
-import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import com.zalvivik.R
 import com.zalvivik.contract.ui.view.CustomMarkerBarChart
 import com.xh.lib.utils.CFUtils
@@ -68,8 +66,8 @@ class FutureExchangeChart(context: Context, attr: AttributeSet) : CustomMarkerBa
                 override fun getFormattedValue(value: Float): String {
                     // Labels come from the first data set with zero tolerance, so they are blank
                     // when there is no data, no exact x match, or no Long timestamp in seconds.
-                    if ((data as BarData).dataSetCount != 0 && (data as BarData).getDataSetByIndex(0) != null) {
-                        val barEntry = ((data as BarData).getDataSetByIndex(0) as IBarDataSet).getEntryForXValue(value, 0F)
+                    if (data.dataSetCount != 0 && data.getDataSetByIndex(0) != null) {
+                        val barEntry = data.getDataSetByIndex(0).getEntryForXValue(value, 0F)
                         if (barEntry != null && barEntry.data is Long) {
                             return TimeUtils.second2String(barEntry.data as Long, TimeUtils.getDefaultFormat4())
                         }
