@@ -3,7 +3,6 @@ package com.zalvivik.statistics
 import android.content.Context
 import android.content.Intent
 import android.view.View
-import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.recyclerview.widget.ConcatAdapter
 import com.google.android.material.appbar.AppBarLayout
@@ -49,7 +48,7 @@ class QuantizationDetailsActivity : Hilt_QuantizationDetailsActivity(), SwipeRef
 
     override fun initView() {
         baseTitle?.setRightBtn(R.mipmap.ic_nav_share_black) {
-            ShareUtil.doShare(this, binding.shareContainer as ViewGroup, "quantization_details")
+            ShareUtil.doShare(this, binding.shareContainer, "quantization_details")
         }
 
         baseTitle?.setTitle(mContext.getString(R.string.statistics_quant_coin, TimeUtils.getCurrentMonth()))

@@ -73,16 +73,16 @@ class DexStatisticsDetailsFragment :
             when (source) {
                 0 -> {
                     val string = getString(R.string.volume_24h) + "："
-                    binding.desc1.text = string + CFUtils.Builder().setnumber(it.data[0] as Double)
+                    binding.desc1.text = string + CFUtils.Builder().setnumber(it.data[0])
                         .setword(true).setformat(true).build().cfRules()
 
                     val desc2 =
                         getString(R.string.search_rise_24) + "：" + CFUtils.percentage(
-                            it.data[1] as Double,
+                            it.data[1],
                         )
                     binding.desc2.setTextColor(
                         SharePresHelper.getInstance().getNumColor(
-                            it.data[1] as Double,
+                            it.data[1],
                         ),
                     )
                     // The span covers the label plus the full-width colon, so only the percentage
@@ -100,15 +100,15 @@ class DexStatisticsDetailsFragment :
                 }
                 1 -> {
                     binding.desc1.text = getString(R.string.dex_current_flow) +
-                            CFUtils.Builder().setnumber(it.data[2] as Double)
+                            CFUtils.Builder().setnumber(it.data[2])
                                 .setword(true).setformat(true).build().cfRules()
                     val desc2 =
                         getString(R.string.search_rise_24) + "：" + CFUtils.percentage(
-                            it.data[3] as Double,
+                            it.data[3],
                         )
                     binding.desc2.setTextColor(
                         SharePresHelper.getInstance().getNumColor(
-                            it.data[3] as Double,
+                            it.data[3],
                         ),
                     )
                     binding.desc2.text = CustomSpanBuilder()

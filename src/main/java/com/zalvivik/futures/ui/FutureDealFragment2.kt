@@ -100,8 +100,8 @@ class FutureDealFragment2 : Hilt_FutureDealFragment2<FragmentFutureDeal2Binding>
 
                 }
                 is Result.Success -> {
-                    render24HDealVolume(it.data as FutureDeal) //交易量
-                    renderExchangeBlowChart(it.data as FutureDeal)
+                    render24HDealVolume(it.data) //交易量
+                    renderExchangeBlowChart(it.data)
                 }
             }
         }

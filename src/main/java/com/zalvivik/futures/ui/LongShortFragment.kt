@@ -20,7 +20,6 @@ import com.xh.lib.utils.TimeUtils
 import com.xh.lib.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
-import java.text.DateFormat
 import java.util.concurrent.TimeUnit
 
 @AndroidEntryPoint
@@ -173,7 +172,7 @@ class LongShortFragment :Hilt_LongShortFragment<FragmentLongShortBinding>(){
                 R.string.discover_update_text
             ), TimeUtils.second2String(
                 data[0].ticktime.toLong(),
-                TimeUtils.getDefaultFormat14() as DateFormat?
+                TimeUtils.getDefaultFormat14()
             )
         )
         binding.ivMainLongShortShare.setOnClickListener {
@@ -260,7 +259,7 @@ class LongShortFragment :Hilt_LongShortFragment<FragmentLongShortBinding>(){
                 R.string.discover_update_text
             ), TimeUtils.second2String(
                 data[0].ticktime.toLong(),
-                TimeUtils.getDefaultFormat14() as DateFormat?
+                TimeUtils.getDefaultFormat14()
             )
         )
         // Bound after the first success, like rgCoins in render. Switching rgDouble reloads only
@@ -313,7 +312,7 @@ class LongShortFragment :Hilt_LongShortFragment<FragmentLongShortBinding>(){
                 R.string.discover_update_text
             ), TimeUtils.second2String(
                 data[0].ticktime.toLong(),
-                TimeUtils.getDefaultFormat14() as DateFormat?
+                TimeUtils.getDefaultFormat14()
             )
         )
         // Switching rgDouble1 reloads only the coinNumber block.

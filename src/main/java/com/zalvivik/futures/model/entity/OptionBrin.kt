@@ -1,6 +1,5 @@
 package com.zalvivik.futures.model.entity
 
-import android.content.Context
 import com.github.mikephil.charting.data.Entry
 import com.github.mikephil.charting.data.LineData
 import com.github.mikephil.charting.data.LineDataSet
@@ -42,7 +41,7 @@ data class OptionBrin(
             lineDataSet.setDrawCircles(false)
             lineDataSet.color = MarketUtils.getCurrentLineColor(i)
             lineDataSet.highLightColor = AppEngine.getApplication().resources.getColor(R.color.second_text_color)
-            lineDataSet.highlightLineWidth = Utils.dip2px(AppEngine.getApplication() as Context, 0.5f).toFloat()
+            lineDataSet.highlightLineWidth = Utils.dip2px(AppEngine.getApplication(), 0.5f).toFloat()
             lineDataSet.setDrawHorizontalHighlightIndicator(false)
             // Dashes are 10 long with gaps of 5.
             lineDataSet.enableDashedHighlightLine(10f, 5f, 0f)

@@ -247,9 +247,9 @@ class SearchPairAdapter(private val hideFollowBtn: Boolean) :
                 // and rebinds in place.
                 return if (oldItem.type == newItem.type) {
                     if (oldItem.content is CoinItem && newItem.content is CoinItem) {
-                        (oldItem.content as CoinItem).tickerid == (newItem.content as CoinItem).tickerid
+                        oldItem.content.tickerid == newItem.content.tickerid
                     } else if (oldItem.content is Options && newItem.content is Options) {
-                        (oldItem.content as Options).tickerid == (newItem.content as Options).tickerid
+                        oldItem.content.tickerid == newItem.content.tickerid
                     } else {
                         true
                     }

@@ -157,7 +157,7 @@ class SearchTypeAdapter(private val hideFollowBtn: Boolean) :
                 // code. Any two rows of another type count as the same row, so a changed header,
                 // tab or "more" row is rebound in place rather than removed and reinserted.
                 return oldItem.type == newItem.type && if (oldItem.content is SearchExchangeResult && newItem.content is SearchExchangeResult) {
-                    (oldItem.content as SearchExchangeResult).code == (newItem.content as SearchExchangeResult).code
+                    oldItem.content.code == newItem.content.code
                 } else true
             }
 

@@ -38,7 +38,7 @@ class SearchWalletTypeAdapter :
                     when (oldItem.content) {
                         is Wallet -> {
                             if (newItem.content is Wallet) {
-                                (oldItem.content as Wallet).id == (newItem.content as Wallet).id
+                                oldItem.content.id == newItem.content.id
                             } else {
                                 true
                             }
