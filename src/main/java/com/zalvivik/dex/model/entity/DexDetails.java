@@ -134,8 +134,8 @@ public class DexDetails {
             // The first value seeds the minimum so that any list works. The loop then revisits
             // index 0, which is harmless.
             transfer_low = index_transfer_call.get(0).getY();
-            for (Entry gasEntity : index_transfer_call) {
-                transfer_low = Math.min(transfer_low, gasEntity.getY());
+            for (Entry entry : index_transfer_call) {
+                transfer_low = Math.min(transfer_low, entry.getY());
             }
         }
         return transfer_low;
@@ -168,17 +168,17 @@ public class DexDetails {
             eth_count_entries = new ArrayList<>();
             if (!Utils.isEmpty(index_wallet_balance)) {
                 for (int i = 0; i < index_wallet_balance.size(); i++) {
-                    WalletEntity dexTransEntity = index_wallet_balance.get(i);
+                    WalletEntity walletEntity = index_wallet_balance.get(i);
                     if (i == 0) {
                         // The first item seeds the minimum. For counts 4, 2, 9, ethCoinLow ends at
                         // 2.
-                        ethCoinLow = Double.valueOf(dexTransEntity.getCoin_count()).floatValue();
+                        ethCoinLow = Double.valueOf(walletEntity.getCoin_count()).floatValue();
                     } else {
-                        ethCoinLow = Double.valueOf(Math.min(dexTransEntity.getCoin_count(), ethCoinLow)).floatValue();
+                        ethCoinLow = Double.valueOf(Math.min(walletEntity.getCoin_count(), ethCoinLow)).floatValue();
                     }
                     // Narrowing to float rounds large counts; 123456789 becomes 123456792. The
                     // source item rides along as the entry's data.
-                    eth_count_entries.add(new Entry(i, Double.valueOf(dexTransEntity.getCoin_count()).floatValue(), dexTransEntity));
+                    eth_count_entries.add(new Entry(i, Double.valueOf(walletEntity.getCoin_count()).floatValue(), walletEntity));
                 }
             }
         }
@@ -193,13 +193,13 @@ public class DexDetails {
             eth_history_count_entries = new ArrayList<>();
             if (!Utils.isEmpty(index_wallet_balance)) {
                 for (int i = 0; i < index_wallet_balance.size(); i++) {
-                    WalletEntity dexTransEntity = index_wallet_balance.get(i);
+                    WalletEntity walletEntity = index_wallet_balance.get(i);
                     if (i == 0) {
-                        ethHistoryLow = Double.valueOf(dexTransEntity.getHistory_count()).floatValue();
+                        ethHistoryLow = Double.valueOf(walletEntity.getHistory_count()).floatValue();
                     } else {
-                        ethHistoryLow = Double.valueOf(Math.min(dexTransEntity.getHistory_count(), ethHistoryLow)).floatValue();
+                        ethHistoryLow = Double.valueOf(Math.min(walletEntity.getHistory_count(), ethHistoryLow)).floatValue();
                     }
-                    Entry entry = new Entry(i, Double.valueOf(dexTransEntity.getHistory_count()).floatValue(), dexTransEntity);
+                    Entry entry = new Entry(i, Double.valueOf(walletEntity.getHistory_count()).floatValue(), walletEntity);
                     eth_history_count_entries.add(entry);
                 }
             }
@@ -251,14 +251,14 @@ public class DexDetails {
             volumeEntry = new ArrayList<>();
             if (!Utils.isEmpty(index_volume_24h)) {
                 for (int i = 0; i < index_volume_24h.size(); i++) {
-                    DexInfo.IndexVolume gasTrademData = index_volume_24h.get(i);
+                    DexInfo.IndexVolume indexVolume = index_volume_24h.get(i);
                     if (i == 0) {
-                        volumeLow = Double.valueOf(gasTrademData.getVolume()).floatValue();
+                        volumeLow = Double.valueOf(indexVolume.getVolume()).floatValue();
                     } else {
-                        volumeLow = Double.valueOf(Math.min(gasTrademData.getVolume(), volumeLow)).floatValue();
+                        volumeLow = Double.valueOf(Math.min(indexVolume.getVolume(), volumeLow)).floatValue();
                     }
                     // A direct float cast, so the same rounding applies as in the other getters.
-                    Entry entry = new Entry(i, (float) gasTrademData.getVolume(), gasTrademData);
+                    Entry entry = new Entry(i, (float) indexVolume.getVolume(), indexVolume);
                     volumeEntry.add(entry);
                 }
             }
@@ -274,13 +274,13 @@ public class DexDetails {
             countEntry = new ArrayList<>();
             if (!Utils.isEmpty(index_volume_24h)) {
                 for (int i = 0; i < index_volume_24h.size(); i++) {
-                    DexInfo.IndexVolume gasTrademData = index_volume_24h.get(i);
+                    DexInfo.IndexVolume indexVolume = index_volume_24h.get(i);
                     if (i == 0) {
-                        countLow = Double.valueOf(gasTrademData.getCount()).floatValue();
+                        countLow = Double.valueOf(indexVolume.getCount()).floatValue();
                     } else {
-                        countLow = Double.valueOf(Math.min(gasTrademData.getCount(), countLow)).floatValue();
+                        countLow = Double.valueOf(Math.min(indexVolume.getCount(), countLow)).floatValue();
                     }
-                    Entry entry = new Entry(i, (float) gasTrademData.getCount(), gasTrademData);
+                    Entry entry = new Entry(i, (float) indexVolume.getCount(), indexVolume);
                     countEntry.add(entry);
                 }
             }
