@@ -40,17 +40,17 @@ public class DexMarkerView(context: Context,private val type: Int) : MarkerView(
                 var set: IBarDataSet = barData.getDataSetByIndex(0)
                 // Entry x is used as an index into the set, so x values must be 0-based positions.
                 // e.data must be a Long of seconds.
-                var price: Float = set.getEntryForIndex(e!!.x.toInt()).y
+                var value: Float = set.getEntryForIndex(e!!.x.toInt()).y
                 tvTime.text = TimeUtils.second2String(e.data as Long, TimeUtils.getDefaultFormat6())
-                val contentZh: String = when (type) {
+                val label: String = when (type) {
                     0 -> AppEngine.getApplication().getString(R.string.dex_trade_count)
                     1 -> AppEngine.getApplication().getString(R.string.dex_activity_user)
                     else -> "BTC准备经"
                 }
                 val content = String.format(
                     "%s %s",
-                    contentZh,
-                    CFUtils.Builder().setnumber(price).setquantity(true).setformat(true).setReturnZero(true).build()
+                    label,
+                    CFUtils.Builder().setnumber(value).setquantity(true).setformat(true).setReturnZero(true).build()
                         .cfRules()
                 )
 

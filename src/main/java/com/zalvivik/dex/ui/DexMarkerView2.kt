@@ -35,12 +35,12 @@ public class DexMarkerView2(context: Context,private val symbol : String) : Mark
                 var set: IBarDataSet = barData.getDataSetByIndex(0)
                 // x must be a 0-based entry index, and e.data must be a Long of seconds, or the
                 // cast fails.
-                var price: Float = set.getEntryForIndex(e!!.x.toInt()).y
+                var value: Float = set.getEntryForIndex(e!!.x.toInt()).y
                 tvTime.text = TimeUtils.second2String(e.data as Long, TimeUtils.getDefaultFormat6())
                 val content = String.format(
                     "%s %s",
                     context.getString(R.string.exchange_prepare_money, symbol),
-                    CFUtils.Builder().setnumber(price).setformat(true).setword(true)
+                    CFUtils.Builder().setnumber(value).setformat(true).setword(true)
                         .build().cfRules()
                 )
 
