@@ -50,8 +50,8 @@ import java.math.RoundingMode;
 public class MinerCoinActivity extends BaseActivity implements SwipeRefreshLayout.OnRefreshListener {
 
     /**
-     * The "code" extra is read back as platform and sent as the request parameter. If it is
-     * absent, platform is null.
+     * The "code" extra is read back as code and sent as the request parameter. If it is
+     * absent, code is null.
      */
     public static void go(Context context, String code) {
         Intent intent = new Intent(context, MinerCoinActivity.class);
@@ -108,7 +108,7 @@ public class MinerCoinActivity extends BaseActivity implements SwipeRefreshLayou
     @BindView(R.id.miner_text)
     TextView minerText;
     private MinerAdapter mAdapter;
-    private String platform;
+    private String code;
 
     @Override
     protected int getContentViewId() {
@@ -123,7 +123,7 @@ public class MinerCoinActivity extends BaseActivity implements SwipeRefreshLayou
     @Override
     protected void initBundleData() {
         if (getIntent() != null) {
-            platform = getIntent().getStringExtra("code");
+            code = getIntent().getStringExtra("code");
         }
     }
 
@@ -204,17 +204,17 @@ public class MinerCoinActivity extends BaseActivity implements SwipeRefreshLayou
 
     @Override
     protected void initData() {
-        requestMinerDetails(platform);
+        requestMinerDetails(code);
     }
 
-    private void requestMinerDetails(String rankType) {
-        DexModel.getApi().requestPOWDetails(rankType)
+    private void requestMinerDetails(String code) {
+        DexModel.getApi().requestPOWDetails(code)
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy(this))
                 .subscribe(new ContentObserver<MinerDetails>(content) {
                     @Override
-                    protected void onSuccess(MinerDetails o) {
-                        renderCoinMinerInfo(o);
+                    protected void onSuccess(MinerDetails minerDetails) {
+                        renderCoinMinerInfo(minerDetails);
                     }
 
                     @Override
@@ -315,7 +315,7 @@ public class MinerCoinActivity extends BaseActivity implements SwipeRefreshLayou
 
     @Override
     public void onRefresh() {
-        requestMinerDetails(platform);
+        requestMinerDetails(code);
     }
 
     @Override
