@@ -164,7 +164,7 @@ public class MinerCoinActivity extends BaseActivity implements SwipeRefreshLayou
 
 
         // Text rejected by isNumber2 is ignored, so the last valid prices stay in effect. In this
-        // block, price holds the electricity text and elect holds the coin price, while setPrice
+        // block, elect holds the electricity text and price holds the coin price, and setPrice
         // takes the coin price first. An empty field counts as 0.
         RxTextView.textChanges(edtElectric)
                 .compose(RxUtils.bindUntilDestroy(this))
@@ -172,9 +172,9 @@ public class MinerCoinActivity extends BaseActivity implements SwipeRefreshLayou
                     if (!Utils.isNumber2(charSequence.toString())) {
                         return;
                     }
-                    String price = TextUtils.isEmpty(charSequence) ? "0" : String.valueOf(charSequence);
-                    String elect = TextUtils.isEmpty(edtPrice.getText()) ? "0" : edtPrice.getText().toString();
-                    mAdapter.setPrice(Double.parseDouble(elect), Double.parseDouble(price));
+                    String elect = TextUtils.isEmpty(charSequence) ? "0" : String.valueOf(charSequence);
+                    String price = TextUtils.isEmpty(edtPrice.getText()) ? "0" : edtPrice.getText().toString();
+                    mAdapter.setPrice(Double.parseDouble(price), Double.parseDouble(elect));
                 });
 
 
