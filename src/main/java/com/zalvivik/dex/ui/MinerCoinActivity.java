@@ -358,13 +358,13 @@ public class MinerCoinActivity extends BaseActivity implements SwipeRefreshLayou
             BigDecimal p = BigDecimal.valueOf(Math.pow(10, 24));
 
             // daily electricity cost: power in W -> kWh per day, times the price per kWh
-            double day = item.getPower() / 1000.0 * 24.0 * electric;
+            double dailyCost = item.getPower() / 1000.0 * 24.0 * electric;
 
             helper
                     .setText(R.id.tv_miner_name, item.getName())
                     .setText(R.id.tv_energy, String.valueOf(item.getPower()))
                     .setText(R.id.tv_pay, new CFUtils.Builder()
-                            .setnumber(day)
+                            .setnumber(dailyCost)
                             .setunit(false)
                             .setformat_unit(CFUtils.getCurrentUnit())
                             .build()
@@ -423,11 +423,11 @@ public class MinerCoinActivity extends BaseActivity implements SwipeRefreshLayou
 
                 // Daily net profit. It is negative when electricity costs more than the mined
                 // coins are worth.
-                double v = product * price - cost;
+                double dailyProfit = product * price - cost;
 
                 String profit =
                         new CFUtils.Builder()
-                                .setnumber(v)
+                                .setnumber(dailyProfit)
                                 .setunit(false)
                                 .setformat_unit(CFUtils.getCurrentUnit())
                                 .build()
