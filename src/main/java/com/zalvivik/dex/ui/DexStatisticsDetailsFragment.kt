@@ -162,10 +162,9 @@ class DexStatisticsDetailsFragment :
 
         binding.chart.axisLeft.valueFormatter = object : ValueFormatter() {
             override fun getFormattedValue(value: Float): String {
-                val s = CFUtils.Builder().setnumber(value.toDouble())
+                return CFUtils.Builder().setnumber(value.toDouble())
                     .setformat(true)
                     .setword(true).build().cfRules().toString()
-                return s
             }
         }
 

@@ -328,10 +328,8 @@ class DexSummaryFragment : Hilt_DexSummaryFragment<FragmentDexSummary2Binding>()
     private fun bindChart(chart: CustomLineChart) {
         chart.axisLeft.valueFormatter = object : ValueFormatter() {
             override fun getFormattedValue(v: Float): String? {
-                val output =
-                    CFUtils.Builder().setnumber(v).setformat(true).setword(true).build().cfRules()
+                return CFUtils.Builder().setnumber(v).setformat(true).setword(true).build().cfRules()
                         .toString()
-                return output
             }
         }
         // Forcing 5 evenly spaced labels means label positions rarely hit exact entry x values.
@@ -403,15 +401,13 @@ class DexSummaryFragment : Hilt_DexSummaryFragment<FragmentDexSummary2Binding>()
         yAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
         yAxis.valueFormatter = object : ValueFormatter() {
             override fun getFormattedValue(v: Float): String? {
-                val output =
-                    if (type == 2) {
+                return if (type == 2) {
                         CFUtils.Builder().setnumber(v).setword(true).setReturnZero(true).build()
                             .cfRules().toString()
                     } else {
                         CFUtils.Builder().setnumber(v).setquantity(true)
                             .setword(true).setReturnZero(true).build().cfRules().toString()
                     }
-                return output
             }
         }
         yAxis.setDrawAxisLine(false)

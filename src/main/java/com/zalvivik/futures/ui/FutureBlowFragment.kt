@@ -417,13 +417,10 @@ class FutureBlowFragment : Hilt_FutureBlowFragment<FragmentFutureBlowBinding>() 
 
     val symbol: String?
         get() {
-            val pair: String?
-            pair =
-                if (binding.rbGroup.checkedRadioButtonId == -1 || binding.rbGroup.findViewById<RadioButton>(
+            return if (binding.rbGroup.checkedRadioButtonId == -1 || binding.rbGroup.findViewById<RadioButton>(
                         binding.rbGroup.checkedRadioButtonId
                     ).tag == null
                 ) null else binding.rbGroup.findViewById<RadioButton>(binding.rbGroup.checkedRadioButtonId).tag.toString()
-            return pair
 
         }
     val symbolText: String

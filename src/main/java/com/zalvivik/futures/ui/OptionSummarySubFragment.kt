@@ -106,11 +106,10 @@ class OptionSummarySubFragment : Hilt_OptionSummarySubFragment<FragmentOptionSum
                             value, 0f
                         )
                     if (entryForXValue.data is Long) {
-                        val second2String = TimeUtils.second2String(
+                        TimeUtils.second2String(
                             entryForXValue.data as Long,
                             TimeUtils.getDefaultFormat9()
                         )
-                        second2String
                     } else {
                         ""
                     }

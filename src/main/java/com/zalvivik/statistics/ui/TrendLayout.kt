@@ -130,12 +130,11 @@ class TrendLayout(var mContext: Context) : ConstraintLayout(mContext) {
                 // Each entry's data must be a Long of seconds. Any other type throws
                 // ClassCastException here.
                 val data = item.kline[value.toInt()].data as Long
-                val realTime = if (value == 0f) {
+                return if (value == 0f) {
                     TimeUtils.second2String(data, TimeUtils.getDefaultFormat9())
                 } else {
                     TimeUtils.second2String(data, TimeUtils.getDefaultFormat9())
                 }
-                return realTime
             }
         }
         binding.trendChart.invalidate()

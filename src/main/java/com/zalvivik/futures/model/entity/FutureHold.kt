@@ -44,11 +44,10 @@ data class FutureHold(
                 colors = MarketUtils.COLOR_LIST.slice(0 until count)
                 setValues(values)
             }
-        val barData = BarData(barDataSet).apply {
+        return BarData(barDataSet).apply {
             setDrawValues(false)
             barWidth = 0.5f
         }
-        return barData
     }
 
     data class Today(
