@@ -72,12 +72,11 @@ class DexViewModel @Inject constructor(private val repository: DexRepository) : 
             // The repository takes timetype before code, the reverse of this method's parameters.
             val result = repository.requestDexVolTrends(timetype, code.orEmpty())
             if (result is Result.Success) {
-                val volTrendEntity = result.data.apply {
+                _volTrendEntity.value = result.data.apply {
                     // kline is copied into a new list before conversion, so the entity's own list
                     // is never handed to the chart.
                     localLineData = convertToLineData(kline.toMutableList())
                 }
-                _volTrendEntity.value = volTrendEntity
             }
         }
     }

@@ -418,8 +418,7 @@ public class MinerCoinActivity extends BaseActivity implements SwipeRefreshLayou
                 ProgressBar progressBar = helper.getView(R.id.electric_progress_bar);
                 // Rounding up makes any nonzero share show at least 1. The int cast maps NaN to 0
                 // and huge values to Integer.MAX_VALUE, which ProgressBar clamps to its max.
-                double ceil = Math.ceil(consume);
-                progressBar.setProgress((int) ceil);
+                progressBar.setProgress((int) Math.ceil(consume));
 
                 // Daily net profit. It is negative when electricity costs more than the mined
                 // coins are worth.

@@ -128,16 +128,13 @@ class LongShortFragment :Hilt_LongShortFragment<FragmentLongShortBinding>(){
         }
 
         binding.tvHolder.setOnClickListener {
-            val string = getString(R.string.long_short_title_show_one)
-            showDialog(string)
+            showDialog(getString(R.string.long_short_title_show_one))
         }
         binding.tvHold2.setOnClickListener{
-            val string = getString(R.string.long_short_title_show_two)
-            showDialog(string)
+            showDialog(getString(R.string.long_short_title_show_two))
         }
         binding.tvHold3.setOnClickListener{
-            val string = getString(R.string.long_short_title_show_three)
-            showDialog(string)
+            showDialog(getString(R.string.long_short_title_show_three))
         }
     }
 

@@ -132,8 +132,7 @@ class OptionSummaryDealFragment :Hilt_OptionSummaryDealFragment<FragmentOptionSu
     private fun renderTab(pairs: List<String>) {
         if (pairs.isNotEmpty() && binding.rbGroup.childCount == 0) {
             pairs.forEachIndexed { index, s ->
-                val view = View.inflate(requireContext(), R.layout.layout_radiobutton_item2, null)
-                val radioButton = view as RadioButton
+                val radioButton = View.inflate(requireContext(), R.layout.layout_radiobutton_item2, null) as RadioButton
                 radioButton.text = s
                 // The id is the list index, so checkedRadioButtonId maps straight back to a
                 // position in pairs.

@@ -373,8 +373,7 @@ class SearchSummaryFragmentKt :
     private fun bindEmptyView() {
         // With no content container, no empty view is set and layer 2 has nothing custom to show.
         content?.run {
-            val view = FragmentSearchEmptyBinding.inflate(layoutInflater).root
-            setEmptyView(view)
+            setEmptyView(FragmentSearchEmptyBinding.inflate(layoutInflater).root)
             emptyMainView.text = context.resources.getString(R.string.search_result_empty)
         }
     }

@@ -52,8 +52,7 @@ class CoinAreasListAdapter : PagingDataAdapter<CoinAreasItem, CoinAreasListAdapt
             data?.let { item->
                 view.tvNumber.setNumber(position + 1)
                 view.ivLogo.setImageUrl(item.logo)
-                val priceRule = CFUtils.Builder().setnumber(item.volume).setword(true).setformat(true).build().cfRules()
-                view.tvDesc.text = priceRule
+                view.tvDesc.text = CFUtils.Builder().setnumber(item.volume).setword(true).setformat(true).build().cfRules()
                 view.tvTitle.text = item.symbol
                 view.tvLocalPrice.text = CFUtils.Builder().setnumber(item.price).setunit(false).build().cfRules()
                 view.tvOtherPrice.text = CFUtils.Builder().setnumber(item.price).setmCPType("usd").setSubPriceRule(true).build().cfRules()
