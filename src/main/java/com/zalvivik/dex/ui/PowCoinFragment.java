@@ -109,20 +109,20 @@ public class PowCoinFragment extends BaseFragment implements SwipeRefreshLayout.
         DexModel.getApi().requestPowList(page, per_page, 1).compose(SwitchSchedulers.applySchedulers()).compose(RxUtils.bindUntilDestroy(this)).subscribe(new ContentObserver<Paging<PowCoinEntity>>(content) {
             @Override
             protected void onSuccess(Paging<PowCoinEntity> data) {
-                List<PowCoinEntity> List = data.getList();
+                List<PowCoinEntity> list = data.getList();
                 // Page 1 replaces the rows and later pages append. An empty first page still calls
                 // setNewData so stale rows are cleared, and the content switches to layer 2.
                 if (page == 1) {
-                    if (Utils.isEmpty(List)) {
+                    if (Utils.isEmpty(list)) {
                         PowCoinFragment.this.content.setViewLayer(2);
                     }
-                    powAdapter.setNewData(List);
+                    powAdapter.setNewData(list);
                 } else {
-                    powAdapter.addData(List);
+                    powAdapter.addData(list);
                 }
                 // A page shorter than per_page is taken as the last one. For example, with
                 // per_page 20, a page of 13 rows ends loading. A full page keeps load-more open.
-                if (List.size() < per_page) {
+                if (list.size() < per_page) {
                     powAdapter.loadMoreEnd();
                 } else {
                     powAdapter.loadMoreComplete();
@@ -163,17 +163,17 @@ public class PowCoinFragment extends BaseFragment implements SwipeRefreshLayout.
             mChart.getDescription().setEnabled(false);
             mChart.getLegend().setEnabled(false);
             mChart.setDragDecelerationFrictionCoef(0.95f);
-            TextView txt1 = view.findViewById(R.id.tv_already_text);
-            GradientDrawable drawable1 = new GradientDrawable();
+            TextView tvAlreadyText = view.findViewById(R.id.tv_already_text);
+            GradientDrawable alreadyMarker = new GradientDrawable();
             // A 4dp coloured square is drawn before each supply label as its legend marker.
-            drawable1.setSize(Utils.dip2px(mContext, 4), Utils.dip2px(mContext, 4));
-            drawable1.setColor(mContext.getResources().getColor(R.color.dex_blue1));
-            txt1.setCompoundDrawablesWithIntrinsicBounds(drawable1, null, null, null);
-            TextView txt2 = view.findViewById(R.id.tv_ready_text);
-            GradientDrawable drawable2 = new GradientDrawable();
-            drawable2.setSize(Utils.dip2px(mContext, 4), Utils.dip2px(mContext, 4));
-            drawable2.setColor(mContext.getResources().getColor(R.color.dex_blue2));
-            txt2.setCompoundDrawablesWithIntrinsicBounds(drawable2, null, null, null);
+            alreadyMarker.setSize(Utils.dip2px(mContext, 4), Utils.dip2px(mContext, 4));
+            alreadyMarker.setColor(mContext.getResources().getColor(R.color.dex_blue1));
+            tvAlreadyText.setCompoundDrawablesWithIntrinsicBounds(alreadyMarker, null, null, null);
+            TextView tvReadyText = view.findViewById(R.id.tv_ready_text);
+            GradientDrawable readyMarker = new GradientDrawable();
+            readyMarker.setSize(Utils.dip2px(mContext, 4), Utils.dip2px(mContext, 4));
+            readyMarker.setColor(mContext.getResources().getColor(R.color.dex_blue2));
+            tvReadyText.setCompoundDrawablesWithIntrinsicBounds(readyMarker, null, null, null);
 
             mChart.setDrawHoleEnabled(true);
             mChart.setTransparentCircleColor(Color.BLACK);
