@@ -107,14 +107,14 @@ class NewDexFragment : Hilt_NewDexFragment<FragmentDexNewBinding>() {
             // Gwei is converted to ETH (x 1e-9), scaled by data[5], then multiplied by 21000, the
             // gas of a plain ETH transfer. For example, 20 Gwei with data[5] = 2000 gives 0.84,
             // formatted as usd.
-            val num = it.data[4].toDouble() * (10.0.pow(-9.0)) * it.data[5].toDouble() * 21000
-            val gasPrice =
+            val transferFeeUsd = it.data[4].toDouble() * (10.0.pow(-9.0)) * it.data[5].toDouble() * 21000
+            val transferFee =
                 CFUtils.Builder()
-                    .setnumber(num)
+                    .setnumber(transferFeeUsd)
                     .setmCPType("usd")
                     .setformat_unit("usd")
                     .build().cfRules()
-            gas.text = "$gweiPrice$gasPrice)"
+            gas.text = "$gweiPrice$transferFee)"
 
             // These listeners are reassigned on every emission, so tapping the tips opens the
             // newsid from the latest data.
