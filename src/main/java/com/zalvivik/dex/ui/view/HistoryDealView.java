@@ -51,7 +51,7 @@ public class HistoryDealView extends LinearLayout {
      * A new formatter is installed on every call and captures this entries list, so the labels
      * always follow the latest data.
      */
-    public void setData(double price_min, List<Entry> entries) {
+    public void setData(double transferLow, List<Entry> entries) {
         historyChart.getXAxis().setValueFormatter(new ValueFormatter() {
             @Override
             public String getFormattedValue(float value) {
@@ -65,7 +65,7 @@ public class HistoryDealView extends LinearLayout {
                 }
             }
         });
-        historyChart.getAxisLeft().setAxisMinimum(Double.valueOf(price_min).floatValue());//设置最小值，最大值没有限制
+        historyChart.getAxisLeft().setAxisMinimum(Double.valueOf(transferLow).floatValue());//设置最小值，最大值没有限制
         historyChart.setData(entries);
     }
 
