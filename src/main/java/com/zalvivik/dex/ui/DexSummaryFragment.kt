@@ -30,7 +30,7 @@ class DexSummaryFragment : Hilt_DexSummaryFragment<FragmentDexSummary2Binding>()
 
     private var code = ""
 
-    private lateinit var blowLabelAdapter: ChartLabelAdapter
+    private lateinit var pairLabelAdapter: ChartLabelAdapter
 
     /**
      * Ids not listed here open a dialog with empty text.
@@ -100,7 +100,7 @@ class DexSummaryFragment : Hilt_DexSummaryFragment<FragmentDexSummary2Binding>()
         bindBarChart(1, binding.activeChart)
         bindPropertyChart()
         // bindView must run before the observers below are registered, because the property
-        // observer calls blowLabelAdapter, which is a lateinit assigned there.
+        // observer calls pairLabelAdapter, which is a lateinit assigned there.
         bindView()
 
         // The layer is set to 2 before any data arrives. Each non-empty emission below switches it
@@ -198,7 +198,7 @@ class DexSummaryFragment : Hilt_DexSummaryFragment<FragmentDexSummary2Binding>()
                     (binding.propertyChart.marker as DexPropertyMarkerView).setPairs(it.pairs)
                     binding.property.text =
                         CFUtils.Builder().setnumber(it.asset).setword(true).build().cfRules()
-                    blowLabelAdapter.submitList(it.pairs)
+                    pairLabelAdapter.submitList(it.pairs)
                     binding.propertyChart.data = exchangeBarData
                     binding.propertyChart.invalidate()
                 }
@@ -235,8 +235,8 @@ class DexSummaryFragment : Hilt_DexSummaryFragment<FragmentDexSummary2Binding>()
                 0
             )
         )
-        blowLabelAdapter = ChartLabelAdapter(requireContext())
-        binding.rcvSymbolLabel.adapter = blowLabelAdapter
+        pairLabelAdapter = ChartLabelAdapter(requireContext())
+        binding.rcvSymbolLabel.adapter = pairLabelAdapter
     }
 
 
