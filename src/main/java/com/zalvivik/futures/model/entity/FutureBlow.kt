@@ -67,15 +67,15 @@ data class FutureBlow(
             // Null when no exchanges are listed; their count fixes the stack width.
             if (size == 0) return null
             jd30e.kline.forEachIndexed { index, ds ->
-                val ysvaly = FloatArray(size)
+                val vals = FloatArray(size)
                 // column 0 is the timestamp, the rest are per-exchange values
                 ds.forEachIndexed { i, d ->
                     if (i >= 1)
                         // With two exchanges, row [t, a, b] stacks [a, b]; extra columns throw and
                         // missing ones stay 0.
-                        ysvaly[i - 1] = d.toFloat()
+                        vals[i - 1] = d.toFloat()
                 }
-                values.add(BarEntry(index.toFloat(), ysvaly, ds[0].toLong()))
+                values.add(BarEntry(index.toFloat(), vals, ds[0].toLong()))
             }
             val set1 = BarDataSet(values, "")
             set1.highLightAlpha = 0
