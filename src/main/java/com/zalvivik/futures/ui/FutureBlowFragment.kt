@@ -47,7 +47,7 @@ class FutureBlowFragment : Hilt_FutureBlowFragment<FragmentFutureBlowBinding>() 
     private lateinit var recentBlowAdapter: RecentBlowMaxAdapter
     private lateinit var coinPercentAdapter: BlowPercentAdapter
     private lateinit var blowCoinAdapter: BlowCoinAdapter
-    private lateinit var blowPercentAdapter: RecentBlowMaxAdapter
+    private lateinit var maxBlowAdapter: RecentBlowMaxAdapter
     private var mBlow: FutureBlow? = null
     private val mViewModel by viewModels<FuturesViewModel>()
 
@@ -60,8 +60,8 @@ class FutureBlowFragment : Hilt_FutureBlowFragment<FragmentFutureBlowBinding>() 
         super.onViewCreated(view, savedInstanceState)
         // This adapter shows the largest-liquidation list in rcvBlowList. recentBlowAdapter is the
         // same class used for the recent orders.
-        blowPercentAdapter = RecentBlowMaxAdapter(requireContext())
-        binding.rcvBlowList.adapter = blowPercentAdapter
+        maxBlowAdapter = RecentBlowMaxAdapter(requireContext())
+        binding.rcvBlowList.adapter = maxBlowAdapter
         recentBlowAdapter = RecentBlowMaxAdapter(requireContext())
         binding.rcvRecentBlow.adapter = recentBlowAdapter
         blowCoinAdapter = BlowCoinAdapter(requireContext())
@@ -269,7 +269,7 @@ class FutureBlowFragment : Hilt_FutureBlowFragment<FragmentFutureBlowBinding>() 
             binding.llMax.visibility = View.GONE
         } else {
             binding.llMax.visibility = View.VISIBLE
-            blowPercentAdapter.submitList(data)
+            maxBlowAdapter.submitList(data)
             // The unit follows the current setting each time the list is rendered.
             binding.tvBlowPriceUnit.text =
                 getString(R.string.future_blow_price, CFUtils.getCurrentUnit())
@@ -330,7 +330,7 @@ class FutureBlowFragment : Hilt_FutureBlowFragment<FragmentFutureBlowBinding>() 
         setExchangeBarChart(blow)
     }
 
-    private fun setExchangeBarChart(hold: FutureBlow) {
+    private fun setExchangeBarChart(blow: FutureBlow) {
         // Only the selected names are passed to the marker, in list order, so they line up with
         // the data sets that remain after removal.
         var exchanges = ArrayList<String>()
@@ -339,7 +339,7 @@ class FutureBlowFragment : Hilt_FutureBlowFragment<FragmentFutureBlowBinding>() 
                 exchanges.add(it.name)
             }
         }
-        val data: BarData? = hold.exchangeBarData
+        val data: BarData? = blow.exchangeBarData
         // Walks from the end so that removing a data set does not shift the indices of those not
         // yet checked. Data set i + 1 belongs to exchange i, so data set 0 is never removed. With
         // exchanges A, B, C and B deselected, only data set 2 is dropped.
@@ -357,11 +357,11 @@ class FutureBlowFragment : Hilt_FutureBlowFragment<FragmentFutureBlowBinding>() 
         binding.ivLongExchangeShare.setOnClickListener {
             futureShare(requireActivity(), binding.llBlowExchangeContainer, "futureShare4")
         }
-        if (!hold.jd30e.kline.isNullOrEmpty()) {
+        if (!blow.jd30e.kline.isNullOrEmpty()) {
             binding.tvExchagneUpdateTime.text = getString(
                 R.string.discover_update_text,
                 TimeUtils.second2String(
-                    (hold.jd30e.kline.last() as ArrayList<Number>)[0].toLong(),
+                    (blow.jd30e.kline.last() as ArrayList<Number>)[0].toLong(),
                     TimeUtils.getDefaultFormat14()
                 )
             )
