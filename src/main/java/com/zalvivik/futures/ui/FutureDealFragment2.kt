@@ -110,10 +110,10 @@ class FutureDealFragment2 : Hilt_FutureDealFragment2<FragmentFutureDeal2Binding>
 
     private val exchangeList = ArrayList<ExchangesBean>()
     private lateinit var blowLabelAdapter: BlowLabelAdapter
-    private fun renderExchangeBlowChart(hold: FutureDeal) {
+    private fun renderExchangeBlowChart(deal: FutureDeal) {
         // The labels are rebuilt on every result, so each refresh selects all exchanges again.
         exchangeList.clear()
-        hold.jd30.exchanges.forEach {
+        deal.jd30.exchanges.forEach {
             exchangeList.add(ExchangesBean().apply {
                 name = it
                 `true` = (true)
@@ -131,20 +131,20 @@ class FutureDealFragment2 : Hilt_FutureDealFragment2<FragmentFutureDeal2Binding>
                 exchangeList[position].`true` = (true)
             }
             blowLabelAdapter.notifyDataSetChanged()
-            setExchangeBarChart(hold)
+            setExchangeBarChart(deal)
 
 
         }
         blowLabelAdapter.setNewData(exchangeList)
-        setExchangeBarChart(hold)
-        if (hold.jd30.kline.isNotEmpty()) {
-            val klineLastData = hold.jd30.kline.last() as java.util.ArrayList<*> //最新K线数据
+        setExchangeBarChart(deal)
+        if (deal.jd30.kline.isNotEmpty()) {
+            val klineLastData = deal.jd30.kline.last() as java.util.ArrayList<*> //最新K线数据
             // The first field of the latest kline is its time in seconds. Going through Number and
             // Double accepts both integer and floating values.
-            val al = (klineLastData[0] as Number).toDouble().toLong()
+            val lastTime = (klineLastData[0] as Number).toDouble().toLong()
             binding.tvExchagneUpdateTime.text = requireContext().getString(
                 R.string.discover_update_text, TimeUtils.second2String(
-                    al, TimeUtils.getDefaultFormat14()
+                    lastTime, TimeUtils.getDefaultFormat14()
                 )
             )
 
@@ -155,14 +155,14 @@ class FutureDealFragment2 : Hilt_FutureDealFragment2<FragmentFutureDeal2Binding>
         }
     }
 
-    private fun setExchangeBarChart(hold: FutureDeal) {
+    private fun setExchangeBarChart(deal: FutureDeal) {
         val exchanges = ArrayList<String>() //按照交易所的顺序排列
         exchangeList.forEach {
             if (it.`true`) {
                 exchanges.add(it.name)
             }
         }
-        var exchangeBarData = hold.exchangeBarData
+        var exchangeBarData = deal.exchangeBarData
         // data set 0 is not an exchange, hence the offset of one
         for (i in exchangeList.size - 1 downTo 0) {
             if (!exchangeList[i].`true`) {

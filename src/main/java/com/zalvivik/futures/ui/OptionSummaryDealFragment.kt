@@ -195,14 +195,14 @@ class OptionSummaryDealFragment :Hilt_OptionSummaryDealFragment<FragmentOptionSu
         setExchangeBarChart(result)
     }
 
-    private fun setExchangeBarChart(hold: FutureDeal) {
+    private fun setExchangeBarChart(deal: FutureDeal) {
         val selectedList = ArrayList<String>()
         exchangeList.forEach {
             if (it.getTrue()) {
                 selectedList.add(it.name)
             }
         }
-        val sets = hold.exchangeBarData
+        val sets = deal.exchangeBarData
         // Walks from the end so each removal leaves the lower indices still valid. Exchange i is
         // paired with data set i + 1, so data set 0 is never removed here.
         for (index in exchangeList.size - 1 downTo 0) {
