@@ -21,12 +21,10 @@ import java.io.File
 
 @JvmOverloads
 fun futureShare(activity: Activity, container: ViewGroup, desc: String, type: Int = 0) {
-    val containerRef = container
-    // Nothing is shown if the container cannot be captured. Inside this lambda, container is the
-    // captured Bitmap and no longer the ViewGroup.
-    BitmapUtils.getBitmapFromView(containerRef)?.let { container ->
+    // Nothing is shown if the container cannot be captured.
+    BitmapUtils.getBitmapFromView(container)?.let { snapshot ->
         val shareView = FutureShareView(activity, type)
-        shareView.setImageBitmap(container)
+        shareView.setImageBitmap(snapshot)
         // The redirect listener below fills this bean. The action listener's own shareBean
         // parameter shadows it.
         var shareBean = ShareBean()
