@@ -33,7 +33,7 @@ class OptionSummaryDetailsActivity :
             OptionSummarySubFragment.newInstance(),
             OptionSummaryDealFragment.newInstance()
         )
-        val ss = arrayOf(
+        val titles = arrayOf(
             getString(R.string.contract_holder),
             getString(R.string.future_volume)
         )
@@ -51,7 +51,7 @@ class OptionSummaryDetailsActivity :
                 }
 
                 override fun getPageTitle(position: Int): CharSequence {
-                    return ss[position]
+                    return titles[position]
                 }
 
                 // Not calling super keeps pages leaving the window attached, so each fragment

@@ -31,8 +31,8 @@ class BrinMarkerView(context: Context) : MarkerView(context, R.layout.layout_bri
             val data = chartView.let {
                 (it as LineChart).data.dataSets
             }
-            data.forEachIndexed { index, iBarDataSet ->
-                val item = iBarDataSet.getEntryForIndex(e.x.toInt())
+            data.forEachIndexed { index, dataSet ->
+                val item = dataSet.getEntryForIndex(e.x.toInt())
                 val value = item.y
                 when (index) {
                     0 -> {
