@@ -273,10 +273,10 @@ public class NewLoginActivity extends BaseActivity<LoginPresenter> implements Lo
     }
 
     @Override
-    public void onShowCapture(final boolean isTested,String phone,final String areaCode,final int type) {
+    public void onShowCapture(final boolean isResend,String phone,final String areaCode,final int type) {
         // Gets a captcha token for the "legacy_sms" action first. The verify-code request is sent
         // only from the token callback.
-        onShowCaptcha("legacy_sms", token -> mPresenter.requestVerifyCode(isTested, areaCode, phone, type, 1, token));
+        onShowCaptcha("legacy_sms", token -> mPresenter.requestVerifyCode(isResend, areaCode, phone, type, 1, token));
     }
 
     @Override
@@ -309,13 +309,13 @@ public class NewLoginActivity extends BaseActivity<LoginPresenter> implements Lo
     }
 
     @Override
-    public void onLoginRequest(final int loginType, final String account, final String password, final String areaCode, final String pic, final int codeMethod) {
-        mPresenter.login(loginType, account, password, areaCode, pic, codeMethod);
+    public void onLoginRequest(final int source, final String areaCode, final String mobile, final String password, final String smsCode, final int loginType) {
+        mPresenter.login(source, areaCode, mobile, password, smsCode, loginType);
     }
 
     @Override
-    public void requestSmsVerify(String areaCode, String loginAccount, String token,int notTest) {
-        mPresenter.requestSmsVerify(areaCode,loginAccount,token,notTest);
+    public void requestSmsVerify(String areaCode, String mobile, String smsCode,int type) {
+        mPresenter.requestSmsVerify(areaCode,mobile,smsCode,type);
     }
 
     /**

@@ -6,15 +6,15 @@ import com.zalvivik.login.captcha.CaptchaTokenCallback;
 
 public interface LoginModuleListener {
 
-    void onShowCapture(boolean isLogin, String mobile, String code, int type);
+    void onShowCapture(boolean isResend, String mobile, String areaCode, int type);
 
-    void onLoginRequest(int type, String account, String password, String token, String scene, int countryId);
+    void onLoginRequest(int source, String areaCode, String mobile, String password, String smsCode, int loginType);
 
-    void requestSmsVerify(String phone, String scene, String token, int countryId);
+    void requestSmsVerify(String areaCode, String mobile, String smsCode, int type);
 
-    void onRegister(String account, String password, String code, String idCode);
+    void onRegister(String areaCode, String mobile, String token, String password);
 
-    void onModifyPassword(int type, String account, String password, String countryCode);
+    void onModifyPassword(int source, String password, String repeatPassword, String token);
 
     void startCountDown(int countDown);
 
@@ -28,7 +28,7 @@ public interface LoginModuleListener {
         startToFragment(fragment);
     }
 
-    void onShowCaptcha(String result, CaptchaTokenCallback captchaTokenCallback);
+    void onShowCaptcha(String action, CaptchaTokenCallback captchaTokenCallback);
 
     void hideLoading();
 
