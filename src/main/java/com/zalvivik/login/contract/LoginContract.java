@@ -17,15 +17,15 @@ public interface LoginContract {
     interface Presenter extends IPresenter {
         void checkPicVericode(String imei, String userInput);
 
-        void login(int type, String areacode, String account, String password, String captchaToken, int page_source);
+        void login(int source, String areacode, String mobile, String password, String smsCode, int loginType);
 
-        void register(String email, String password, String captcha_token, String email_token);
+        void register(String areacode, String mobile, String token, String password);
 
-        void requestVerifyCode(boolean isEmail, String account, String token_email, int type, int scene, String captcha_token);
+        void requestVerifyCode(boolean isResend, String areacode, String mobile, int requestType, int hcap, String picCode);
 
-        void resetPassword(int type, String account, String code, String password);
+        void resetPassword(int source, String password, String repeatPassword, String token);
 
-        void requestSmsVerify(String areaCode, String mobile, String password, int type);
+        void requestSmsVerify(String areaCode, String mobile, String smsCode, int type);
     }
 
     /**

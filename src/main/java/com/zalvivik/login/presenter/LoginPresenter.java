@@ -208,8 +208,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
     }
 
     @Override
-    public void resetPassword(final int source, final String mobile, final String password, final String token) {
-        RegisterModel.getApi().setpassword(mobile, password, token)
+    public void resetPassword(final int source, final String password, final String repeatPassword, final String token) {
+        RegisterModel.getApi().setpassword(password, repeatPassword, token)
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy(mView))
                 .subscribe(new BaseObserver<Object>() {
@@ -232,8 +232,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
 
 
     @Override
-    public void register(String areacode, final String mobile, String password, String token) {
-        RegisterModel.getApi().reg(areacode,mobile,password,token,"")
+    public void register(String areacode, final String mobile, String token, String password) {
+        RegisterModel.getApi().reg(areacode,mobile,token,password,"")
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy(mView))
                 .subscribe(new BaseObserver<UserInfo>() {
