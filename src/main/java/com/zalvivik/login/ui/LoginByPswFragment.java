@@ -122,8 +122,8 @@ public class LoginByPswFragment extends BaseFragment {
         Observable
                 .combineLatest(RxTextView.textChanges(etPhone.getEditText())
                         , RxTextView.textChanges(etPasswd.getEditText())
-                        , (CharSequence userName, CharSequence authCode) -> {
-                            return !TextUtils.isEmpty(userName)&&!TextUtils.isEmpty(authCode);
+                        , (CharSequence phone, CharSequence password) -> {
+                            return !TextUtils.isEmpty(phone)&&!TextUtils.isEmpty(password);
                         })
                 .compose(RxUtils.bindUntilDestroy(this))
                 .subscribe(

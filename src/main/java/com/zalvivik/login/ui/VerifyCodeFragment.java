@@ -120,16 +120,16 @@ public class VerifyCodeFragment extends BaseFragment {
         // send a login request with an empty password; every other type goes through
         // requestSmsVerify.
         RxTextView.textChanges(edtHelper).compose(RxUtils.bindUntilDestroy(this))
-                .subscribe(name -> {
-                    if (name.length() == 6 && loginModuleListener != null) {
+                .subscribe(code -> {
+                    if (code.length() == 6 && loginModuleListener != null) {
                         if (type == 5) {
-                            loginModuleListener.onLoginRequest(0, area, phone, "", name.toString(), 2);
+                            loginModuleListener.onLoginRequest(0, area, phone, "", code.toString(), 2);
                         } else if (type == 6) {
-                            loginModuleListener.onLoginRequest(0, area, phone, "", name.toString(), 2);
+                            loginModuleListener.onLoginRequest(0, area, phone, "", code.toString(), 2);
                         } else if (type == 8) {
-                            loginModuleListener.requestSmsVerify(area, phone, name.toString(), type);
+                            loginModuleListener.requestSmsVerify(area, phone, code.toString(), type);
                         } else {
-                            loginModuleListener.requestSmsVerify(area, phone, name.toString(), type);
+                            loginModuleListener.requestSmsVerify(area, phone, code.toString(), type);
                         }
                     }
                 });
@@ -172,16 +172,16 @@ public class VerifyCodeFragment extends BaseFragment {
 
         // 控制倒计时
         CountDownViewModel viewModel = new ViewModelProvider(getActivity()).get(CountDownViewModel.class);
-        viewModel.getTimeLeft().observe(this, integer -> {
+        viewModel.getTimeLeft().observe(this, timeLeft -> {
             // At zero or below, resend is enabled and shown in the primary colour.
-            if (integer <= 0) {
+            if (timeLeft <= 0) {
                 tvTryAgain.setTextColor(getResources().getColor(R.color.colorPrimary));
                 tvTryAgain.setText(R.string.login_resend_code);
                 tvTryAgain.setEnabled(true);
             } else {
                 tvTryAgain.setTextColor(getResources().getColor(R.color.third_text_color));
                 // For 42 seconds left this shows "42s " followed by the resend text.
-                tvTryAgain.setText(String.format("%ss %s", String.valueOf(integer), getString(R.string.login_resend_code)));
+                tvTryAgain.setText(String.format("%ss %s", String.valueOf(timeLeft), getString(R.string.login_resend_code)));
                 tvTryAgain.setEnabled(false);
             }
         });
