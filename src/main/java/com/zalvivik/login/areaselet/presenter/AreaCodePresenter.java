@@ -38,10 +38,10 @@ public class AreaCodePresenter extends BasePresenter<AreaCodeContract.View> impl
 
         Gson gson = new Gson();
 
-        Type userListType = new TypeToken<List<AreaCodeBean>>() {
+        Type areaListType = new TypeToken<List<AreaCodeBean>>() {
         }.getType();
 
-        List<AreaCodeBean> list = gson.fromJson(json, userListType);
+        List<AreaCodeBean> list = gson.fromJson(json, areaListType);
         // Debug logging of every entry only, and it does not change the list.
         for (int i = 0; i < list.size(); i++) {
             AreaCodeBean bean = list.get(i);
@@ -57,13 +57,13 @@ public class AreaCodePresenter extends BasePresenter<AreaCodeContract.View> impl
                 dataList.add(new SectionEntity<AreaCodeBean>(list.get(i)) {
                 });
             } else {
-                String lastLing = list.get(i - 1).other.substring(0, 1).toUpperCase();
-                String ziMu = list.get(i).other.substring(0, 1).toUpperCase();
-                if (lastLing.equals(ziMu)) {
+                String lastLetter = list.get(i - 1).other.substring(0, 1).toUpperCase();
+                String letter = list.get(i).other.substring(0, 1).toUpperCase();
+                if (lastLetter.equals(letter)) {
                     dataList.add(new SectionEntity<AreaCodeBean>(list.get(i)) {
                     });
                 } else {
-                    dataList.add(new SectionEntity<AreaCodeBean>(true, ziMu) {
+                    dataList.add(new SectionEntity<AreaCodeBean>(true, letter) {
                     });
                     dataList.add(new SectionEntity<AreaCodeBean>(list.get(i)) {
                     });
