@@ -161,8 +161,8 @@ public class MyEditTextView extends LinearLayout {
         super.onAttachedToWindow();
     }
 
-    public void setHint(String s2) {
-        mEditText.setHint(s2);
+    public void setHint(String hint) {
+        mEditText.setHint(hint);
     }
 
     /**
@@ -291,8 +291,8 @@ public class MyEditTextView extends LinearLayout {
     }
 
 
-    public void setText(String name) {
-        mEditText.setText(name);
+    public void setText(String text) {
+        mEditText.setText(text);
     }
 
     public void addTextChangedListener(TextWatcher textChangeListener) {
