@@ -59,13 +59,13 @@ public class MyEditTextView extends LinearLayout {
         mEditText =  findViewById(R.id.edit_input);
         mClear =  findViewById(R.id.img_clear);
         TypedArray a = getContext().obtainStyledAttributes(attrs, R.styleable.NewsEditTextView);
-        CharSequence text = a.getText(1);
+        CharSequence text = a.getText(R.styleable.NewsEditTextView_netv_text);
         mClearView = findViewById(R.id.rl_clear);
 
         mEditText.setTextColor(ContextCompat.getColor(context,R.color.main_text_color));
         // When the attribute is unset, the fallback is 15 raw pixels, not 15 dp.
         float textSize =
-                a.getDimensionPixelSize(10, 15);
+                a.getDimensionPixelSize(R.styleable.NewsEditTextView_netv_text_size, 15);
         mEditText.setTextSize(TypedValue.COMPLEX_UNIT_PX,textSize);
 
         int textColorHint = ContextCompat.getColor(context,R.color.third_text_color);
@@ -75,17 +75,17 @@ public class MyEditTextView extends LinearLayout {
 
         }
 
-        int padding = a.getDimensionPixelSize(3, 15);
-        int maxLines = a.getInt(7, -1);
+        int padding = a.getDimensionPixelSize(R.styleable.NewsEditTextView_netv_padding, 15);
+        int maxLines = a.getInt(R.styleable.NewsEditTextView_netv_max_lines, -1);
         // Only a positive value limits lines; the -1 default keeps the EditText's own setting.
         if (maxLines >= 1) {
             mEditText.setMaxLines(maxLines);
         }
-        boolean singleLine=a.getBoolean(8,false);
+        boolean singleLine=a.getBoolean(R.styleable.NewsEditTextView_netv_single_line,false);
         mEditText.setSingleLine(singleLine);
         // When unset this defaults to 4, which is PHONE; any value outside 1 to 6 falls to plain
         // text.
-        int inputType = a.getInteger(4, 4);
+        int inputType = a.getInteger(R.styleable.NewsEditTextView_netv_input_type, PHONE);
         switch (inputType) {
             case NUMBER: //数字
                 mEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
@@ -109,7 +109,7 @@ public class MyEditTextView extends LinearLayout {
                 mEditText.setInputType(InputType.TYPE_CLASS_TEXT);
         }
         // Zero or less means no length cap, and only the emoji filter is installed.
-        int maxLength = a.getInt(6, 0);
+        int maxLength = a.getInt(R.styleable.NewsEditTextView_netv_max_length, 0);
         a.recycle();
 
         int size = Utils.dip2px(24f);

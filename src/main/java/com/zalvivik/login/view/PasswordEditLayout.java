@@ -43,8 +43,8 @@ public class PasswordEditLayout extends LinearLayout {
 
     private void init(Context context, AttributeSet attrs) {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.PasswordEditLayout);
-        hint = ta.getString(0);
-        maxLength = ta.getInteger(1, 0);
+        hint = ta.getString(R.styleable.PasswordEditLayout_pel_hint);
+        maxLength = ta.getInteger(R.styleable.PasswordEditLayout_pel_max_length, 0);
         ta.recycle();
         // It is inflated without a parent, so the root's own layout params are dropped and are set
         // here to fill this view.

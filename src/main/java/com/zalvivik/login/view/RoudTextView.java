@@ -39,17 +39,17 @@ public class RoudTextView extends AppCompatTextView {
         TypedArray ta = context.obtainStyledAttributes(attrs, R.styleable.RoundView);
         // A colour of 0 counts as unset everywhere in this class, so fully transparent black
         // cannot be used for any state.
-        normalColor = ta.getColor(2, 0);
-        radius = ta.getDimension(5, 0);
-        pressColor = ta.getColor(4, 0);
-        disableColor = ta.getColor(0, 0);
-        isStroke = ta.getBoolean(1, false);
+        normalColor = ta.getColor(R.styleable.RoundView_rv_normal_color, 0);
+        radius = ta.getDimension(R.styleable.RoundView_rv_radius, 0);
+        pressColor = ta.getColor(R.styleable.RoundView_rv_press_color, 0);
+        disableColor = ta.getColor(R.styleable.RoundView_rv_disable_color, 0);
+        isStroke = ta.getBoolean(R.styleable.RoundView_rv_is_stroke, false);
         // The cast drops any fraction of the dimension, so 2.4 px becomes 2.
-        strokeWidth = (int) ta.getDimension(8, Utils.dip2px(context,0.8f));
-        selectedColor = ta.getColor(6,0);
+        strokeWidth = (int) ta.getDimension(R.styleable.RoundView_rv_stroke_width, Utils.dip2px(context,0.8f));
+        selectedColor = ta.getColor(R.styleable.RoundView_rv_selected_color,0);
 
-        normalTextColor = ta.getColor(3, 0);
-        selectedTextColor = ta.getColor(7, 0);
+        normalTextColor = ta.getColor(R.styleable.RoundView_rv_normal_text_color, 0);
+        selectedTextColor = ta.getColor(R.styleable.RoundView_rv_selected_text_color, 0);
         ta.recycle();
         setGravity(Gravity.CENTER);
         init();

@@ -31,9 +31,9 @@ public class TouchShakeUtils {
 
     public void initAttr(Context context, AttributeSet attrs) {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.TouchShakeImageView);
-        mAnimationDuration = typedArray.getInt(0, 100);
+        mAnimationDuration = typedArray.getInt(R.styleable.TouchShakeImageView_tsiv_animation_duration, 100);
         // Attribute index 1 is the shrink factor; 0.85 draws the view at 85% of its size.
-        mShakeScale = typedArray.getFloat(1, 0.85f);
+        mShakeScale = typedArray.getFloat(R.styleable.TouchShakeImageView_tsiv_shake_scale, 0.85f);
         typedArray.recycle();
     }
 
