@@ -149,7 +149,7 @@ public class NewLoginActivity extends BaseActivity<LoginPresenter> implements Lo
                 baseFragment = ConfirmPasswordFragment.newInstance(3, "");
             }
         } else if (source == 5) {
-            baseFragment = BindMailFragment.newInstance(0,"");
+            baseFragment = BindMailFragment.newInstance(BindMailFragment.SourceType.TYPE_EMAIL_BIND,"");
         } else if (source == 7) {
             baseFragment = ChangeMailFragment.newInstance(source);
         }

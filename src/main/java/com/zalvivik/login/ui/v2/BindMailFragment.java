@@ -95,8 +95,7 @@ public class BindMailFragment extends BaseFragment {
     private String token;
 
     /**
-     * source 1 is TYPE_EMAIL_UPDATE. The rest of this class compares against the literal 1, so
-     * both must keep the same meaning.
+     * Values of source. The rest of this class compares source against TYPE_EMAIL_UPDATE.
      */
     public interface SourceType {
         int TYPE_EMAIL_BIND = 0;
@@ -157,7 +156,7 @@ public class BindMailFragment extends BaseFragment {
         // Scene 21 is used for update and 20 for bind. The same mapping appears in both requests
         // and in startCaptcha and must stay in sync.
         TurnstileView turnstileView = mView.findViewById(R.id.turnstile_captcha);
-        turnstileView.setAction(TurnstileConfig.actionForScene(source == 1
+        turnstileView.setAction(TurnstileConfig.actionForScene(source == SourceType.TYPE_EMAIL_UPDATE
                 ? 21
                 : 20));
         baseTitle.setBottonLineVisible(false);
@@ -166,7 +165,7 @@ public class BindMailFragment extends BaseFragment {
 
         // Update mode hides both password fields. isEnableSubmit skips the password checks for the
         // same source.
-        if (source == 1) {
+        if (source == SourceType.TYPE_EMAIL_UPDATE) {
             baseTitle.setTitle("绑定新邮箱");
             tvPageName.setText("绑定新邮箱");
             etPassword.setVisibility(View.GONE);
@@ -266,12 +265,12 @@ public class BindMailFragment extends BaseFragment {
                 LoginModel.getAccountApi()
                         .updateEmail(RequestParamV2Creator.createParams("/api/v2/account/update_email",
                                 etMail.getText().toString(),
-                                source == 1
+                                source == SourceType.TYPE_EMAIL_UPDATE
                                         ? 21
                                         : 20,
                                 etVerifyCode.getText(),
                                 token,
-                                source == 1 ? "" : etPassword.getPassText()))
+                                source == SourceType.TYPE_EMAIL_UPDATE ? "" : etPassword.getPassText()))
                         .compose(SwitchSchedulers.applySchedulers())
                         .compose(RxUtils.bindUntilDestroy(this))
                         .doOnSubscribe(disposable -> {
@@ -288,7 +287,7 @@ public class BindMailFragment extends BaseFragment {
                                 }
                                 if (null != loginModuleListener) {
                                     // Success type 5 means update and 6 means bind.
-                                    int type = source == 1 ? 5 : 6;
+                                    int type = source == SourceType.TYPE_EMAIL_UPDATE ? SuccessFragment.SourceType.SUCCESS_EMAIL_CHANGE : SuccessFragment.SourceType.SUCCESS_EMAIL_BIND;
                                     loginModuleListener.startToFragment(SuccessFragment.newInstance(type));
                                 }
                             }
@@ -313,24 +312,24 @@ public class BindMailFragment extends BaseFragment {
         captchaReverified = false;
         if (null != loginModuleListener) {
             loginModuleListener.onShowCaptcha(
-                    TurnstileConfig.actionForScene(source == 1
+                    TurnstileConfig.actionForScene(source == SourceType.TYPE_EMAIL_UPDATE
                             ? 21
                             : 20),
                     this::handleCaptchaSuccess);
         }
     }
     /**
-     * The code request carries the stored password only for update (source 1). The submit request
-     * carries the typed password only for bind.
+     * The code request carries the stored password only for update (TYPE_EMAIL_UPDATE). The submit
+     * request carries the typed password only for bind.
      */
     private void handleCaptchaSuccess(String captcha) {
         LoginModel.getAccountApi()
                 .updateEmailCode(RequestParamV2Creator.createParams("/api/v2/account/update_email_code",
                         etMail.getText().toString(),
-                        source == 1
+                        source == SourceType.TYPE_EMAIL_UPDATE
                                 ? 21
                                 : 20,
-                        source == 1 ? password : "",
+                        source == SourceType.TYPE_EMAIL_UPDATE ? password : "",
                         captcha))
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy(this))
@@ -360,7 +359,7 @@ public class BindMailFragment extends BaseFragment {
                     captchaReverified = true;
                     loginModuleListener.hideLoading();
                     loginModuleListener.onShowCaptcha(
-                            TurnstileConfig.actionForScene(source == 1
+                            TurnstileConfig.actionForScene(source == SourceType.TYPE_EMAIL_UPDATE
                                     ? 21
                                     : 20),
                             retryCaptcha -> handleCaptchaSuccess(retryCaptcha));

@@ -151,7 +151,7 @@ public class ChangeMailFragment extends BaseFragment {
                             loginModuleListener.hideLoading();
                             // Type 1 and the entered password are handed on, so the next screen
                             // can use the verified password.
-                            loginModuleListener.startToFragment(BindMailFragment.newInstance(1,
+                            loginModuleListener.startToFragment(BindMailFragment.newInstance(BindMailFragment.SourceType.TYPE_EMAIL_UPDATE,
                                 etPassword.getPassText()));
                         }
                     }
