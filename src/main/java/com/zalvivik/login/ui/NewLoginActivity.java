@@ -146,7 +146,7 @@ public class NewLoginActivity extends BaseActivity<LoginPresenter> implements Lo
             } else if (subSource == 1) {
                 baseFragment = ChangePasswordFragment.newInstance(source);
             } else {
-                baseFragment = ConfirmPasswordFragment.newInstance(3, "");
+                baseFragment = ConfirmPasswordFragment.newInstance(ConfirmPasswordFragment.SourceType.PASSWORD_SETUP, "");
             }
         } else if (source == 5) {
             baseFragment = BindMailFragment.newInstance(BindMailFragment.SourceType.TYPE_EMAIL_BIND,"");

@@ -134,7 +134,7 @@ public class ChangePasswordFragment extends BaseFragment {
                         if (null != loginModuleListener) {
                             loginModuleListener.hideLoading();
                             // Type 1 and the verified original password go to the confirm step.
-                            loginModuleListener.startToFragment(ConfirmPasswordFragment.newInstance(1,
+                            loginModuleListener.startToFragment(ConfirmPasswordFragment.newInstance(ConfirmPasswordFragment.SourceType.PASSWORD_UPDATE,
                                 etOriginPassword.getPassText()));
                         }
 

@@ -160,7 +160,7 @@ public class ConfirmPasswordFragment extends BaseFragment {
                                 protected void onSuccess(Object userInfo) {
                                     if (loginModuleListener != null) {
                                         loginModuleListener.hideLoading();
-                                        loginModuleListener.startToFragment(SuccessFragment.newInstance(0));
+                                        loginModuleListener.startToFragment(SuccessFragment.newInstance(SuccessFragment.SourceType.SUCCESS_REGISTER));
                                     }
                                 }
 
@@ -183,7 +183,7 @@ public class ConfirmPasswordFragment extends BaseFragment {
                                 protected void onSuccess(Object userInfo) {
                                     if (loginModuleListener != null) {
                                         loginModuleListener.hideLoading();
-                                        loginModuleListener.startToFragment(SuccessFragment.newInstance(1));
+                                        loginModuleListener.startToFragment(SuccessFragment.newInstance(SuccessFragment.SourceType.SUCCESS_PASSWORD_UPDATE));
                                     }
                                     // Logout runs outside the listener check, so the old session
                                     // ends even when no host is attached to show the success page.

@@ -186,7 +186,7 @@ public class RegisterFragment extends BaseFragment {
           protected void onSuccess(Object o) {
             if (loginModuleListener != null) {
               loginModuleListener.hideLoading();
-              loginModuleListener.startToFragment(VerifyCodeFragment.newInstance(0, (String) o,
+              loginModuleListener.startToFragment(VerifyCodeFragment.newInstance(VerifyCodeFragment.SourceType.REGISTER, (String) o,
                   etMail.getText().toString().trim()));
             }
           }

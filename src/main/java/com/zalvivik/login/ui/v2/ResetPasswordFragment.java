@@ -232,7 +232,7 @@ public class ResetPasswordFragment extends BaseFragment {
               // The email and phone paths open different VerifyCodeFragment classes with different
               // arguments.
               if (source == 0) {
-                loginModuleListener.startToFragment(VerifyCodeFragment.newInstance(2,
+                loginModuleListener.startToFragment(VerifyCodeFragment.newInstance(VerifyCodeFragment.SourceType.RESET_EMAIL_PASSWORD,
                     (String) o, etMail.getText().toString()), false);
               } else {
                 loginModuleListener.startToFragment(com.zalvivik.login.ui.VerifyCodeFragment.newInstance(8,

@@ -336,14 +336,15 @@ public class VerifyCodeFragment extends BaseFragment {
             case R.id.tv_verify_code_next:
                 // 验证码提交， 跳转下一页
                 final int requestType, finalSourceType;
-                // A reset uses request type 9 and next-page source 2. Register and email change
-                // use 11 and 0. The email-change branch below uses neither value.
+                // A reset uses request type 9 and next-page source PASSWORD_RESET. Register and
+                // email change use 11 and PASSWORD_REGISTER. The email-change branch below uses
+                // neither value.
                 if (source == SourceType.RESET_EMAIL_PASSWORD || source == SourceType.RESET_PHONE_PASSWORD) {
                     requestType = 9;
-                    finalSourceType = 2;
+                    finalSourceType = ConfirmPasswordFragment.SourceType.PASSWORD_RESET;
                 } else {
                     requestType = 11;
-                    finalSourceType = 0;
+                    finalSourceType = ConfirmPasswordFragment.SourceType.PASSWORD_REGISTER;
                 }
                 if (loginModuleListener != null) {
                     loginModuleListener.showLoading();
@@ -364,7 +365,7 @@ public class VerifyCodeFragment extends BaseFragment {
                                     ToastUtils.showLong(getString(R.string.msg_motify_success));
                                     if (loginModuleListener != null) {
                                         loginModuleListener.hideLoading();
-                                        loginModuleListener.startToFragment(SuccessFragment.newInstance(5));
+                                        loginModuleListener.startToFragment(SuccessFragment.newInstance(SuccessFragment.SourceType.SUCCESS_EMAIL_CHANGE));
                                     }
                                 }
 
