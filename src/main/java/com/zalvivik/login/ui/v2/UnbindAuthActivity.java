@@ -149,7 +149,7 @@ public class UnbindAuthActivity extends BaseActivity {
     void unbindAuth(View view) {
         // Sends the current text of etAuthId rather than the authId extra. The Apple type sends
         // 22, and every other type sends 23.
-        LoginModel.getAccountApi().updateAuth(RequestParamV2Creator.createParams("/api/v2/account/update_auth?web=0", etAuthId.getText().toString(), 2 == sourceType ? 22 : 23,
+        LoginModel.getAccountApi().updateAuth(RequestParamV2Creator.createParams("/api/v2/account/update_auth?web=0", etAuthId.getText().toString(), SourceType.TYPE_APPLE == sourceType ? 22 : 23,
                         "")).
                 compose(SwitchSchedulers.applySchedulers()).
                 compose(RxUtils.bindUntilDestroy(this)).
