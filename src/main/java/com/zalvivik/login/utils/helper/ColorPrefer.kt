@@ -29,11 +29,11 @@ object ColorPrefer {
         // Any nonzero value swaps the up and down colors.
         val changeColor = mSharedPreferences.getInt("change_color_preference", 0)
         mDownColor =
-            if (changeColor == 0) context.resources.getColor(R.color.color_down) else context.resources.getColor(
+            if (changeColor == SharePresHelper.up_g_down_r) context.resources.getColor(R.color.color_down) else context.resources.getColor(
                 R.color.color_up
             )
         mUpColor =
-            if (changeColor == 0) context.resources.getColor(R.color.color_up) else context.resources.getColor(
+            if (changeColor == SharePresHelper.up_g_down_r) context.resources.getColor(R.color.color_up) else context.resources.getColor(
                 R.color.color_down
             )
         mNormalColor = context.resources.getColor(R.color.forth_text_color)

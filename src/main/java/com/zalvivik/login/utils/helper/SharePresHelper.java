@@ -53,10 +53,10 @@ public class SharePresHelper {
         Context context = AppEngine.getApplication();
         // Preference 0 uses the up and down resources as named. Any other value swaps them, and
         // the V3 pair swaps the same way.
-        mDownColor = (getChangeColorPreference() == 0) ? context.getResources().getColor(R.color.color_down) : context.getResources().getColor(R.color.color_up);
-        mUpColor = (getChangeColorPreference() == 0) ? context.getResources().getColor(R.color.color_up) : context.getResources().getColor(R.color.color_down);
-        mDownColorV3 = (getChangeColorPreference() == 0) ? context.getResources().getColor(R.color.color_down_v3) : context.getResources().getColor(R.color.color_up_v3);
-        mUpColorV3 = (getChangeColorPreference() == 0) ? context.getResources().getColor(R.color.color_up_v3) : context.getResources().getColor(R.color.color_down_v3);
+        mDownColor = (getChangeColorPreference() == up_g_down_r) ? context.getResources().getColor(R.color.color_down) : context.getResources().getColor(R.color.color_up);
+        mUpColor = (getChangeColorPreference() == up_g_down_r) ? context.getResources().getColor(R.color.color_up) : context.getResources().getColor(R.color.color_down);
+        mDownColorV3 = (getChangeColorPreference() == up_g_down_r) ? context.getResources().getColor(R.color.color_down_v3) : context.getResources().getColor(R.color.color_up_v3);
+        mUpColorV3 = (getChangeColorPreference() == up_g_down_r) ? context.getResources().getColor(R.color.color_up_v3) : context.getResources().getColor(R.color.color_down_v3);
     }
 
     /**
