@@ -109,20 +109,20 @@ class SearchExchangeViewModel @Inject constructor(
     }
 
     fun expandData(type: String, isExpand: Boolean) {
-        val value1 = exchangeSummary.value
-        if (value1 != null) {
-            val tempValue1 = value1.copy()
+        val currentSummary = exchangeSummary.value
+        if (currentSummary != null) {
+            val summary = currentSummary.copy()
             // An unknown type changes no flag, but the summary is still reassigned and observers
             // still fire.
             when (type) {
-                "defaultcoin" -> tempValue1.defaultcoin.isExpand = isExpand
-                "dex" -> tempValue1.dex.isExpand = isExpand
-                "default" -> tempValue1.default.isExpand = isExpand
-                "dexcoin" -> tempValue1.dexcoin.isExpand = isExpand
+                "defaultcoin" -> summary.defaultcoin.isExpand = isExpand
+                "dex" -> summary.dex.isExpand = isExpand
+                "default" -> summary.default.isExpand = isExpand
+                "dexcoin" -> summary.dexcoin.isExpand = isExpand
             }
             // Reassigning the value notifies observers, which rebuild the list through
             // convert2List.
-            exchangeSummary.value = tempValue1
+            exchangeSummary.value = summary
         }
     }
 

@@ -212,23 +212,23 @@ class SearchPairViewModel @Inject constructor(
             when (val result = repository.searchOptionsWithPage(keyword, type, page)) {
                 is Result.Success -> {
                     result.data?.let { changeData->
-                        val options = summary.value?.copy()
-                        if (options != null) {
+                        val pairSummary = summary.value?.copy()
+                        if (pairSummary != null) {
                             when (type) {
                                 "options" -> {
                                     if (page == 1) {
-                                        options.options.list = changeData.list.toMutableList()
+                                        pairSummary.options.list = changeData.list.toMutableList()
                                     } else {
-                                        options.options.list.addAll(changeData.list)
+                                        pairSummary.options.list.addAll(changeData.list)
                                     }
                                     if (changeData.list.size < PAGE_SIZE) {
-                                        options.options.page = -1
+                                        pairSummary.options.page = -1
                                     } else {
-                                        options.options.page = page+1
+                                        pairSummary.options.page = page+1
                                     }
                                 }
                             }
-                            summary.value = options
+                            summary.value = pairSummary
                         }
                     }
                 }
