@@ -19,12 +19,12 @@ class SearchCoinViewHolder(private val view: View, private val itemObserve: Muta
      * The builders are kept per holder and reused, so reset() at the start of binds clears the
      * previous row's settings.
      */
-    private val localPrice1 = CFUtils.Builder()
-    private val localPrice2 = CFUtils.Builder()
+    private val localPriceBuilder = CFUtils.Builder()
+    private val otherPriceBuilder = CFUtils.Builder()
 
     fun binds(item: CoinItem) {
-        localPrice1.reset()
-        localPrice2.reset()
+        localPriceBuilder.reset()
+        otherPriceBuilder.reset()
         view.findViewById<TextView>(R.id.tv_coin_name).text = item.symbol
         ImageLoaderV4.getInstance().displayImage(view.context, item.logo,view.findViewById<ImageView>(R.id.iv_logo))
         // An empty platform shows the all_wd string. Otherwise platform_name is shown.
@@ -32,8 +32,8 @@ class SearchCoinViewHolder(private val view: View, private val itemObserve: Muta
         // The pair suffix appears only when both platform and market are set. For example, market
         // "usdt" becomes "/USDT".
         view.findViewById<TextView>(R.id.tv_pairs).text = if(item.platform.isEmpty() || item.market.isEmpty() ) "" else "/${item.market.uppercase(Locale.getDefault())}"
-        view.findViewById<TextView>(R.id.tv_local_price).text = localPrice1.setnumber(item.price).setunit(false).build().cfRules()
-        view.findViewById<TextView>(R.id.tv_other_price).text = localPrice2.setnumber(item.price).setSubPriceRule(true).setformat_unit(item.market).setmCPType(item.market).build().cfRules()
+        view.findViewById<TextView>(R.id.tv_local_price).text = localPriceBuilder.setnumber(item.price).setunit(false).build().cfRules()
+        view.findViewById<TextView>(R.id.tv_other_price).text = otherPriceBuilder.setnumber(item.price).setSubPriceRule(true).setformat_unit(item.market).setmCPType(item.market).build().cfRules()
         view.findViewById<UpDownTextView>(R.id.updown_text).setStatus(item.changerate)
         // Only hot == 1 shows the hot icon.
         setVisibleOrGone(view.findViewById(R.id.iv_is_hot), item.hot == 1)

@@ -19,8 +19,8 @@ class SearchExchangeViewHolder(
      * Separate builders for the two volume texts, created once per holder and reused on every
      * bind.
      */
-    private val localPrice1 = CFUtils.Builder()
-    private val localPrice2 = CFUtils.Builder()
+    private val localPriceBuilder = CFUtils.Builder()
+    private val otherPriceBuilder = CFUtils.Builder()
 
     fun binds(item: SearchExchangeResult) {
         ImageLoaderV4.getInstance().displayImage(binding.root.context, item.logo, binding.ivLogo)
@@ -34,7 +34,7 @@ class SearchExchangeViewHolder(
 
         // Volume is only shown for risk levels 0 and 4, otherwise "--"
         binding.tvLocalPrice.text = if (item.risk_level == 0 || item.risk_level == 4) {
-            localPrice1
+            localPriceBuilder
                 .setnumber(item.vol)
                 .setunit(false)
                 .setword(true).build().cfRules()
@@ -46,7 +46,7 @@ class SearchExchangeViewHolder(
         // only for risk levels 0 and 4.
         binding.tvOtherPrice.text =
             if (item.risk_level == 0 || item.risk_level == 4) {
-                localPrice2
+                otherPriceBuilder
                     .setnumber(item.vol)
                     .setSubPriceRule(true)
                     .setmCPType("usd")

@@ -127,8 +127,8 @@ class SearchPairAdapter(private val hideFollowBtn: Boolean) :
          * Each holder keeps its own builders and reuses them on every bind. This stops the
          * local-price and other-price formats from sharing state.
          */
-        private val localPrice1: CFUtils.Builder = CFUtils.Builder()
-        private val localPrice2: CFUtils.Builder = CFUtils.Builder()
+        private val localPriceBuilder: CFUtils.Builder = CFUtils.Builder()
+        private val otherPriceBuilder: CFUtils.Builder = CFUtils.Builder()
 
         fun binds(item: CoinItem) {
             ImageLoaderV4.getInstance().displayImage(binding.root.context, item.logo, binding.ivLogo)
@@ -138,8 +138,8 @@ class SearchPairAdapter(private val hideFollowBtn: Boolean) :
             binding.tvPairs.text = if (item.platform.isEmpty()) "" else "/" + item.market
             binding.tvDesc.text =
                 if (item.platform.isEmpty()) binding.root.context.resources.getString(R.string.all_wd) else item.platform_name
-            binding.tvLocalPrice.text = localPrice1.setnumber(item.price).setunit(false).build().cfRules()
-            binding.tvOtherPrice.text = localPrice2.setnumber(item.last)
+            binding.tvLocalPrice.text = localPriceBuilder.setnumber(item.price).setunit(false).build().cfRules()
+            binding.tvOtherPrice.text = otherPriceBuilder.setnumber(item.last)
                 .setSubPriceRule(true).setformat_unit(item.market).setmCPType(item.market).build().cfRules()
             binding.updownText.setStatus(item.changerate)
             binding.btnFollow.isSelected = item.isfocus
@@ -157,8 +157,8 @@ class SearchPairAdapter(private val hideFollowBtn: Boolean) :
         val binding: ItemSearchCoinBinding,
     ) : RecyclerView.ViewHolder(binding.root) {
 
-        private val localPrice1: CFUtils.Builder = CFUtils.Builder()
-        private val localPrice2: CFUtils.Builder = CFUtils.Builder()
+        private val volumeBuilder: CFUtils.Builder = CFUtils.Builder()
+        private val openInterestBuilder: CFUtils.Builder = CFUtils.Builder()
 
         fun binds(item: Options) {
             ImageLoaderV4.getInstance().displayImage(binding.root.context, item.logo, binding.ivLogo)
@@ -167,9 +167,9 @@ class SearchPairAdapter(private val hideFollowBtn: Boolean) :
             binding.tvPairs.text = ""
             // Volume and open interest are formatted in word form without a unit. The change rate
             // goes to tvOtherPrice as a percentage.
-            binding.tvLocalPrice.text = localPrice1.setnumber(item.volume).setunit(false).setword(true).build().cfRules()
+            binding.tvLocalPrice.text = volumeBuilder.setnumber(item.volume).setunit(false).setword(true).build().cfRules()
             binding.tvOtherPrice.text = CFUtils.percentage(item.changerate)
-            binding.updownText.text = localPrice2.setnumber(item.open_interest).setword(true).setunit(false).build().cfRules()
+            binding.updownText.text = openInterestBuilder.setnumber(item.open_interest).setword(true).setunit(false).build().cfRules()
             // Options rows have no follow action, so the button is hidden on every bind.
             binding.btnFollow.isVisible = false
         }
