@@ -17,8 +17,8 @@ class MoreAdapter : RecyclerView.Adapter<MoreViewHolder>() {
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MoreViewHolder {
-        val inflate = LayoutInflater.from(parent.context).inflate(R.layout.layout_course_load_more, parent, false)
-        return MoreViewHolder(inflate)
+        val view = LayoutInflater.from(parent.context).inflate(R.layout.layout_course_load_more, parent, false)
+        return MoreViewHolder(view)
     }
 
     override fun onBindViewHolder(holder: MoreViewHolder, position: Int) {

@@ -68,12 +68,12 @@ class SearchConceptAdapter : BaseListAdapter<SearchConceptItem, SearchConceptAda
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SearchConceptViewHolder {
         // Passing the parent with attachToRoot false lets the layout params resolve while
         // RecyclerView attaches the row itself.
-        val inflate = ItemSearchConceptBinding.inflate(
+        val binding = ItemSearchConceptBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
         )
-        return SearchConceptViewHolder(inflate)
+        return SearchConceptViewHolder(binding)
 
     }
 

@@ -52,7 +52,7 @@ class SearchExchangeAdapterKt(private val hideFollowBtn: Boolean) :
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SearchExchangeViewHolder {
-        val inflate = LayoutSearchResultExchangeItemBinding.inflate(
+        val binding = LayoutSearchResultExchangeItemBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
@@ -61,7 +61,7 @@ class SearchExchangeAdapterKt(private val hideFollowBtn: Boolean) :
             btnFollow.setVisibleOrGone(!hideFollowBtn)
         }
         // Every holder gets this same LiveData, so one observer covers follow taps from all rows.
-        return SearchExchangeViewHolder(inflate, followEventObservable)
+        return SearchExchangeViewHolder(binding, followEventObservable)
 
     }
 

@@ -41,10 +41,10 @@ class SearchHistoryAdapterKt : BaseListAdapter<String, HistoryViewHolder>(diffCa
 
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): HistoryViewHolder {
-        val inflate =
+        val binding =
             ItemSearchHistoryTextBinding.inflate(LayoutInflater.from(parent.context)  )
         // Each holder receives the adapter's shared observer, not its own.
-        return HistoryViewHolder(inflate, itemObserver)
+        return HistoryViewHolder(binding, itemObserver)
     }
 
 }
