@@ -78,10 +78,10 @@ class TrendJsonAdapter : JsonDeserializer<LineData> {
         sets.add(dataSet)
         sets.add(referenceSet)
 
-        val data1 = LineData(sets)
+        val lineData = LineData(sets)
         // Point labels are hidden for both sets. Highlighting stays enabled.
-        data1.setDrawValues(false)
+        lineData.setDrawValues(false)
 
-        return data1
+        return lineData
     }
 }

@@ -47,11 +47,11 @@ class TrendOptionFragment : Hilt_TrendOptionFragment<FragmentOptionTrendBinding>
         viewModel.requestTrendOption()
         viewModel.setDateType("5min")
         binding.rcvTime.setAdapter(timeAdapter)
-        val linearLayoutManager = FlexboxLayoutManager(context)
-        linearLayoutManager.setFlexWrap(FlexWrap.NOWRAP)
-        linearLayoutManager.setFlexDirection(FlexDirection.ROW)
-        linearLayoutManager.setJustifyContent(JustifyContent.SPACE_BETWEEN)
-        binding.rcvTime.setLayoutManager(linearLayoutManager)
+        val flexboxLayoutManager = FlexboxLayoutManager(context)
+        flexboxLayoutManager.setFlexWrap(FlexWrap.NOWRAP)
+        flexboxLayoutManager.setFlexDirection(FlexDirection.ROW)
+        flexboxLayoutManager.setJustifyContent(JustifyContent.SPACE_BETWEEN)
+        binding.rcvTime.setLayoutManager(flexboxLayoutManager)
         binding.rcvTime.setAdapter(timeAdapter)
 
         // A tap marks the item as selected, then sets the date type before requesting, so the new

@@ -33,9 +33,9 @@ class TrendMarker(context: Context, optionText: String, pair: String) :
         if (chart.data.dataSetCount == 2) {
             findViewById<TextView>(R.id.tv_desc1).text =
                 "${optionText}:${(chart.data.getDataSetByIndex(1).getEntryForIndex(e.x.toInt())).y}"
-            val datas = chart.data.getDataSetByIndex(0).getEntryForIndex(e.x.toInt())
+            val entry = chart.data.getDataSetByIndex(0).getEntryForIndex(e.x.toInt())
             findViewById<TextView>(R.id.tv_desc2).text =
-                "${pairDesc}:${CFUtils.Builder().setnumber(datas.y.toDouble()).build().cfRules()}"
+                "${pairDesc}:${CFUtils.Builder().setnumber(entry.y.toDouble()).build().cfRules()}"
             findViewById<TextView>(R.id.tv_desc1).setCompoundDrawablesWithIntrinsicBounds(
                 Utils.tintDrawable(
                     context.getDrawable(R.drawable.shape_round_dot),
