@@ -280,7 +280,7 @@ public class VerifyCodeFragment extends BaseFragment {
                                             : (source == SourceType.RESET_EMAIL_PASSWORD || source == SourceType.RESET_PHONE_PASSWORD)
                                             ? 9
                                             : 11),
-                                    token -> handleCaptchaSuccess(token));
+                                    retryCaptcha -> handleCaptchaSuccess(retryCaptcha));
                             // Loading is already hidden, and the new captcha callback starts its
                             // own request.
                             return;
