@@ -208,10 +208,10 @@ class OptionSummarySubFragment : Hilt_OptionSummarySubFragment<FragmentOptionSum
     }
 
     private fun setExchangeBarChart(data: FutureHold) {
-        val name = ArrayList<String>()
+        val selectedList = ArrayList<String>()
         for (item in exchangeList) {
             if (item.getTrue()) {
-                name.add(item.name)
+                selectedList.add(item.name)
             }
         }
         val barData = data.exchangeBarData
@@ -224,7 +224,7 @@ class OptionSummarySubFragment : Hilt_OptionSummarySubFragment<FragmentOptionSum
             }
         }
         val exchangeMarkerView = ExchangeMarkerView(requireContext())
-        exchangeMarkerView.setExchanges(name)
+        exchangeMarkerView.setExchanges(selectedList)
         exchangeMarkerView.chartView = binding.exchangeBarChart
         binding.exchangeBarChart.setMarket(exchangeMarkerView)
         binding.exchangeBarChart.data = barData
@@ -267,9 +267,9 @@ class OptionSummarySubFragment : Hilt_OptionSummarySubFragment<FragmentOptionSum
                 )))
         }
 
-        val rightAxisMarkerView = BrinMarkerView(requireContext())
-        rightAxisMarkerView.chartView = binding.exchangeLineChart
-        binding.exchangeLineChart.setMarket(rightAxisMarkerView)
+        val markerView = BrinMarkerView(requireContext())
+        markerView.chartView = binding.exchangeLineChart
+        binding.exchangeLineChart.setMarket(markerView)
         binding.exchangeLineChart.data = item.lineData
         binding.exchangeLineChart.invalidate()
 

@@ -65,10 +65,10 @@ class DexPropertyMarkerView(context: Context) :
                     .setword(true)
                     .build().cfRules()
             )
-            barEntry.yVals.forEachIndexed { index, fl ->
+            barEntry.yVals.forEachIndexed { index, value ->
                 val title = mExchanges[index]
                 val depositNet = CFUtils.Builder()
-                    .setnumber(fl)
+                    .setnumber(value)
                     .setReturnZero(true)
                     .setword(true)
                     .build().cfRules()

@@ -52,9 +52,9 @@ class ExchangeMarkerView(context: Context) : MarkerView(context, R.layout.layout
         if (mExchanges.isNotEmpty() && e != null) {
             // Example: yVals [2, 3, 5] give (total, 10), (name1, 2), (name2, 3), (name3, 5). zip
             // stops at the shorter list, so any extra names or values are dropped.
-            val exchangeData = (e as BarEntry).yVals.sum()
+            val total = (e as BarEntry).yVals.sum()
             val values: MutableList<Float> = e.yVals.toList().toMutableList()
-            values.add(0, exchangeData)
+            values.add(0, total)
             val pairs = mExchanges.zip(values)
             time.text = TimeUtils.second2String(e.data as Long, TimeUtils.getDefaultFormat6())
             // Clearing first means the new pairs replace the old list instead of being diffed
