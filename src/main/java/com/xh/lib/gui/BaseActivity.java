@@ -60,7 +60,7 @@ public abstract class BaseActivity<P extends IPresenter> extends AppCompatActivi
                 @Override
                 public void onReload() {
                     if (!Utils.isNetWorkAvailable()) {
-                        content.setViewLayer(4);
+                        content.setViewLayer(IContentLayout.LAYER_NETWORK_ERROR);
                     } else {
                         initData();
                     }

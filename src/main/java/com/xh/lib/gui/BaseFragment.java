@@ -70,7 +70,7 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
                 @Override
                 public void onReload() {
                     if (!Utils.isNetWorkAvailable()) {
-                        content.setViewLayer(4);
+                        content.setViewLayer(IContentLayout.LAYER_NETWORK_ERROR);
                     } else {
                         initData();
                     }
@@ -82,7 +82,7 @@ public abstract class BaseFragment<P extends IPresenter> extends Fragment implem
                 }
             });
             if (!Utils.isNetWorkAvailable()) {
-                content.setViewLayer(4);
+                content.setViewLayer(IContentLayout.LAYER_NETWORK_ERROR);
                 return mView;
             }
         }

@@ -31,6 +31,7 @@ import com.xh.lib.vp.IPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.xh.lib.view.IContentLayout;
 
 /**
  * One calendar tab: the events of its menu code, grouped under a header per day, paged, filtered
@@ -95,7 +96,7 @@ public class CalendarArticleFragment extends BaseFragment implements SwipeRefres
 
     @Override
     protected void initData() {
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         binding.calendarList.initRefresh();
     }
 
@@ -129,7 +130,7 @@ public class CalendarArticleFragment extends BaseFragment implements SwipeRefres
                         if (page == 1) {
                             days.clear();
                             mAdapter.setNewData(sections(list));
-                            if (list.isEmpty()) content.setViewLayer(2);
+                            if (list.isEmpty()) content.setViewLayer(IContentLayout.LAYER_EMPTY);
                         } else {
                             mAdapter.addData(sections(list));
                         }

@@ -51,6 +51,7 @@ import io.reactivex.disposables.Disposable;
 import java.io.File;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
+import com.xh.lib.view.IContentLayout;
 
 /**
  * Detail screen for one DEX platform, opened through go() with the platform key. It refreshes on
@@ -127,7 +128,7 @@ public class DexDetailsActivity extends BaseActivity implements SwipeRefreshLayo
 
     @Override
     protected void initData() {
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         requestDexInfo();
     }
 

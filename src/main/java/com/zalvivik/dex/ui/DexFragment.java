@@ -38,6 +38,7 @@ import com.xh.lib.vp.IPresenter;
 import io.reactivex.Observable;
 
 import java.util.concurrent.TimeUnit;
+import com.xh.lib.view.IContentLayout;
 
 /**
  * DEX exchange list. source 0 shows the plain list; any other value shows the 24h volume ranking
@@ -137,7 +138,7 @@ public class DexFragment extends BaseFragment implements SwipeRefreshLayout.OnRe
 
     @Override
     protected void initData() {
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         requestDexExchange();
     }
 

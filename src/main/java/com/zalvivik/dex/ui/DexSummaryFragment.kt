@@ -22,6 +22,7 @@ import com.xh.lib.utils.CFUtils
 import com.xh.lib.utils.TimeUtils
 import androidx.fragment.app.viewModels
 import dagger.hilt.android.AndroidEntryPoint
+import com.xh.lib.view.IContentLayout
 
 @AndroidEntryPoint
 class DexSummaryFragment : Hilt_DexSummaryFragment<FragmentDexSummary2Binding>() {
@@ -105,7 +106,7 @@ class DexSummaryFragment : Hilt_DexSummaryFragment<FragmentDexSummary2Binding>()
 
         // The layer is set to 2 before any data arrives. Each non-empty emission below switches it
         // to 1, while empty ones leave it unchanged.
-        content?.setViewLayer(2)
+        content?.setViewLayer(IContentLayout.LAYER_EMPTY)
         observe(mViewModel.exchangeVolume) {
             // When there are no datasets, the whole parent container is hidden, not just the
             // chart.
@@ -113,7 +114,7 @@ class DexSummaryFragment : Hilt_DexSummaryFragment<FragmentDexSummary2Binding>()
                 (binding.chart.parent as ViewGroup).visibility =
                     View.GONE
             } else {
-                content?.setViewLayer(1)
+                content?.setViewLayer(IContentLayout.LAYER_CONTENT)
                 (binding.chart.parent as ViewGroup).visibility =
                     View.VISIBLE
                 // Only the first dataset gets the gradient fill. Any further datasets draw as
@@ -133,7 +134,7 @@ class DexSummaryFragment : Hilt_DexSummaryFragment<FragmentDexSummary2Binding>()
                 (binding.flowChart.parent as ViewGroup).visibility =
                     View.GONE
             } else {
-                content?.setViewLayer(1)
+                content?.setViewLayer(IContentLayout.LAYER_CONTENT)
                 (binding.flowChart.parent as ViewGroup).visibility =
                     View.VISIBLE
                 val dataSet: LineDataSet =
@@ -152,7 +153,7 @@ class DexSummaryFragment : Hilt_DexSummaryFragment<FragmentDexSummary2Binding>()
                 (binding.tradeChart.parent as ViewGroup).visibility =
                     View.GONE
             } else {
-                content?.setViewLayer(1)
+                content?.setViewLayer(IContentLayout.LAYER_CONTENT)
                 (binding.tradeChart.parent as ViewGroup).visibility =
                     View.VISIBLE
                 // Bar charts get a fresh marker on every non-empty emission, whereas the line
@@ -171,7 +172,7 @@ class DexSummaryFragment : Hilt_DexSummaryFragment<FragmentDexSummary2Binding>()
                 (binding.activeChart.parent as ViewGroup).visibility =
                     View.GONE
             } else {
-                content?.setViewLayer(1)
+                content?.setViewLayer(IContentLayout.LAYER_CONTENT)
                 (binding.activeChart.parent as ViewGroup).visibility =
                     View.VISIBLE
                 binding.activeChart.setMarket(
@@ -192,7 +193,7 @@ class DexSummaryFragment : Hilt_DexSummaryFragment<FragmentDexSummary2Binding>()
                     (binding.propertyChart.parent as ViewGroup).visibility =
                         View.GONE
                 } else {
-                    content?.setViewLayer(1)
+                    content?.setViewLayer(IContentLayout.LAYER_CONTENT)
                     (binding.propertyChart.parent as ViewGroup).visibility =
                         View.VISIBLE
                     (binding.propertyChart.marker as DexPropertyMarkerView).setPairs(it.pairs)

@@ -36,6 +36,7 @@ import com.xh.lib.utils.Utils;
 import com.xh.lib.vp.IPresenter;
 
 import java.util.List;
+import com.xh.lib.view.IContentLayout;
 
 /**
  * Paged list of PoW coins. Swipe refresh, first load and load-more all go through LoadListView,
@@ -111,10 +112,10 @@ public class PowCoinFragment extends BaseFragment implements SwipeRefreshLayout.
             protected void onSuccess(Paging<PowCoinEntity> data) {
                 List<PowCoinEntity> list = data.getList();
                 // Page 1 replaces the rows and later pages append. An empty first page still calls
-                // setNewData so stale rows are cleared, and the content switches to layer 2.
+                // setNewData so stale rows are cleared, and the content switches to the empty layer.
                 if (page == 1) {
                     if (Utils.isEmpty(list)) {
-                        PowCoinFragment.this.content.setViewLayer(2);
+                        PowCoinFragment.this.content.setViewLayer(IContentLayout.LAYER_EMPTY);
                     }
                     powAdapter.setNewData(list);
                 } else {

@@ -20,6 +20,7 @@ import com.xh.lib.utils.CFUtils
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
+import com.xh.lib.view.IContentLayout
 
 @AndroidEntryPoint
 class BasisRiskFragment :
@@ -66,8 +67,8 @@ class BasisRiskFragment :
             // Runs for every result, failures included, so neither the refresh spinner nor the
             // loading layer is left showing.
             binding.refreshLayout.isRefreshing = false
-            content?.setViewLayer(1)
-            content?.hideViewLayer(0)
+            content?.setViewLayer(IContentLayout.LAYER_CONTENT)
+            content?.hideViewLayer(IContentLayout.LAYER_LOADING)
             when (it) {
                 is Result.Loading -> {
 
@@ -114,7 +115,7 @@ class BasisRiskFragment :
                 // Attached only after the initial check, so building the tabs does not set off an
                 // extra request.
                 binding.rbGroup.setOnCheckedChangeListener { group, checkedId ->
-                    content?.showViewLayer(0)
+                    content?.showViewLayer(IContentLayout.LAYER_LOADING)
                     mViewModel.requestFutureBasis(symbol, usdtType)
                 }
             }
@@ -153,7 +154,7 @@ class BasisRiskFragment :
                     rb.isChecked = checked == s
                 }
                 binding.rgUsdt.setOnCheckedChangeListener { group, checkedId ->
-                    content?.showViewLayer(0)
+                    content?.showViewLayer(IContentLayout.LAYER_LOADING)
                     mViewModel.requestFutureBasis(symbol, usdtType)
                 }
             }
@@ -179,7 +180,7 @@ class BasisRiskFragment :
         ).tag.toString()
 
     override fun initData() {
-        content?.setViewLayer(0)
+        content?.setViewLayer(IContentLayout.LAYER_LOADING)
         mViewModel.requestFutureBasis(symbol, usdtType)
     }
 

@@ -41,6 +41,7 @@ import com.xh.lib.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
+import com.xh.lib.view.IContentLayout
 
 @AndroidEntryPoint
 class FutureBlowFragment : Hilt_FutureBlowFragment<FragmentFutureBlowBinding>() {
@@ -113,8 +114,8 @@ class FutureBlowFragment : Hilt_FutureBlowFragment<FragmentFutureBlowBinding>() 
             when (it) {
                 is Result.Success -> {
                     // Hides the loading layer, then shows the content layer.
-                    content?.hideViewLayer(0)
-                    content?.setViewLayer(1)
+                    content?.hideViewLayer(IContentLayout.LAYER_LOADING)
+                    content?.setViewLayer(IContentLayout.LAYER_CONTENT)
                     renderCoinTab(it.data.pairs)
                     renderHoursBlow(it.data.h1, it.data.h24)
                     binding.rb1h.isChecked = true
@@ -154,8 +155,8 @@ class FutureBlowFragment : Hilt_FutureBlowFragment<FragmentFutureBlowBinding>() 
                     // Sets the error text before showing the error layer so the old text is never
                     // shown.
                     content?.setNetworkErrorText(it.message)
-                    content?.setViewLayer(4)
-                    content?.hideViewLayer(0)
+                    content?.setViewLayer(IContentLayout.LAYER_NETWORK_ERROR)
+                    content?.hideViewLayer(IContentLayout.LAYER_LOADING)
                 }
             }
         }
@@ -182,13 +183,13 @@ class FutureBlowFragment : Hilt_FutureBlowFragment<FragmentFutureBlowBinding>() 
 
     private fun renderCoinPercent(he: List<Sub>) {
         // An empty list keeps the block at a fixed 264dp and shows the empty layer (2). Otherwise
-        // the block wraps its content and shows layer 1.
+        // the block wraps its content and shows the content layer.
         if (he.isNullOrEmpty()) {
             binding.allBlowContent.layoutParams.height = Utils.dip2px(mContext, 264f)
-            binding.allBlowContent.setViewLayer(2)
+            binding.allBlowContent.setViewLayer(IContentLayout.LAYER_EMPTY)
         } else {
             binding.allBlowContent.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
-            binding.allBlowContent.setViewLayer(1)
+            binding.allBlowContent.setViewLayer(IContentLayout.LAYER_CONTENT)
         }
         coinPercentAdapter.submitList(he)
         // The text of the checked button is sent as the request value. The result arrives through
@@ -399,7 +400,7 @@ class FutureBlowFragment : Hilt_FutureBlowFragment<FragmentFutureBlowBinding>() 
             // The listener is attached after the buttons are checked, so building the tabs does
             // not start a request.
             binding.rbGroup.setOnCheckedChangeListener { group, checkedId ->
-                content?.showViewLayer(0)
+                content?.showViewLayer(IContentLayout.LAYER_LOADING)
                 binding.exhangePercentSta.text =
                     getString(R.string.future_all_exchange_blow_statics, symbolText)
                 binding.tvEveryDayBlowText.text =
@@ -516,7 +517,7 @@ class FutureBlowFragment : Hilt_FutureBlowFragment<FragmentFutureBlowBinding>() 
     }
 
     override fun initData() {
-        content?.setViewLayer(0)
+        content?.setViewLayer(IContentLayout.LAYER_LOADING)
         // First load uses null, the same as the "all" tab, because the tabs do not exist yet.
         mViewModel.requestFutureBlow(null)
     }

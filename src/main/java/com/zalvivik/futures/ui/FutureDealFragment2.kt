@@ -26,6 +26,7 @@ import com.xh.lib.utils.TimeUtils
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
+import com.xh.lib.view.IContentLayout
 
 @AndroidEntryPoint
 class FutureDealFragment2 : Hilt_FutureDealFragment2<FragmentFutureDeal2Binding>() {
@@ -93,8 +94,8 @@ class FutureDealFragment2 : Hilt_FutureDealFragment2<FragmentFutureDeal2Binding>
         // page never stays stuck loading.
         observe(mViewModel.futureDeal) {
             binding.refreshLayout.isRefreshing = false
-            content?.setViewLayer(1)
-            content?.hideViewLayer(0)
+            content?.setViewLayer(IContentLayout.LAYER_CONTENT)
+            content?.hideViewLayer(IContentLayout.LAYER_LOADING)
             when (it) {
                 is Result.Loading, is Result.Failure -> {
 
@@ -224,7 +225,7 @@ class FutureDealFragment2 : Hilt_FutureDealFragment2<FragmentFutureDeal2Binding>
 
         mAdapter.submitList(deal.list)
         binding.rbGroup.setOnCheckedChangeListener { group, checkedId ->
-            content?.showViewLayer(0)
+            content?.showViewLayer(IContentLayout.LAYER_LOADING)
             mViewModel.requestFutureDeal(symbol)
         }
 

@@ -19,6 +19,7 @@ import com.xh.lib.utils.CFUtils
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
+import com.xh.lib.view.IContentLayout
 
 /**
  * Shows funding-fee estimates per trading pair and market type. Each refresh requests the estimate
@@ -70,8 +71,8 @@ class FutureFundsFragment:
         // visible layer from 0 to 1.
         observe(mViewModel.futureFee) {
             binding.refreshLayout.isRefreshing = false
-            content?.setViewLayer(1)
-            content?.hideViewLayer(0)
+            content?.setViewLayer(IContentLayout.LAYER_CONTENT)
+            content?.hideViewLayer(IContentLayout.LAYER_LOADING)
             when (it) {
                 is Result.Success -> {
 
@@ -115,7 +116,7 @@ class FutureFundsFragment:
             // The listener is attached after the buttons are added, so checking the initial tab
             // does not send an extra request.
             binding.rbGroup.setOnCheckedChangeListener { group, checkedId ->
-                content?.showViewLayer(0)
+                content?.showViewLayer(IContentLayout.LAYER_LOADING)
                 mViewModel.requestFeeEstimate(symbol, usdtType)
             }
         }
@@ -172,7 +173,7 @@ class FutureFundsFragment:
     // Runs the first request with both selections null. The interval's first tick only comes after
     // 5 minutes.
     override fun initData() {
-        content?.showViewLayer(0)
+        content?.showViewLayer(IContentLayout.LAYER_LOADING)
         mViewModel.requestFeeEstimate(symbol, usdtType)
     }
 

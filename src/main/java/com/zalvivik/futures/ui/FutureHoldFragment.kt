@@ -25,6 +25,7 @@ import com.xh.lib.utils.TimeUtils
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
+import com.xh.lib.view.IContentLayout
 
 @AndroidEntryPoint
 class FutureHoldFragment :
@@ -42,7 +43,7 @@ class FutureHoldFragment :
     }
 
     override fun initData() {
-        content?.setViewLayer(0)
+        content?.setViewLayer(IContentLayout.LAYER_LOADING)
         request()
     }
 
@@ -88,11 +89,11 @@ class FutureHoldFragment :
             request()
         }
         // Every result stops the refresh spinner and switches layers before the outcome is
-        // checked; a failure then shows layer 4.
+        // checked; a failure then shows the network-error layer.
         observe(mViewModel.futureHold) {
             binding.refreshLayout.isRefreshing = false
-            content?.setViewLayer(1)
-            content?.hideViewLayer(0)
+            content?.setViewLayer(IContentLayout.LAYER_CONTENT)
+            content?.hideViewLayer(IContentLayout.LAYER_LOADING)
             when (it) {
                 is Result.Success -> {
                     render(it.data)
@@ -103,7 +104,7 @@ class FutureHoldFragment :
                 }
                 is Result.Failure -> {
 
-                    content?.setViewLayer(4)
+                    content?.setViewLayer(IContentLayout.LAYER_NETWORK_ERROR)
                 }
             }
         }
@@ -149,11 +150,11 @@ class FutureHoldFragment :
         holdAdapter.submitList(items)
         binding.tvSymbolHoldTitle.text =
             getString(R.string.future_current_exchange_hold, getSymbol())
-        // Each pair switch shows layer 0 and requests data for the newly checked pair.
+        // Each pair switch shows the loading layer and requests data for the newly checked pair.
         binding.rbGroup.setOnCheckedChangeListener { group, checkedId ->
             binding.tvSymbolHoldTitle.text =
                 getString(R.string.future_current_exchange_hold, getSymbol())
-            content?.showViewLayer(0)
+            content?.showViewLayer(IContentLayout.LAYER_LOADING)
             mViewModel.requestFutureHold(getSymbol())
         }
         binding.ivBlowPercentShare.setOnClickListener {

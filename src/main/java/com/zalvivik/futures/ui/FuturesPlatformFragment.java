@@ -30,6 +30,7 @@ import com.xh.lib.utils.CFUtils;
 import com.xh.lib.vp.IPresenter;
 
 import java.util.List;
+import com.xh.lib.view.IContentLayout;
 
 /**
  * Futures platform list. Swipe and load-more gestures are forwarded to recyclerView, and the page
@@ -84,7 +85,7 @@ public class FuturesPlatformFragment extends BaseFragment implements SwipeRefres
     @Override
     protected void initData() {
         // 显示加载中
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         recyclerView.initRefresh();
     }
 

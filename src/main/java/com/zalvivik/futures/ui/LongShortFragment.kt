@@ -21,6 +21,7 @@ import com.xh.lib.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
+import com.xh.lib.view.IContentLayout
 
 @AndroidEntryPoint
 class LongShortFragment :Hilt_LongShortFragment<FragmentLongShortBinding>(){
@@ -52,11 +53,11 @@ class LongShortFragment :Hilt_LongShortFragment<FragmentLongShortBinding>(){
             mViewModel.requestCoinDouble(getCurrentSymbol(),getPairCurrent(),getTimeDoubleType(),3)
             mViewModel.requestCoinNumber(getCurrentSymbol(),getPairCurrent(),getTimeNumberType(),2)
         }
-        // Switching the pair covers the content with layer 0 until a response arrives, then
+        // Switching the pair covers the content with the loading layer until a response arrives, then
         // reloads all three blocks.
         binding.rgUsdt.setOnCheckedChangeListener { group, checkedId ->
             content?.run {
-                showViewLayer(0)
+                showViewLayer(IContentLayout.LAYER_LOADING)
             }
             mViewModel.requestCoinLongShort(getCurrentSymbol(),getPairCurrent(),getTimeType(),1)
             mViewModel.requestCoinDouble(getCurrentSymbol(),getPairCurrent(),getTimeDoubleType(),3)
@@ -75,8 +76,8 @@ class LongShortFragment :Hilt_LongShortFragment<FragmentLongShortBinding>(){
         // 0. Only Success redraws the list.
         observe(mViewModel.coinLongShort){
             content?.run {
-                setViewLayer(1)
-                hideViewLayer(0)
+                setViewLayer(IContentLayout.LAYER_CONTENT)
+                hideViewLayer(IContentLayout.LAYER_LOADING)
             }
             binding.refreshLayout.isRefreshing = false
             when(it){
@@ -89,8 +90,8 @@ class LongShortFragment :Hilt_LongShortFragment<FragmentLongShortBinding>(){
         }
         observe(mViewModel.coinDouble){
             content?.run {
-                setViewLayer(1)
-                hideViewLayer(0)
+                setViewLayer(IContentLayout.LAYER_CONTENT)
+                hideViewLayer(IContentLayout.LAYER_LOADING)
             }
             binding.refreshLayout.isRefreshing = false
             when(it){
@@ -103,8 +104,8 @@ class LongShortFragment :Hilt_LongShortFragment<FragmentLongShortBinding>(){
         }
         observe(mViewModel.coinNumber){
             content?.run {
-                setViewLayer(1)
-                hideViewLayer(0)
+                setViewLayer(IContentLayout.LAYER_CONTENT)
+                hideViewLayer(IContentLayout.LAYER_LOADING)
             }
             binding.refreshLayout.isRefreshing = false
             when(it){
@@ -158,7 +159,7 @@ class LongShortFragment :Hilt_LongShortFragment<FragmentLongShortBinding>(){
         // Before that, changing rgCoins sends no request.
         binding.rgCoins.setOnCheckedChangeListener { group, checkedId ->
             content?.run {
-                showViewLayer(0)
+                showViewLayer(IContentLayout.LAYER_LOADING)
             }
             mViewModel.requestCoinLongShort(getCurrentSymbol(),getPairCurrent(),getTimeType(),1)
         }
@@ -263,7 +264,7 @@ class LongShortFragment :Hilt_LongShortFragment<FragmentLongShortBinding>(){
         // the coinDouble block.
         binding.rgDouble.setOnCheckedChangeListener { group, checkedId ->
             content?.run {
-                showViewLayer(0)
+                showViewLayer(IContentLayout.LAYER_LOADING)
             }
             mViewModel.requestCoinDouble(getCurrentSymbol(),getPairCurrent(),getTimeDoubleType(),3)
         }
@@ -315,7 +316,7 @@ class LongShortFragment :Hilt_LongShortFragment<FragmentLongShortBinding>(){
         // Switching rgDouble1 reloads only the coinNumber block.
         binding.rgDouble1.setOnCheckedChangeListener { group, checkedId ->
             content?.run {
-                showViewLayer(0)
+                showViewLayer(IContentLayout.LAYER_LOADING)
             }
             mViewModel.requestCoinNumber(getCurrentSymbol(),getPairCurrent(),getTimeNumberType(),2)
         }
@@ -325,12 +326,12 @@ class LongShortFragment :Hilt_LongShortFragment<FragmentLongShortBinding>(){
     }
 
     /**
-     * Shows layer 0 before the first requests. The observers swap to layer 1 once any block
+     * Shows the loading layer before the first requests. The observers swap to the content layer once any block
      * answers.
      */
     override fun initData() {
         content?.run {
-            setViewLayer(0)
+            setViewLayer(IContentLayout.LAYER_LOADING)
         }
         mViewModel.requestFutureLongShort(null)
         mViewModel.requestCoinLongShort(getCurrentSymbol(),getPairCurrent(),getTimeType(),1)

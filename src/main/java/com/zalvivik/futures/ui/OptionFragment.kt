@@ -19,6 +19,7 @@ import com.xh.lib.httplib.entity.Result
 import com.xh.lib.utils.CFUtils
 import com.xh.lib.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
+import com.xh.lib.view.IContentLayout
 
 //期权
 @AndroidEntryPoint
@@ -73,8 +74,8 @@ class OptionFragment : Hilt_OptionFragment<FragmentOptionBinding>() {
 
         observe(mViewModel.optionSummary) {
             // Runs for every result, so the loading layer and spinner are cleared even on failure.
-            content?.setViewLayer(1)
-            content?.hideViewLayer(0)
+            content?.setViewLayer(IContentLayout.LAYER_CONTENT)
+            content?.hideViewLayer(IContentLayout.LAYER_LOADING)
             binding.refreshLayout.isRefreshing = false
             when (it) {
                 is Result.Success -> {
@@ -224,7 +225,7 @@ class OptionFragment : Hilt_OptionFragment<FragmentOptionBinding>() {
         }
 
     override fun initData() {
-        content?.setViewLayer(0)
+        content?.setViewLayer(IContentLayout.LAYER_LOADING)
         mViewModel.requestOptionSummary("btc")
     }
 

@@ -33,6 +33,7 @@ import com.xh.lib.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
+import com.xh.lib.view.IContentLayout
 
 @AndroidEntryPoint
 class OptionSummaryDealFragment :Hilt_OptionSummaryDealFragment<FragmentOptionSummaryDealBinding>() {
@@ -79,9 +80,9 @@ class OptionSummaryDealFragment :Hilt_OptionSummaryDealFragment<FragmentOptionSu
                 mViewModel.requestDealOptionBrin(it,timeType)
             }
         }
-        // Shows layer 0 until the next optionDeal result hides it again.
+        // Shows the loading layer until the next optionDeal result hides it again.
         binding.rbGroup.setOnCheckedChangeListener { group, checkedId ->
-            content?.showViewLayer(0)
+            content?.showViewLayer(IContentLayout.LAYER_LOADING)
             binding.tvListTitle.text = getString(R.string.furure_btc_big_volume, symbol)
             mViewModel.requestOrderOption(symbol)
         }
@@ -89,8 +90,8 @@ class OptionSummaryDealFragment :Hilt_OptionSummaryDealFragment<FragmentOptionSu
             // Runs for every result, Failure included, so the pull-to-refresh spinner never stays
             // stuck.
             binding.refreshLayout.isRefreshing = false
-            content?.setViewLayer(1)
-            content?.hideViewLayer(0)
+            content?.setViewLayer(IContentLayout.LAYER_CONTENT)
+            content?.hideViewLayer(IContentLayout.LAYER_LOADING)
             when (it) {
                 is Result.Failure -> {
                 }
@@ -120,7 +121,7 @@ class OptionSummaryDealFragment :Hilt_OptionSummaryDealFragment<FragmentOptionSu
 
     override fun initData() {
         content?.let {
-            it.setViewLayer(0)
+            it.setViewLayer(IContentLayout.LAYER_LOADING)
         }
         mViewModel.requestOrderOption(symbol)
     }

@@ -32,6 +32,7 @@ import com.xh.lib.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.Observable
 import java.util.concurrent.TimeUnit
+import com.xh.lib.view.IContentLayout
 
 @AndroidEntryPoint
 class OptionSummarySubFragment : Hilt_OptionSummarySubFragment<FragmentOptionSummarySubBinding>() {
@@ -65,7 +66,7 @@ class OptionSummarySubFragment : Hilt_OptionSummarySubFragment<FragmentOptionSum
         // A change of symbol shows the loading layer and refetches holdings. PCR follows from the
         // optionHold observer.
         binding.rbGroup.setOnCheckedChangeListener { _, _ ->
-            content?.showViewLayer(0)
+            content?.showViewLayer(IContentLayout.LAYER_LOADING)
             mViewModel.requestOptionHold(symbol)
         }
 
@@ -119,8 +120,8 @@ class OptionSummarySubFragment : Hilt_OptionSummarySubFragment<FragmentOptionSum
             }
         }
         observe(mViewModel.optionHold) { result ->
-            content?.setViewLayer(1)
-            content?.hideViewLayer(0)
+            content?.setViewLayer(IContentLayout.LAYER_CONTENT)
+            content?.hideViewLayer(IContentLayout.LAYER_LOADING)
             binding.refreshLayout.isRefreshing = false
             when (result) {
                 is Result.Success -> {
@@ -140,8 +141,8 @@ class OptionSummarySubFragment : Hilt_OptionSummarySubFragment<FragmentOptionSum
         }
 
         observe(mViewModel.futureDeal) { result ->
-            content?.setViewLayer(1)
-            content?.hideViewLayer(0)
+            content?.setViewLayer(IContentLayout.LAYER_CONTENT)
+            content?.hideViewLayer(IContentLayout.LAYER_LOADING)
             when (result) {
                 is Result.Success -> {
                     val data = result.data
@@ -313,7 +314,7 @@ class OptionSummarySubFragment : Hilt_OptionSummarySubFragment<FragmentOptionSum
 
 
     override fun initData() {
-        content?.setViewLayer(0)
+        content?.setViewLayer(IContentLayout.LAYER_LOADING)
         mViewModel.requestOptionHold(symbol)
     }
 

@@ -23,6 +23,7 @@ import com.xh.lib.utils.UniqueIDUtils;
 
 import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
+import com.xh.lib.view.IContentLayout;
 
 /**
  * Presenter for login, SMS code and password screens; every request is bound to the view's destroy
@@ -65,8 +66,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
                 .doOnSubscribe(new Consumer<Disposable>() {
                     @Override
                     public void accept(Disposable disposable) throws Exception {
-                        // Layer 0 is shown on subscribe and hidden again in onFinish.
-                        mView.getContent().showViewLayer(0);
+                        // The loading layer is shown on subscribe and hidden again in onFinish.
+                        mView.getContent().showViewLayer(IContentLayout.LAYER_LOADING);
                     }
                 }).subscribe(new BaseObserver<UserInfo>() {
             @Override
@@ -82,8 +83,8 @@ public class LoginPresenter extends BasePresenter<LoginContract.View> implements
             @Override
             protected void onFinish() {
                 super.onFinish();
-                // Pairs with showViewLayer(0) in doOnSubscribe.
-                mView.getContent().hideViewLayer(0);
+                // Pairs with showViewLayer(IContentLayout.LAYER_LOADING) in doOnSubscribe.
+                mView.getContent().hideViewLayer(IContentLayout.LAYER_LOADING);
             }
         });
     }

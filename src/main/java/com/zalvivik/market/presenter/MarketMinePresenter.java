@@ -23,6 +23,7 @@ import com.xh.lib.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.xh.lib.view.IContentLayout;
 
 /**
  * Presenter for the favourites list, its groups and coin order.
@@ -50,12 +51,12 @@ public class MarketMinePresenter extends BasePresenter<MarketMineContract.View> 
                     @Override
                     protected void onSuccess(MarketData marketData) {
                         mView.hideRefresh();
-                        // Only an empty first page shows layer 2. Any other result goes through
+                        // Only an empty first page shows the empty layer. Any other result goes through
                         // showList regardless of page, and endList(true) always follows.
                         if (page == 1 && Utils.isEmpty(marketData.getList())) {
-                            mView.getContent().setViewLayer(2);
+                            mView.getContent().setViewLayer(IContentLayout.LAYER_EMPTY);
                         } else {
-                            mView.getContent().setViewLayer(1);
+                            mView.getContent().setViewLayer(IContentLayout.LAYER_CONTENT);
                             mView.showList(converData(marketData.getList()));
                             mView.endList(true);
                             // sendSubscribe runs 100 ms after showList, on the looper of the
@@ -121,8 +122,8 @@ public class MarketMinePresenter extends BasePresenter<MarketMineContract.View> 
     public void requestAddGroup(String groupName) {
         ArrayMap<String, Object> addGroupMap = new ArrayMap<>();
         addGroupMap.put("groupName", groupName);
-        // Layer 0 is shown before the request, and onFinish hides it on success or failure.
-        mView.getContent().showViewLayer(0);
+        // The loading layer is shown before the request, and onFinish hides it on success or failure.
+        mView.getContent().showViewLayer(IContentLayout.LAYER_LOADING);
         MarketModel.getApi()
                 .addGroup(addGroupMap)
                 .compose(SwitchSchedulers.applySchedulers())
@@ -137,7 +138,7 @@ public class MarketMinePresenter extends BasePresenter<MarketMineContract.View> 
                     @Override
                     protected void onFinish() {
                         super.onFinish();
-                        mView.getContent().hideViewLayer(0);
+                        mView.getContent().hideViewLayer(IContentLayout.LAYER_LOADING);
                     }
                 });
     }
@@ -172,7 +173,7 @@ public class MarketMinePresenter extends BasePresenter<MarketMineContract.View> 
         commonModel.requestFollow(item.getIsfocus() ? 2 : 1, item.getCode(), groupId, new CommonModel.FollowCallback() {
             @Override
             public void onSuccess(FollowParams.Item item) {
-                mView.getContent().hideViewLayer(0);
+                mView.getContent().hideViewLayer(IContentLayout.LAYER_LOADING);
                 mView.notifyData();
             }
 

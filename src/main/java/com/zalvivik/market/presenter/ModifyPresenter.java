@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import com.xh.lib.view.IContentLayout;
 
 /**
  * 修改关注coin
@@ -43,9 +44,9 @@ public class ModifyPresenter extends BasePresenter<ModifyContract.View> implemen
     @Override
     public void modifyCoinList(int type, List<CoinMarketListItem> data) {
         if (UserCenter.isLogin()) {
-            // Layer 0 is shown while the request runs. On failure the current layer is hidden
+            // The loading layer is shown while the request runs. On failure the current layer is hidden
             // again; on success editFinish() takes over.
-            mView.getContent().showViewLayer(0);
+            mView.getContent().showViewLayer(IContentLayout.LAYER_LOADING);
             ModifyParams modifyParams = new ModifyParams();
             modifyParams.setType(type);
             List<ModifyParams.DataBean> dataBeans = new ArrayList<>();
@@ -90,7 +91,7 @@ public class ModifyPresenter extends BasePresenter<ModifyContract.View> implemen
     @Override
     public void modifyExchangeList(int type, List<UserFocus.Item> data) {
         // There is no logged-out branch here; the request is always sent.
-        mView.getContent().showViewLayer(0);
+        mView.getContent().showViewLayer(IContentLayout.LAYER_LOADING);
         ModifyParams modifyParams = new ModifyParams();
         modifyParams.setType(type);
         List<ModifyParams.DataBean> dataBeans = new ArrayList<>();

@@ -41,6 +41,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.xh.lib.view.IContentLayout;
 
 /**
  * Lists DeFi coins for the selected tab. It has two modes. Inside DefiMainCoinActivity it is full
@@ -101,7 +102,7 @@ public class DefiMainCoinFragment extends BaseFragment implements
         defiMainTabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
             @Override
             public void onTabSelected(TabLayout.Tab tab) {
-                mortgageContent.showViewLayer(0);
+                mortgageContent.showViewLayer(IContentLayout.LAYER_LOADING);
                 if (tab.getPosition() == 0) {
                     type = 0;
                     valueText.setText(mContext.getString(R.string.defi_storage_count2));
@@ -128,7 +129,7 @@ public class DefiMainCoinFragment extends BaseFragment implements
         itemAdapter.bindToRecyclerView(rcvMainCoin);
 
         itemAdapter.setOnLoadMoreListener(this, rcvMainCoin);
-        mortgageContent.setViewLayer(0);
+        mortgageContent.setViewLayer(IContentLayout.LAYER_LOADING);
         rcvMainCoin.initRefresh();
         handleLayout();
         tvMainPercent.setOnClickListener(new View.OnClickListener() {

@@ -47,6 +47,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.xh.lib.view.IContentLayout;
 
 /**
  * Des: defi 借贷利率前5
@@ -148,7 +149,7 @@ public class DefiRateFragment extends BaseFragment implements LoadListView.OnRef
                 // with the current sort.
                 symbol = "";
                 exchangeAdapter.setCurrentSelected(symbol);
-                rateInnerContent.showViewLayer(0);
+                rateInnerContent.showViewLayer(IContentLayout.LAYER_LOADING);
                 rcyRate.initRefresh(mSortInfo);
             }
 
@@ -290,7 +291,7 @@ public class DefiRateFragment extends BaseFragment implements LoadListView.OnRef
 
     @Override
     public void onSort(SortView.SortInfo sortInfo) {
-        rateInnerContent.showViewLayer(0);
+        rateInnerContent.showViewLayer(IContentLayout.LAYER_LOADING);
         mSortInfo = sortInfo;
         // A new sort reloads from page 1.
         rcyRate.initRefresh(sortInfo);
@@ -387,7 +388,7 @@ public class DefiRateFragment extends BaseFragment implements LoadListView.OnRef
         @Override
         public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
             moveToMiddle(view);
-            rateInnerContent.showViewLayer(0);
+            rateInnerContent.showViewLayer(IContentLayout.LAYER_LOADING);
             symbol = getItem(position);
             setCurrentSelected(symbol);
             rcyRate.initRefresh(mSortInfo);

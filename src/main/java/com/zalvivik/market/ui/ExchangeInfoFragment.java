@@ -49,6 +49,7 @@ import com.xh.lib.utils.Utils;
 import com.xh.lib.vp.IPresenter;
 
 import java.util.List;
+import com.xh.lib.view.IContentLayout;
 
 /**
  * descripte ：发现--统计
@@ -139,7 +140,7 @@ public class ExchangeInfoFragment extends BaseFragment implements SwipeRefreshLa
     protected void initData() {
         // Sets the content layer before the first requests, so the preview observer can switch
         // layers from a known state.
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         requestExchangeInfo();
         requestExchangePreview();
     }

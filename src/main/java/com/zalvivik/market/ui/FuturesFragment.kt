@@ -31,6 +31,7 @@ import com.xh.lib.httplib.rxUtils.RxUtils
 import com.xh.lib.utils.CFUtils
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.HashMap
+import com.xh.lib.view.IContentLayout
 
 /**
  * 描述：合约Tag
@@ -132,14 +133,14 @@ class FuturesFragment : Hilt_FuturesFragment<FragmentFuturesBinding>() {
             // request returns.
             binding.refreshLayout.isRefreshing = false
             when (it) {
-                is Result.Loading -> content?.setViewLayer(0)
+                is Result.Loading -> content?.setViewLayer(IContentLayout.LAYER_LOADING)
                 is Result.Success -> {
-                    content?.setViewLayer(1)
+                    content?.setViewLayer(IContentLayout.LAYER_CONTENT)
                     it.data?.let(::renderFutureSummary)
                 }
                 is Result.Failure -> {
                     content?.setNetworkErrorText(it.message)
-                    content?.setViewLayer(4)
+                    content?.setViewLayer(IContentLayout.LAYER_NETWORK_ERROR)
                 }
             }
         }
@@ -147,12 +148,12 @@ class FuturesFragment : Hilt_FuturesFragment<FragmentFuturesBinding>() {
         observe(mViewModel.platformFutures) {
             binding.refreshLayout.isRefreshing = false
             when (it) {
-                is Result.Loading -> content?.showViewLayer(0)
+                is Result.Loading -> content?.showViewLayer(IContentLayout.LAYER_LOADING)
                 is Result.Success -> {
-                    content?.hideViewLayer(0)
+                    content?.hideViewLayer(IContentLayout.LAYER_LOADING)
                     renderPlatformFuture(it.data)
                 }
-                is Result.Failure -> content?.hideViewLayer(0)
+                is Result.Failure -> content?.hideViewLayer(IContentLayout.LAYER_LOADING)
             }
         }
 
@@ -173,7 +174,7 @@ class FuturesFragment : Hilt_FuturesFragment<FragmentFuturesBinding>() {
             null
         )
 
-        content?.setViewLayer(0)
+        content?.setViewLayer(IContentLayout.LAYER_LOADING)
         mViewModel.requestFutureSummary("btc")
         mViewModel.requestExchangeFuture(
             getPlatform(),

@@ -31,6 +31,7 @@ import com.xh.lib.vp.IPresenter;
 
 import java.util.Iterator;
 import java.util.List;
+import com.xh.lib.view.IContentLayout;
 
 /**
  * Screen for reordering, renaming, pinning and deleting option groups. Every change is passed as
@@ -82,7 +83,7 @@ public class ManagerGroupFragment extends BaseFragment implements BaseQuickAdapt
             }else {
                 tvSelectAll.setEnabled(true);
             }
-            content.hideViewLayer(0);
+            content.hideViewLayer(IContentLayout.LAYER_LOADING);
             mAdapter.setNewData(data);
             // The list was just replaced, so selected ids from the old list are dropped.
             mAdapter.getSelectedCode().clear();
@@ -209,7 +210,7 @@ public class ManagerGroupFragment extends BaseFragment implements BaseQuickAdapt
                             }
                             ((ModifyGroupActivity) getActivity()).requestModifyGroup(data);
                             dialog.dismiss();
-                            content.showViewLayer(0);
+                            content.showViewLayer(IContentLayout.LAYER_LOADING);
                         } catch (Exception e) {
                             e.printStackTrace();
 

@@ -59,6 +59,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.xh.lib.view.IContentLayout;
 
 /**
  * Market tab screen: a sliding tab strip over a pager of ranking pages, built from the server
@@ -335,7 +336,7 @@ public class MarketFragment extends Hilt_MarketFragment implements BaseQuickAdap
         // The loading layer only appears while no menu, cached or fetched, is on screen yet.
         boolean showLoading = !menuInitialized;
         if (!menuInitialized) {
-            content.setViewLayer(0);
+            content.setViewLayer(IContentLayout.LAYER_LOADING);
         }
         MarketModel.getApi().requestCoinMenu(UniqueIDUtils.getDeviceId(mContext), 1)
                 .compose(SwitchSchedulers.applySchedulers())
@@ -385,7 +386,7 @@ public class MarketFragment extends Hilt_MarketFragment implements BaseQuickAdap
                 // Marks the tabs as shown, so a network request made after this skips the loading
                 // layer.
                 menuInitialized = true;
-                content.setViewLayer(1);
+                content.setViewLayer(IContentLayout.LAYER_CONTENT);
             }
         }
     }
@@ -428,7 +429,7 @@ public class MarketFragment extends Hilt_MarketFragment implements BaseQuickAdap
         super.userVisiableAction(visiable);
         if (visiable) {
             if (menuInitialized && content != null) {
-                content.setViewLayer(1);
+                content.setViewLayer(IContentLayout.LAYER_CONTENT);
             }
             retryMenuIfNeeded();
         }

@@ -76,6 +76,7 @@ import java.util.concurrent.TimeUnit;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.xh.lib.view.IContentLayout;
 
 @BindEventBus
 public class MarketMineFragment extends BaseFragment<MarketMinePresenter> implements MarketMineContract.View, SwipeRefreshLayout.OnRefreshListener, LoadListView.OnRefreshDataListener, FollowInterface, OptionPopView.onOptionClickListener, ModifyGroupPop.ChangeGroupListener, MemoInterface {
@@ -351,7 +352,7 @@ public class MarketMineFragment extends BaseFragment<MarketMinePresenter> implem
 
     @Override
     public void requestFollow(CoinMarketListItem item, int position) {
-        content.showViewLayer(0);
+        content.showViewLayer(IContentLayout.LAYER_LOADING);
         mPresenter.requestFollow(item, mAdapter.getData(), groupAdapter.getOption());
     }
 
@@ -527,7 +528,7 @@ public class MarketMineFragment extends BaseFragment<MarketMinePresenter> implem
             if (content.getEmptyView() instanceof CoinRecommandView) {
                 ((CoinRecommandView) content.getEmptyView()).setGroupId(currentGroupID);
             }
-            content.showViewLayer(0);
+            content.showViewLayer(IContentLayout.LAYER_LOADING);
             recyclerView.initRefresh();
         }
 
@@ -628,13 +629,13 @@ public class MarketMineFragment extends BaseFragment<MarketMinePresenter> implem
 
             case 1:
 
-                content.showViewLayer(0);
+                content.showViewLayer(IContentLayout.LAYER_LOADING);
                 mPresenter.requestPosition(item.getCode(), groupAdapter.getOption(), 1);
                 break;
 
             case 2:
 
-                content.showViewLayer(0);
+                content.showViewLayer(IContentLayout.LAYER_LOADING);
                 mPresenter.requestPosition(item.getCode(), groupAdapter.getOption(), 2);
                 break;
 

@@ -9,6 +9,7 @@ import com.zalvivik.market.ui.view.CoinRecommandView;
 import com.zalvivik.mine.ui.NetWorkSwitchActivity;
 import com.xh.lib.gui.BaseFragment;
 import com.xh.lib.vp.IPresenter;
+import com.xh.lib.view.IContentLayout;
 
 /**
  * Shown when no user is logged in; it loads nothing of its own.
@@ -31,10 +32,10 @@ public class MarketMineUnLoginFragment extends BaseFragment {
 
     @Override
     protected void initView() {
-        // Layer 2 is chosen here, while MarketSubFragment sets layer 0 once its data starts
+        // The empty layer is chosen here, while MarketSubFragment sets the loading layer once its data starts
         // loading.
         content.setEmptyView(new CoinRecommandView(mContext));
-        content.setViewLayer(2);
+        content.setViewLayer(IContentLayout.LAYER_EMPTY);
     }
 
     @Override

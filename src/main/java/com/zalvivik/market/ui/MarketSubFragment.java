@@ -41,6 +41,7 @@ import java.util.List;
 
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.xh.lib.view.IContentLayout;
 
 /**
  * Also receives LoopEvent and ScrollTopEvent on the main thread.
@@ -190,7 +191,7 @@ public class MarketSubFragment extends BaseFragment<MarketPresenter> implements
 
     @Override
     protected void initData() {
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         recyclerView.initRefresh();
     }
 

@@ -51,6 +51,7 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
+import com.xh.lib.view.IContentLayout;
 
 @BindEventBus
 public class ModifyGroupCoinSubFragment extends BaseFragment implements LoadListView.OnCommonRefreshListener, BaseQuickAdapter.OnItemChildClickListener, ModifyGroupDialog.onConfirmGroupListener, BaseQuickAdapter.OnItemClickListener {
@@ -164,10 +165,10 @@ public class ModifyGroupCoinSubFragment extends BaseFragment implements LoadList
                 .subscribe(new ContentObserver<MarketData>(content) {
                     @Override
                     protected void onSuccess(MarketData marketData) {
-                        // An empty or missing list switches content to layer 2. setNewData still
+                        // An empty or missing list switches content to the empty layer. setNewData still
                         // runs afterwards, so old rows are cleared too.
                         if (Utils.isEmpty(marketData.getList())) {
-                            ModifyGroupCoinSubFragment.this.content.setViewLayer(2);
+                            ModifyGroupCoinSubFragment.this.content.setViewLayer(IContentLayout.LAYER_EMPTY);
                         }
                         ModifyGroupCoinSubFragment.this.mAdapter.setNewData(marketData.getList());
                     }
@@ -247,8 +248,8 @@ public class ModifyGroupCoinSubFragment extends BaseFragment implements LoadList
      * the touched group ids. Both paths clear the selection afterwards.
      */
     private void modifyFollow(int type, FollowParams params) {
-        // Layer 0 is shown here and hidden in onFinish, so the two calls always pair up.
-        content.showViewLayer(0);
+        // The loading layer is shown here and hidden in onFinish, so the two calls always pair up.
+        content.showViewLayer(IContentLayout.LAYER_LOADING);
         MarketModel.getApi().postModifyFollow(params)
                 .compose(SwitchSchedulers.applySchedulers())
                 .compose(RxUtils.bindUntilDestroy(this))
@@ -293,7 +294,7 @@ public class ModifyGroupCoinSubFragment extends BaseFragment implements LoadList
                     @Override
                     protected void onFinish() {
                         super.onFinish();
-                        ModifyGroupCoinSubFragment.this.content.hideViewLayer(0);
+                        ModifyGroupCoinSubFragment.this.content.hideViewLayer(IContentLayout.LAYER_LOADING);
                     }
                 });
     }

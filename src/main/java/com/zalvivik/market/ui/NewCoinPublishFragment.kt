@@ -36,6 +36,7 @@ import com.xh.lib.utils.CFUtils
 import com.xh.lib.utils.TimeUtils
 import com.xh.lib.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
+import com.xh.lib.view.IContentLayout
 
 /**
  * Lists new coin releases side by side. A fixed title column on the left is sized to match the
@@ -83,13 +84,13 @@ class NewCoinPublishFragment : Hilt_NewCoinPublishFragment<FragmentNewCoinPublis
         }
 
         observe(mViewModel.newCoinsPublish) {
-            // An empty list switches to layer 2 and returns before submitting, so the adapter and
+            // An empty list switches to the empty layer and returns before submitting, so the adapter and
             // the pop keep their previous data.
             if (it.list.isEmpty()) {
-                content?.setViewLayer(2)
+                content?.setViewLayer(IContentLayout.LAYER_EMPTY)
                 return@observe
             }
-            content?.setViewLayer(1)
+            content?.setViewLayer(IContentLayout.LAYER_CONTENT)
 
             // Title heights are set before the list is submitted, using the same maxima the
             // adapter uses for its row containers.
@@ -178,9 +179,9 @@ class NewCoinPublishFragment : Hilt_NewCoinPublishFragment<FragmentNewCoinPublis
 
     override fun initData() {
         binding.tvFake.post {
-            // Layer 0 is set before the request. The newCoinsPublish observer later switches to
-            // layer 1 or 2.
-            content?.setViewLayer(0)
+            // The loading layer is set before the request. The newCoinsPublish observer later switches to
+            // the content or empty layer.
+            content?.setViewLayer(IContentLayout.LAYER_LOADING)
             mViewModel.requestNewCoinPublish(1)
         }
     }

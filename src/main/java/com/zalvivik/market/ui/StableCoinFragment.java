@@ -50,6 +50,7 @@ import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
+import com.xh.lib.view.IContentLayout;
 
 /**
  * Stable-coin market tab. The list header carries the survey, circulation and net-issue views plus
@@ -125,8 +126,8 @@ public class StableCoinFragment extends BaseFragment implements LoadListView.OnC
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The position can be stale after setNewData, so a missing item is ignored.
                 if (chainCoinAdapter.getItem(position) == null) return;
-                // Layer 0 is hidden again in requestData's onFinish.
-                content.showViewLayer(0);
+                // The loading layer is hidden again in requestData's onFinish.
+                content.showViewLayer(IContentLayout.LAYER_LOADING);
                 // code must change before initRefresh, because requestData reads it to build the
                 // request.
                 code = chainCoinAdapter.getItem(position).getCode();
@@ -198,7 +199,7 @@ public class StableCoinFragment extends BaseFragment implements LoadListView.OnC
                     @Override
                     protected void onFinish() {
                         super.onFinish();
-                        content.hideViewLayer(0);
+                        content.hideViewLayer(IContentLayout.LAYER_LOADING);
                     }
 
                 });

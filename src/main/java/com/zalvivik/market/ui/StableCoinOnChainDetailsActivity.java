@@ -43,6 +43,7 @@ import com.xh.lib.vp.IPresenter;
 import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
+import com.xh.lib.view.IContentLayout;
 
 /**
  * Full, paged list of chain issue records, with the stable-coin fragment's tab row and a share
@@ -121,7 +122,7 @@ public class StableCoinOnChainDetailsActivity extends BaseActivity implements Lo
                 if (chainCoinAdapter.getItem(position) == null) return;
                 // Updated before initRefresh so the reload uses the clicked chain.
                 code = chainCoinAdapter.getItem(position).getCode();
-                content.showViewLayer(0);
+                content.showViewLayer(IContentLayout.LAYER_LOADING);
                 chainCoinAdapter.setCurrentSelected(code);
                 recyclerView.initRefresh();
             }
@@ -169,7 +170,7 @@ public class StableCoinOnChainDetailsActivity extends BaseActivity implements Lo
 
     @Override
     protected void initData() {
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         recyclerView.initRefresh();
     }
 
@@ -207,7 +208,7 @@ public class StableCoinOnChainDetailsActivity extends BaseActivity implements Lo
                         super.onFinish();
                         // Runs after both success and error, so the loading layer and the swipe
                         // spinner are always cleared.
-                        content.hideViewLayer(0);
+                        content.hideViewLayer(IContentLayout.LAYER_LOADING);
                         refreshLayout.setRefreshing(false);
                     }
                 });

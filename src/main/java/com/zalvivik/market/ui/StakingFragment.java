@@ -47,6 +47,7 @@ import com.xh.lib.view.ContentLayout;
 import com.xh.lib.vp.IPresenter;
 
 import java.util.List;
+import com.xh.lib.view.IContentLayout;
 
 /**
  * Staking screen. The header summary comes from requestStakingTrends. The ranked list is paged
@@ -180,7 +181,7 @@ public class StakingFragment extends BaseFragment
 
     @Override
     protected void initData() {
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         requestStakingTrends();
         // On the first load mSortInfo is still null.
         rcvMortgage.initRefresh(mSortInfo);

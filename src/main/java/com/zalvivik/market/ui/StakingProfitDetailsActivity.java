@@ -45,6 +45,7 @@ import com.xh.lib.vp.IPresenter;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.xh.lib.view.IContentLayout;
 
 /**
  * Shows staking income for one coin: header figures, a mortgage-rate pie, a two-line rate chart
@@ -143,7 +144,7 @@ public class StakingProfitDetailsActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         requestStackingProfit();
     }
 

@@ -28,6 +28,7 @@ import com.zalvivik.mine.ui.NetWorkSwitchActivity
 import com.xh.lib.utils.TimeUtils
 import com.xh.lib.utils.Utils
 import dagger.hilt.android.AndroidEntryPoint
+import com.xh.lib.view.IContentLayout
 
 @AndroidEntryPoint
 class TodoCoinFragment : Hilt_TodoCoinFragment<FragmentTodoCoinBinding>() {
@@ -45,7 +46,7 @@ class TodoCoinFragment : Hilt_TodoCoinFragment<FragmentTodoCoinBinding>() {
         // Posting defers the request until tvFake has been laid out, so its height is known when
         // the list arrives and the row height is computed.
         binding.tvFake.post {
-            content?.setViewLayer(0)
+            content?.setViewLayer(IContentLayout.LAYER_LOADING)
             mViewModel.requestToDoCoin(1)
         }
     }
@@ -80,11 +81,11 @@ class TodoCoinFragment : Hilt_TodoCoinFragment<FragmentTodoCoinBinding>() {
         //新币 即将发行
         observe(mViewModel.toDoCoinsPublish){itData ->
             if (itData.list.isEmpty()){
-                // An empty list shows layer 2. The height and adapter updates run only when there
+                // An empty list shows the empty layer. The height and adapter updates run only when there
                 // is data.
-                content?.setViewLayer(2)
+                content?.setViewLayer(IContentLayout.LAYER_EMPTY)
             }else {
-                content?.setViewLayer(1)
+                content?.setViewLayer(IContentLayout.LAYER_CONTENT)
 
                 // The row height is the measured tvFake height plus 16dp. For example, tvFake at
                 // 80px with density 2 gives 80 + 32 = 112px.

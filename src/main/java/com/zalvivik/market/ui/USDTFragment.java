@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import com.xh.lib.view.IContentLayout;
 
 /**
  * Host screen for USDT. It loads four data sets into the activity-scoped USDTViewModel and pages
@@ -123,7 +124,7 @@ public class USDTFragment extends BaseFragment implements SwipeRefreshLayout.OnR
     @Override
     protected void initData() {
         // The four requests start together and complete in no fixed order.
-        content.setViewLayer(0);
+        content.setViewLayer(IContentLayout.LAYER_LOADING);
         requestUSDTDetails();
         requestStableCoins();
         requestCoinsStableData();

@@ -19,6 +19,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import com.xh.lib.view.IContentLayout
 
 class SearchViewModel @Inject constructor(
     private val repository: SearchRepository
@@ -128,17 +129,17 @@ class SearchViewModel @Inject constructor(
     fun requestRecommend() {
         // layerState is set before the request and replaced on success or failure. Loading leaves
         // it unchanged.
-        layerState.value = 100
+        layerState.value = IContentLayout.SET_LAYER_LOADING
         viewModelScope.launch {
             when (val result = repository.requestRecommend()) {
                 is Result.Success -> {
-                    layerState.value = 101
+                    layerState.value = IContentLayout.SET_LAYER_CONTENT
                     // A success without data throws here.
                     searchRecommend.value = result.data!!
                 }
 
                 is Result.Failure -> {
-                    layerState.value = 106
+                    layerState.value = IContentLayout.SET_LAYER_ERROR
                 }
 
                 is Result.Loading -> {//ignore

@@ -16,6 +16,7 @@ import com.zalvivik.search.model.entity.ArticleItem
 import com.zalvivik.search.ui.adapter.SearchNewsTabAdapter
 import com.zalvivik.zoom.model.ZoomViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import com.xh.lib.view.IContentLayout
 
 @AndroidEntryPoint
 class SearchNewsFragmentKt :
@@ -74,14 +75,14 @@ class SearchNewsFragmentKt :
                 mViewModel.searchNews("focus", 1)
                 binding.recyclerView.removeItemDecoration(itemDecoration)
                 binding.recyclerView.adapter = mAdapter.withLoadMore()
-                content?.showViewLayer(0)
+                content?.showViewLayer(IContentLayout.LAYER_LOADING)
             }
 
 
         }
 
         observe(tabAdapter.observeItemEvent()) { it ->
-            content?.showViewLayer(0)
+            content?.showViewLayer(IContentLayout.LAYER_LOADING)
             if ("flash" == it.code) {
                 binding.recyclerView.removeItemDecoration(itemDecoration)
                 // Removed first so that tapping the flash tab again does not stack a second
@@ -126,12 +127,12 @@ class SearchNewsFragmentKt :
                 tabAdapter.setSelectedNav(it.navs[0])
             }
 
-            content?.hideViewLayer(0)
-            // A total_count of zero shows layer 2. Any other count shows layer 1.
+            content?.hideViewLayer(IContentLayout.LAYER_LOADING)
+            // A total_count of zero shows the empty layer. Any other count shows the content layer.
             if (it.total_count == 0) {
-                content?.setViewLayer(2)
+                content?.setViewLayer(IContentLayout.LAYER_EMPTY)
             } else {
-                content?.setViewLayer(1)
+                content?.setViewLayer(IContentLayout.LAYER_CONTENT)
             }
             // The result is routed by the tab selected at arrival time, which is navs[0] if the
             // tabs were just replaced.

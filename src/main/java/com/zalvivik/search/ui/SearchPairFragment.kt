@@ -17,6 +17,7 @@ import com.zalvivik.search.model.SearchViewModel
 import com.zalvivik.search.model.entity.CoinItem
 import com.zalvivik.search.ui.adapter.SearchPairAdapter
 import dagger.hilt.android.AndroidEntryPoint
+import com.xh.lib.view.IContentLayout
 
 @AndroidEntryPoint
 class SearchPairFragment : Hilt_SearchPairFragment<FragmentSearchWalletBinding>() {
@@ -56,9 +57,9 @@ class SearchPairFragment : Hilt_SearchPairFragment<FragmentSearchWalletBinding>(
             mAdapter.loadMoreEnd()
 
             if (list.isEmpty()) {
-                content?.setViewLayer(2)
+                content?.setViewLayer(IContentLayout.LAYER_EMPTY)
             } else {
-                content?.setViewLayer(1)
+                content?.setViewLayer(IContentLayout.LAYER_CONTENT)
             }
         }
 

@@ -19,6 +19,7 @@ import com.zalvivik.search.model.SearchViewModel
 import com.zalvivik.search.ui.adapter.SearchCoinAdapterKt2
 import com.xh.lib.utils.CFUtils
 import dagger.hilt.android.AndroidEntryPoint
+import com.xh.lib.view.IContentLayout
 
 @AndroidEntryPoint
 class SearchResultCoinFragmentKt : Hilt_SearchResultCoinFragmentKt<FragmentSearchResultCoinBinding>() {
@@ -51,10 +52,10 @@ class SearchResultCoinFragmentKt : Hilt_SearchResultCoinFragmentKt<FragmentSearc
 
     private fun binds() {
         observe(mViewModel.searchKey) {
-            // An empty key is ignored; any other key restarts the list from page 1 with layer 0
+            // An empty key is ignored; any other key restarts the list from page 1 with the loading layer
             // shown.
             if (it.isNotEmpty()) {
-                content?.showViewLayer(0)
+                content?.showViewLayer(IContentLayout.LAYER_LOADING)
                 mViewModel.searchCoinList(1)
             }
 
@@ -63,10 +64,10 @@ class SearchResultCoinFragmentKt : Hilt_SearchResultCoinFragmentKt<FragmentSearc
             // The empty layer is shown only when the first page is empty; an empty later page
             // keeps the existing list visible.
             if (it.page == 1 && it.list.isEmpty()) {
-                content?.setViewLayer(2)
+                content?.setViewLayer(IContentLayout.LAYER_EMPTY)
             } else {
-                content?.setViewLayer(1)
-                content?.hideViewLayer(0)
+                content?.setViewLayer(IContentLayout.LAYER_CONTENT)
+                content?.hideViewLayer(IContentLayout.LAYER_LOADING)
             }
             coinAdapterKt.submitData(it)
         }

@@ -20,6 +20,7 @@ import com.zalvivik.search.model.entity.SearchExchangeResult
 import com.zalvivik.search.ui.adapter.SearchTypeAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import com.xh.lib.view.IContentLayout
 
 @AndroidEntryPoint
 class SearchResultExchangeFragment : Hilt_SearchResultExchangeFragment<FragmentSearchResultExchangeBinding>() {
@@ -54,11 +55,11 @@ class SearchResultExchangeFragment : Hilt_SearchResultExchangeFragment<FragmentS
             mAdapter.submitList(list)
             mAdapter.loadMoreEnd()
 
-            // Layer 2 shows the empty view set up in bindEmptyView; layer 1 shows the list.
+            // The empty layer shows the empty view set up in bindEmptyView; the content layer shows the list.
             if (list.isEmpty()) {
-                content?.setViewLayer(2)
+                content?.setViewLayer(IContentLayout.LAYER_EMPTY)
             } else {
-                content?.setViewLayer(1)
+                content?.setViewLayer(IContentLayout.LAYER_CONTENT)
             }
         }
 

@@ -32,6 +32,7 @@ import com.xh.lib.databinding.setVisibleOrGone
 import com.xh.lib.utils.CFUtils
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import com.xh.lib.view.IContentLayout
 
 @AndroidEntryPoint
 class SearchSummaryFragmentKt :
@@ -288,19 +289,19 @@ class SearchSummaryFragmentKt :
         // A null key throws. An empty key starts no search and leaves the current layer as it is.
         observe(mViewModel.searchKey) {
             if (it!!.isNotEmpty()) {
-                // Layer 0 is shown while the summary request runs. The summary observer then
-                // switches to layer 1 or 2.
-                content?.setViewLayer(0)
+                // The loading layer is shown while the summary request runs. The summary observer then
+                // switches to the content or empty layer.
+                content?.setViewLayer(IContentLayout.LAYER_LOADING)
                 mViewModel.searchSummary()
             }
         }
         observe(mViewModel.summary) { search ->
             // 是否有结果
             if (search.isEmpty()) {
-                // Layer 2 holds the empty view installed by bindEmptyView.
-                content?.setViewLayer(2)
+                // The empty layer holds the empty view installed by bindEmptyView.
+                content?.setViewLayer(IContentLayout.LAYER_EMPTY)
             } else {
-                content?.setViewLayer(1)
+                content?.setViewLayer(IContentLayout.LAYER_CONTENT)
             }
             // 币
             (binding.coinList.parent as ViewGroup).setVisibleOrGone(search.coins.count != 0)
@@ -371,7 +372,7 @@ class SearchSummaryFragmentKt :
     }
 
     private fun bindEmptyView() {
-        // With no content container, no empty view is set and layer 2 has nothing custom to show.
+        // With no content container, no empty view is set and the empty layer has nothing custom to show.
         content?.run {
             setEmptyView(FragmentSearchEmptyBinding.inflate(layoutInflater).root)
             emptyMainView.text = context.resources.getString(R.string.search_result_empty)

@@ -30,6 +30,7 @@ import java.util.Collections;
 import java.util.List;
 
 import io.reactivex.Observable;
+import com.xh.lib.view.IContentLayout;
 
 /**
  * Community article lists, one article with its comments, and the actions on them. Likes are
@@ -74,7 +75,7 @@ public class ZoomArticlePresenter extends BasePresenter<ZoomArticleContract.View
                         }
                         if (page == 1) {
                             mView.showList(rows);
-                            if (rows.isEmpty()) mView.getContent().setViewLayer(2);
+                            if (rows.isEmpty()) mView.getContent().setViewLayer(IContentLayout.LAYER_EMPTY);
                         } else {
                             mView.addMoreList(rows);
                         }

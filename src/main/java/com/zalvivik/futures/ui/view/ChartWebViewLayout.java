@@ -29,9 +29,10 @@ import com.xh.lib.cache.PreferencesManager;
 import com.xh.lib.constant.BuildCons;
 import com.xh.lib.utils.ToastUtils;
 import com.xh.lib.view.ContentLayout;
+import com.xh.lib.view.IContentLayout;
 
 /**
- * Chart web view under a ContentLayout cover. Layer 0 shows loading, and layer 1 shows the page.
+ * Chart web view under a ContentLayout cover: the loading layer while the page loads, then the content layer.
  */
 public class ChartWebViewLayout extends LinearLayout {
     private Context mContext;
@@ -123,7 +124,7 @@ public class ChartWebViewLayout extends LinearLayout {
                 // This can fire more than once per load, and each time it shows the content layer.
                 if (newProgress == 100) {
                     // 加载完成，显示内容
-                    chartContentLayout.setViewLayer(1);
+                    chartContentLayout.setViewLayer(IContentLayout.LAYER_CONTENT);
                 }
 
             }
@@ -143,7 +144,7 @@ public class ChartWebViewLayout extends LinearLayout {
         // Set before loading starts, whether or not the page later loads.
         isLoad = true;
         // 显示加载中
-        chartContentLayout.setViewLayer(0);
+        chartContentLayout.setViewLayer(IContentLayout.LAYER_LOADING);
         Log.e("xiaoli:K线图加载地址", spotUrl);
         mWebView.loadUrl(spotUrl);
     }

@@ -13,6 +13,7 @@ import com.xh.lib.utils.FxhUtils;
 import java.lang.reflect.Type;
 import java.util.ArrayList;
 import java.util.List;
+import com.xh.lib.view.IContentLayout;
 
 public class AreaCodePresenter extends BasePresenter<AreaCodeContract.View> implements AreaCodeContract.Presenter {
 
@@ -30,9 +31,9 @@ public class AreaCodePresenter extends BasePresenter<AreaCodeContract.View> impl
         //assets本地的json
         String json = FxhUtils.getJson(AppEngine.getApplication(),"country_code/country_cn.json");
 
-        // A missing or empty asset switches the content to view layer 2 and skips list building.
+        // A missing or empty asset switches the content to the empty layer and skips list building.
         if (json == null || json.isEmpty()) {
-            mView.getContent().setViewLayer(2);
+            mView.getContent().setViewLayer(IContentLayout.LAYER_EMPTY);
             return;
         }
 

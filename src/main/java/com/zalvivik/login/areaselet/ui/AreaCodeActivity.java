@@ -30,6 +30,7 @@ import com.xh.lib.utils.AntiShakeUtils;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.xh.lib.view.IContentLayout;
 
 /**
  * 显示国家，区域
@@ -224,10 +225,10 @@ public class AreaCodeActivity extends BaseActivity<AreaCodePresenter> implements
 
     @Override
     public void setListData(List<SectionEntity<AreaCodeBean>> list) {
-        // The loaded list replaces the adapter data before view layer 0 is hidden.
+        // The loaded list replaces the adapter data before the loading layer is hidden.
         mAdapter.setNewData(list);
         //隐藏视图层
-        content.hideViewLayer(0);
+        content.hideViewLayer(IContentLayout.LAYER_LOADING);
     }
 
     @Override

@@ -53,6 +53,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.greenrobot.eventbus.EventBus;
+import com.xh.lib.view.IContentLayout;
 
 /**
  * Grid of recommended coins, all preselected, that the user can add to a favorite group after
@@ -118,8 +119,8 @@ public class CoinRecommandView extends LinearLayout implements HotSearchPopWindo
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.refresh_data:
-                // Layer 0 stays visible until the request's onFinish hides it.
-                contentLayout.showViewLayer(0);
+                // The loading layer stays visible until the request's onFinish hides it.
+                contentLayout.showViewLayer(IContentLayout.LAYER_LOADING);
                 request();
                 break;
             case R.id.tv_coin_type_name:
@@ -169,7 +170,7 @@ public class CoinRecommandView extends LinearLayout implements HotSearchPopWindo
 
     @Override
     public void onTypeSelected(FocusRecommendInfo.TypesBean type) {
-        contentLayout.showViewLayer(0);
+        contentLayout.showViewLayer(IContentLayout.LAYER_LOADING);
         // The index must be set before request(), which reads it.
         refreshIndex = type.getIndex();
         request();
@@ -311,7 +312,7 @@ public class CoinRecommandView extends LinearLayout implements HotSearchPopWindo
                     @Override
                     protected void onFinish() {
                         super.onFinish();
-                        contentLayout.hideViewLayer(0);
+                        contentLayout.hideViewLayer(IContentLayout.LAYER_LOADING);
                     }
                 });
     }
@@ -322,7 +323,7 @@ public class CoinRecommandView extends LinearLayout implements HotSearchPopWindo
      * afterwards.
      */
     private void saveLoginRecomand(List<ModifyParams.DataBean> codes) {
-        contentLayout.showViewLayer(0);
+        contentLayout.showViewLayer(IContentLayout.LAYER_LOADING);
         List<FollowParams.Item> followParams = new ArrayList<>();
         for (ModifyParams.DataBean code : codes) {
             followParams.add(new FollowParams.Item(1, code.getCode(), groupId));
@@ -341,7 +342,7 @@ public class CoinRecommandView extends LinearLayout implements HotSearchPopWindo
                     @Override
                     protected void onFinish() {
                         super.onFinish();
-                        contentLayout.hideViewLayer(0);
+                        contentLayout.hideViewLayer(IContentLayout.LAYER_LOADING);
                     }
                 });
     }

@@ -44,6 +44,7 @@ import com.xh.lib.view.ContentLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.xh.lib.view.IContentLayout;
 
 /**
  * 币的存量走势
@@ -120,7 +121,7 @@ public class DefiCoinStorageLayout extends LinearLayout {
                 // the response arrives.
                 symbol = exchangeAdapter.getItem(position);
                 exchangeAdapter.moveToMiddle(view);
-                storageContent.showViewLayer(0);
+                storageContent.showViewLayer(IContentLayout.LAYER_LOADING);
                 requestStorageCoinCount();
             }
         });
@@ -136,7 +137,7 @@ public class DefiCoinStorageLayout extends LinearLayout {
         });
         // The first request starts from the constructor, so the hosting context must already be a
         // LifecycleOwner at inflation time.
-        storageContent.setViewLayer(0);
+        storageContent.setViewLayer(IContentLayout.LAYER_LOADING);
         requestStorageCoinCount();
     }
 

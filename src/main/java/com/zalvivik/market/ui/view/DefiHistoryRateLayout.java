@@ -40,6 +40,7 @@ import com.xh.lib.view.ContentLayout;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.xh.lib.view.IContentLayout;
 
 /**
  * 历史费率走势
@@ -97,7 +98,7 @@ public class DefiHistoryRateLayout extends ConstraintLayout {
                 // Clearing the symbol makes the response for the new tab choose its own first
                 // pair, because pairs may differ between tabs.
                 symbol = "";
-                historyContent.showViewLayer(0);
+                historyContent.showViewLayer(IContentLayout.LAYER_LOADING);
                 requestHistoryRate();
             }
 
@@ -126,7 +127,7 @@ public class DefiHistoryRateLayout extends ConstraintLayout {
                 exchangeAdapter.moveToMiddle(view);
                 // The highlight is updated right away, and again in renderData after the response.
                 exchangeAdapter.setCurrentSelected(symbol);
-                historyContent.showViewLayer(0);
+                historyContent.showViewLayer(IContentLayout.LAYER_LOADING);
                 requestHistoryRate();
             }
         });
@@ -137,7 +138,7 @@ public class DefiHistoryRateLayout extends ConstraintLayout {
             rcvLineLabel.addItemDecoration(new CustomItemDecoration(mContext, 0, 16, 0, 0));
         }
         // The first request is made from the constructor with type 0 and an empty symbol.
-        historyContent.setViewLayer(0);
+        historyContent.setViewLayer(IContentLayout.LAYER_LOADING);
         requestHistoryRate();
     }
 
