@@ -7,8 +7,12 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
 
 import com.zalvivik.AppTest;
 import com.zalvivik.R;
@@ -16,6 +20,7 @@ import com.zalvivik.discover.ui.MonitorActivity;
 import com.zalvivik.discover.ui.SocialRankFragment;
 import com.zalvivik.platform.PlatformTest;
 import com.zalvivik.futures.ui.OptionFragment;
+import com.zalvivik.market.ui.DefiFragment;
 import com.zalvivik.market.ui.FuturesFragment;
 import com.zalvivik.rank.ui.NewWalletRankFragment;
 import com.zalvivik.rank.ui.RankSubFragment;
@@ -26,6 +31,9 @@ import com.zalvivik.statistics.NewStatisticsFragment;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 public class SingleRankTest extends AppTest {
 
@@ -77,5 +85,36 @@ public class SingleRankTest extends AppTest {
         sheet.findViewById(R.id.tv_copy).performClick();
         idle(200);
         assertFalse(sheet.isShowing());
+    }
+
+    /** A pull on the DeFi page reloads its rate and coin lists, which wait for the refresh event. */
+    @Test
+    public void defiRefreshReloadsItsLists() {
+        SingleRankActivity a = openRank("DeFi", "defi");
+        DefiFragment defi = (DefiFragment) a.getSupportFragmentManager().findFragmentByTag("defi");
+        View root = a.getWindow().getDecorView();
+        int[] lists = {R.id.rcy_rate, R.id.rcv_main_coin};
+        for (int id : lists) {
+            await("rows of " + id, () -> rowCount(root, id) > 0);
+            for (BaseQuickAdapter<?, ?> rows : lists(root, id, new ArrayList<>())) rows.setNewData(new ArrayList<>());
+        }
+        defi.onRefresh();
+        for (int id : lists) await("reloaded rows of " + id, () -> rowCount(root, id) > 0);
+    }
+
+    private static int rowCount(View root, int id) {
+        int n = 0;
+        for (BaseQuickAdapter<?, ?> rows : lists(root, id, new ArrayList<>())) n += rows.getData().size();
+        return n;
+    }
+
+    private static List<BaseQuickAdapter<?, ?>> lists(View v, int id, List<BaseQuickAdapter<?, ?>> found) {
+        if (v.getId() == id && v instanceof RecyclerView && ((RecyclerView) v).getAdapter() instanceof BaseQuickAdapter) {
+            found.add((BaseQuickAdapter<?, ?>) ((RecyclerView) v).getAdapter());
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) lists(((ViewGroup) v).getChildAt(i), id, found);
+        }
+        return found;
     }
 }

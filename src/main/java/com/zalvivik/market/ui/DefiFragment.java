@@ -111,8 +111,7 @@ public class DefiFragment extends BaseFragment implements SwipeRefreshLayout.OnR
         requestSummary();
         historyRateLayout.requestHistoryRate();
         coinStorageLayout.requestStorageCoinCount();
-        // MessageEvent.DEFI_REFRESH is for subscribers that refresh on it. rateLayout and
-        // defiMainLayout are not reloaded directly here.
-        EventBus.getDefault().post(new MessageEvent(MessageEvent.DEFI_REFRESH));
+        // rateLayout's and defiMainLayout's lists reload on this event; they read its type.
+        EventBus.getDefault().post(new MessageEvent(MessageEvent.DEFI_REFRESH, MessageEvent.DEFI_REFRESH));
     }
 }
