@@ -1,16 +1,34 @@
 package com.zalvivik.futures;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zalvivik.AppTest;
+import com.zalvivik.LineApp;
 import com.zalvivik.R;
+import com.zalvivik.common.share.CommonShareDialog;
 import com.zalvivik.futures.ui.FxhFutureActivity;
+
+import java.lang.reflect.Field;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import okhttp3.mockwebserver.Dispatcher;
+import okhttp3.mockwebserver.MockResponse;
+import okhttp3.mockwebserver.MockWebServer;
+import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import stubserver.StubServer;
 
 public class FxhFutureTest extends AppTest {
 
@@ -26,5 +44,17 @@ public class FxhFutureTest extends AppTest {
             String shown = texts(a.getWindow().getDecorView());
             return shown.contains("BTC open interest by exchange") && shown.contains("Binance") && shown.contains("OKX");
         });
+    }
+
+    /** The long/short page's third block (by number) shares its picture like the other two. */
+    @Test
+    public void longShortNumberBlockShareOpensShareSheet() {
+        FxhFutureActivity a = open(FxhFutureActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FxhFutureActivity.class).putExtra("position", 3));
+        TextView share = a.findViewById(R.id.iv_whispers_share1);
+        await("number block", () -> share.getText().length() > 0);
+        share.performClick();
+        idle(200);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof CommonShareDialog);
     }
 }

@@ -320,8 +320,8 @@ class LongShortFragment :Hilt_LongShortFragment<FragmentLongShortBinding>(){
             }
             mViewModel.requestCoinNumber(getCurrentSymbol(),getPairCurrent(),getTimeNumberType(),2)
         }
-        binding.ivWhispersShare.setOnClickListener {
-            futureShare(requireActivity(), binding.whispersContainer, "futureShare12")
+        binding.ivWhispersShare1.setOnClickListener {
+            futureShare(requireActivity(), binding.whispersContainer1, "futureShare13")
         }
     }
 
