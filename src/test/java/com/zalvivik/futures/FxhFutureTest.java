@@ -57,4 +57,15 @@ public class FxhFutureTest extends AppTest {
         idle(200);
         assertTrue(ShadowDialog.getLatestDialog() instanceof CommonShareDialog);
     }
+
+    /** The long/short blocks show the long and short shares in percent, adding up to 100%. */
+    @Test
+    public void longShortSharesAddUpToHundredPercent() {
+        FxhFutureActivity a = open(FxhFutureActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), FxhFutureActivity.class).putExtra("position", 3));
+        TextView longs = a.findViewById(R.id.bw_long_percent1), shorts = a.findViewById(R.id.bw_short_percent1);
+        await("number block", () -> shorts.getText().length() > 0);
+        assertEquals(100, Double.parseDouble(longs.getText().toString().replace("%", ""))
+                + Double.parseDouble(shorts.getText().toString().replace("%", "")), 0.02);
+    }
 }

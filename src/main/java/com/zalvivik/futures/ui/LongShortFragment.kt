@@ -224,8 +224,8 @@ class LongShortFragment :Hilt_LongShortFragment<FragmentLongShortBinding>(){
         // both percentages and the bar become NaN.
         val averageRaio = countSumRate / data.size
         // The mean is read as long over short, so the long share is r / (1 + r). For r = 1.5:
-        // short = 1 / 2.5 = 0.4, long = 0.6.
-        binding.bwLongPercent.text = CFUtils.pecentage(1 - 1.0 / (1 + averageRaio))
+        // short = 1 / 2.5 = 0.4, long = 0.6, shown as 40.00% and 60.00%.
+        binding.bwLongPercent.text = CFUtils.pecentage((1 - 1.0 / (1 + averageRaio)) * 100)
         binding.bwLongText.setTextColor(
             SharePresHelper.getInstance().getNumColor(1.0))
         binding.bwLongText.setCompoundDrawablesWithIntrinsicBounds(Utils.tintDrawable(
@@ -235,7 +235,7 @@ class LongShortFragment :Hilt_LongShortFragment<FragmentLongShortBinding>(){
         binding.bwLongPercent.setTextColor(
             SharePresHelper.getInstance().getNumColor(1.0)
         )
-        binding.bwShortPercent.text = CFUtils.pecentage(1.0 / (1 + averageRaio))
+        binding.bwShortPercent.text = CFUtils.pecentage(1.0 / (1 + averageRaio) * 100)
         binding.bwShortText.setTextColor(
             SharePresHelper.getInstance().getNumColor(-1.0))
         binding.bwShortText.setCompoundDrawablesWithIntrinsicBounds(
@@ -281,7 +281,7 @@ class LongShortFragment :Hilt_LongShortFragment<FragmentLongShortBinding>(){
         // Same averaging as renderWhispers. For r = 0.25 the short share is 0.8 and the long share
         // is 0.2.
         val averageRaio = countSumRate / data.size
-        binding.bwLongPercent1.text = CFUtils.pecentage(1 - 1.0 / (1 + averageRaio))
+        binding.bwLongPercent1.text = CFUtils.pecentage((1 - 1.0 / (1 + averageRaio)) * 100)
         binding.bwLongText1.setTextColor(
             SharePresHelper.getInstance().getNumColor(1.0))
         binding.bwLongText1.setCompoundDrawablesWithIntrinsicBounds(Utils.tintDrawable(
@@ -291,7 +291,7 @@ class LongShortFragment :Hilt_LongShortFragment<FragmentLongShortBinding>(){
         binding.bwLongPercent1.setTextColor(
             SharePresHelper.getInstance().getNumColor(1.0)
         )
-        binding.bwShortPercent1.text = CFUtils.pecentage(1.0 / (1 + averageRaio))
+        binding.bwShortPercent1.text = CFUtils.pecentage(1.0 / (1 + averageRaio) * 100)
         binding.bwShortText1.setTextColor(
             SharePresHelper.getInstance().getNumColor(-1.0))
         binding.bwShortText1.setCompoundDrawablesWithIntrinsicBounds(
