@@ -68,4 +68,30 @@ public class FxhFutureTest extends AppTest {
         assertEquals(100, Double.parseDouble(longs.getText().toString().replace("%", ""))
                 + Double.parseDouble(shorts.getText().toString().replace("%", "")), 0.02);
     }
+
+    /** A pair with no long/short data yet (an empty list) leaves the blocks at 0% instead of closing the page. */
+    @Test
+    public void longShortEmptyAnswerShowsZeroShares() throws Exception {
+        Field f = StubServer.class.getDeclaredField("server");
+        f.setAccessible(true);
+        MockWebServer server = (MockWebServer) f.get(LineApp.server());
+        Dispatcher stub = server.getDispatcher();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest rq) throws InterruptedException {
+                return rq.getPath().contains("/api/v3/Futures/coin/longshort")
+                        ? new MockResponse().setBody("{\"code\":200,\"msg\":\"\",\"data\":[]}") : stub.dispatch(rq);
+            }
+        });
+        try {
+            FxhFutureActivity a = open(FxhFutureActivity.class,
+                    new Intent(RuntimeEnvironment.getApplication(), FxhFutureActivity.class).putExtra("position", 3));
+            TextView longs = a.findViewById(R.id.bw_long_percent), shorts = a.findViewById(R.id.bw_short_percent1);
+            await("blocks", () -> longs.getText().length() > 0 && shorts.getText().length() > 0);
+            assertEquals("0.00%", longs.getText().toString());
+            assertEquals("0.00%", shorts.getText().toString());
+        } finally {
+            server.setDispatcher(stub);
+        }
+    }
 }

@@ -163,9 +163,9 @@ class LongShortFragment :Hilt_LongShortFragment<FragmentLongShortBinding>(){
             }
             mViewModel.requestCoinLongShort(getCurrentSymbol(),getPairCurrent(),getTimeType(),1)
         }
-        // data[0] needs at least one item, and mContext must be non-null here. ticktime is passed
-        // as seconds.
-        binding.ivMainLongShortShare.text = String.format(
+        // mContext must be non-null here. ticktime is passed as seconds; an empty list has no
+        // update time.
+        binding.ivMainLongShortShare.text = if (data.isEmpty()) "" else String.format(
             mContext!!.resources.getString(
                 R.string.discover_update_text
             ), TimeUtils.second2String(
@@ -220,12 +220,14 @@ class LongShortFragment :Hilt_LongShortFragment<FragmentLongShortBinding>(){
         data.forEach {
             countSumRate += it.rate_longshort.toDouble()
         }
-        // Mean of rate_longshort over all items. An empty list gives 0.0 / 0, which is NaN, so
-        // both percentages and the bar become NaN.
+        // Mean of rate_longshort over all items. An empty list has no mean: both shares are then
+        // 0, so both percentages show 0.00% and the bar draws nothing.
         val averageRaio = countSumRate / data.size
         // The mean is read as long over short, so the long share is r / (1 + r). For r = 1.5:
         // short = 1 / 2.5 = 0.4, long = 0.6, shown as 40.00% and 60.00%.
-        binding.bwLongPercent.text = CFUtils.pecentage((1 - 1.0 / (1 + averageRaio)) * 100)
+        val shortShare = if (data.isEmpty()) 0.0 else 1.0 / (1 + averageRaio)
+        val longShare = if (data.isEmpty()) 0.0 else 1 - shortShare
+        binding.bwLongPercent.text = CFUtils.pecentage(longShare * 100)
         binding.bwLongText.setTextColor(
             SharePresHelper.getInstance().getNumColor(1.0))
         binding.bwLongText.setCompoundDrawablesWithIntrinsicBounds(Utils.tintDrawable(
@@ -235,7 +237,7 @@ class LongShortFragment :Hilt_LongShortFragment<FragmentLongShortBinding>(){
         binding.bwLongPercent.setTextColor(
             SharePresHelper.getInstance().getNumColor(1.0)
         )
-        binding.bwShortPercent.text = CFUtils.pecentage(1.0 / (1 + averageRaio) * 100)
+        binding.bwShortPercent.text = CFUtils.pecentage(shortShare * 100)
         binding.bwShortText.setTextColor(
             SharePresHelper.getInstance().getNumColor(-1.0))
         binding.bwShortText.setCompoundDrawablesWithIntrinsicBounds(
@@ -244,15 +246,15 @@ class LongShortFragment :Hilt_LongShortFragment<FragmentLongShortBinding>(){
             SharePresHelper.getInstance().getNumColor(-1.0)),null,null,null)
         binding.bwShortPercent.setTextColor(
             SharePresHelper.getInstance().getNumColor(-1.0))
-        // Short share comes first and long share second; the two always sum to 1.
+        // Short share comes first and long share second; the two sum to 1, or are both 0.
         binding.bwProgressView.setData(
-            1.0 / (1 + averageRaio),
-            1 - 1.0 / (1 + averageRaio)
+            shortShare,
+            longShare
         )
         whispersAdapter.submitList(data)
-        // Requires a non-empty list: the first item's ticktime is read as seconds for the update
-        // label.
-        binding.ivWhispersShare.text = String.format(
+        // The first item's ticktime is read as seconds for the update label; an empty list has no
+        // update time.
+        binding.ivWhispersShare.text = if (data.isEmpty()) "" else String.format(
             mContext!!.resources.getString(
                 R.string.discover_update_text
             ), TimeUtils.second2String(
@@ -279,9 +281,11 @@ class LongShortFragment :Hilt_LongShortFragment<FragmentLongShortBinding>(){
             countSumRate += it.rate_longshort.toDouble()
         }
         // Same averaging as renderWhispers. For r = 0.25 the short share is 0.8 and the long share
-        // is 0.2.
+        // is 0.2; an empty list gives 0 for both.
         val averageRaio = countSumRate / data.size
-        binding.bwLongPercent1.text = CFUtils.pecentage((1 - 1.0 / (1 + averageRaio)) * 100)
+        val shortShare = if (data.isEmpty()) 0.0 else 1.0 / (1 + averageRaio)
+        val longShare = if (data.isEmpty()) 0.0 else 1 - shortShare
+        binding.bwLongPercent1.text = CFUtils.pecentage(longShare * 100)
         binding.bwLongText1.setTextColor(
             SharePresHelper.getInstance().getNumColor(1.0))
         binding.bwLongText1.setCompoundDrawablesWithIntrinsicBounds(Utils.tintDrawable(
@@ -291,7 +295,7 @@ class LongShortFragment :Hilt_LongShortFragment<FragmentLongShortBinding>(){
         binding.bwLongPercent1.setTextColor(
             SharePresHelper.getInstance().getNumColor(1.0)
         )
-        binding.bwShortPercent1.text = CFUtils.pecentage(1.0 / (1 + averageRaio) * 100)
+        binding.bwShortPercent1.text = CFUtils.pecentage(shortShare * 100)
         binding.bwShortText1.setTextColor(
             SharePresHelper.getInstance().getNumColor(-1.0))
         binding.bwShortText1.setCompoundDrawablesWithIntrinsicBounds(
@@ -301,11 +305,11 @@ class LongShortFragment :Hilt_LongShortFragment<FragmentLongShortBinding>(){
         binding.bwShortPercent1.setTextColor(
             SharePresHelper.getInstance().getNumColor(-1.0))
         binding.bwProgressView1.setData(
-            1.0 / (1 + averageRaio),
-            1 - 1.0 / (1 + averageRaio)
+            shortShare,
+            longShare
         )
         whispersAdapter1.submitList(data)
-        binding.ivWhispersShare1.text = String.format(
+        binding.ivWhispersShare1.text = if (data.isEmpty()) "" else String.format(
             mContext!!.resources.getString(
                 R.string.discover_update_text
             ), TimeUtils.second2String(
