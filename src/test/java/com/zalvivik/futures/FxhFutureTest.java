@@ -94,4 +94,37 @@ public class FxhFutureTest extends AppTest {
             server.setDispatcher(stub);
         }
     }
+
+    /** Each exchange's liquidation share follows a new total, also where the exchange's own amount stays the same. */
+    @Test
+    public void blowSharesFollowNewTotal() throws Exception {
+        Field f = StubServer.class.getDeclaredField("server");
+        f.setAccessible(true);
+        MockWebServer server = (MockWebServer) f.get(LineApp.server());
+        Dispatcher stub = server.getDispatcher();
+        AtomicInteger asked = new AtomicInteger();
+        server.setDispatcher(new Dispatcher() {
+            @Override
+            public MockResponse dispatch(RecordedRequest rq) throws InterruptedException {
+                if (!rq.getPath().contains("/api/v1/liquidation/exchange/ratio")) return stub.dispatch(rq);
+                int total = asked.incrementAndGet() == 1 ? 100 : 200;
+                return new MockResponse().setBody("{\"code\":200,\"msg\":\"\",\"data\":[{\"platform\":\"\",\"data\":[" + total + ",0,0]},"
+                        + "{\"platform\":\"binance\",\"platform_name\":\"Binance\",\"data\":[50,0,0]},"
+                        + "{\"platform\":\"okx\",\"platform_name\":\"OKX\",\"data\":[" + (total - 50) + ",0,0]}]}");
+            }
+        });
+        try {
+            FxhFutureActivity a = open(FxhFutureActivity.class);
+            RadioGroup windows = a.findViewById(R.id.rg_exchange_statics);
+            View rows = a.findViewById(R.id.rcv_blow_percent);
+            await("exchange shares", () -> texts(rows).contains("Binance"));
+            ((RadioButton) windows.getChildAt(1)).performClick();
+            await("4H shares", () -> texts(rows).contains("OKX\n50.00%"));
+            ((RadioButton) windows.getChildAt(3)).performClick();
+            await("24H shares", () -> texts(rows).contains("OKX\n75.00%"));
+            assertTrue(texts(rows), texts(rows).contains("Binance\n25.00%"));
+        } finally {
+            server.setDispatcher(stub);
+        }
+    }
 }

@@ -29,6 +29,12 @@ class BlowPercentAdapter(val context: Context) :
     // -1.0 means no summary row has been bound yet.
     private var totalMoney: Double = -1.0
 
+    // Every row's share is taken from the summary row's total, so once a new list is in place all
+    // rows are bound again, also those the diff found unchanged.
+    override fun submitList(list: List<Sub>?) {
+        super.submitList(list) { notifyItemRangeChanged(0, itemCount) }
+    }
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         return ViewHolder(
             LayoutBlowPercentItemBinding.inflate(
