@@ -12,10 +12,13 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.zalvivik.R;
+import com.zalvivik.discover.ui.BTCVolumeActivity;
 import com.zalvivik.discover.ui.DiscoverMarketFragmentKt;
 import com.zalvivik.discover.ui.UnUsualCoinActivity;
 import com.zalvivik.main.ui.MainActivity;
 import com.zalvivik.rank.ui.SingleRankActivity;
+
+import java.lang.reflect.Field;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -109,5 +112,15 @@ public class MarketHubTest extends DiscoverBase {
         c.resume();
         String shown = texts(tickers);
         await("pushed prices", () -> !texts(tickers).equals(shown));
+    }
+
+    /** The coin volume page opened on its spot tab (type 1) asks for spot data (contracttype 2), also on later refreshes. */
+    @Test
+    public void btcVolumeOpenedOnSpotTabKeepsSpotType() throws Exception {
+        BTCVolumeActivity a = open(BTCVolumeActivity.class, new Intent(RuntimeEnvironment.getApplication(), BTCVolumeActivity.class)
+                .putExtra("code", "bitcoin").putExtra("symbol", "BTC").putExtra("type", 1));
+        Field contractType = BTCVolumeActivity.class.getDeclaredField("contractType");
+        contractType.setAccessible(true);
+        assertEquals(2, contractType.getInt(a));
     }
 }

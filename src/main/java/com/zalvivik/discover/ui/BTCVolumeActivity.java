@@ -222,11 +222,11 @@ public class BTCVolumeActivity extends BaseActivity {
     @Override
     protected void initData() {
         content.setViewLayer(IContentLayout.LAYER_LOADING);
+        contractType = 0;
         // getTabAt returns null for a position past the last tab, which would throw here.
         // Selecting the tab that is already selected fires onTabReselected, not onTabSelected, so
         // no request comes from this line in that case.
         tabLayout.getTabAt(type).select();
-        contractType = 0;
         // Explicit first load. It does not rely on the tab listener, which stays silent for an
         // already-selected tab.
         requestBTCVolume();
