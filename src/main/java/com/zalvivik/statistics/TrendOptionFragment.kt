@@ -44,8 +44,8 @@ class TrendOptionFragment : Hilt_TrendOptionFragment<FragmentOptionTrendBinding>
         arguments?.getString("code")!!.also {
             viewModel.setCurrentSymbol(it)
         }
-        viewModel.requestTrendOption()
         viewModel.setDateType("5min")
+        viewModel.requestTrendOption()
         binding.rcvTime.setAdapter(timeAdapter)
         val flexboxLayoutManager = FlexboxLayoutManager(context)
         flexboxLayoutManager.setFlexWrap(FlexWrap.NOWRAP)

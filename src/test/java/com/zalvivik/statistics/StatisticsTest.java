@@ -10,6 +10,7 @@ import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.interfaces.datasets.ILineDataSet;
 
 import com.zalvivik.AppTest;
 import com.zalvivik.R;
@@ -58,6 +59,16 @@ public class StatisticsTest extends AppTest {
         LineChart chart = t.findViewById(R.id.trend_chart);
         long first = (Long) chart.getData().getDataSetByIndex(0).getEntryForIndex(0).getData(), now = System.currentTimeMillis() / 1000;
         assertTrue("first row at " + first, first > now - 400 * 86400L && first < now);
+    }
+
+    /** The trend page's first chart is the one of its selected 5min chip: rows five minutes apart. */
+    @Test
+    public void trendPageFirstChartIsFiveMinutes() {
+        TrendPanOptionActivity t = open(TrendPanOptionActivity.class);
+        LineChart chart = t.findViewById(R.id.trend_chart);
+        await("trend chart", () -> chart.getData() != null);
+        ILineDataSet rows = chart.getData().getDataSetByIndex(0);
+        assertEquals(300L, (Long) rows.getEntryForIndex(1).getData() - (Long) rows.getEntryForIndex(0).getData());
     }
 
     /** The trend page, recreated as on a rotation, keeps one BTC chart, not the restored one and a new one. */
