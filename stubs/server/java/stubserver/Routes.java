@@ -2077,7 +2077,7 @@ List<JsonObject> options(Req r) {
             JsonObject x = wallet(r, w), c = m.coinBy.get(s(w, "coin"));
             long focus = st.byLogin.values().stream().filter(a -> a.walletFocus.contains(i(w, "id"))).count();
             merge(x, "focuscount", focus, "isrank", 1, "notices", new JsonArray(), "banners", new JsonArray(), "link", o("website", "https://" + s(w, "name").replace(" ", "").toLowerCase() + ".example"), "downloadurl", r.base + "h5/wallet/" + i(w, "id"),
-                    "download", new JsonArray(), "intro", s(w, "name") + " supports " + s(w, "chains") + ".", "tags", List.of(s(w, "types").split(",")),
+                    "download", s(w, "types").contains("Mobile") ? arr(o("code", "android", "name", "Android", "url", r.base + "h5/wallet/" + i(w, "id") + "/android")) : new JsonArray(), "intro", s(w, "name") + " supports " + s(w, "chains") + ".", "tags", List.of(s(w, "types").split(",")),
                     "onlinetime", m.t0 - 400 * Market.DAY, "languages", "English", "regaddr", "", "dapp", 1,
                     "security", o("msignature", i(w, "multi"), "offline", s(w, "types").contains("Hardware") ? 1 : 0, "multi_chain", i(w, "multi"), "qrcode", 1, "adjustfee", 1,
                             "tiered", 0, "osource", 1, "tfauth", 1, "audits", new JsonArray(), "keystorage", 1), "contact", new JsonArray(),

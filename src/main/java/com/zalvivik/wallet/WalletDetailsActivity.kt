@@ -146,7 +146,7 @@ class WalletDetailsActivity : Hilt_WalletDetailsActivity<ActivityWalletDetailsNe
         binding.header.llDownload.setVisibleOrGone(details.downloadurl.isNotEmpty())
         binding.header.downloadUrl.text = details.downloadurl
         binding.header.downloadUrl.setOnClickListener {
-            Utils.launchBrowser(details.downloadurl)
+            Utils.launchBrowser(binding.header.downloadUrl.text.toString())
         }
         binding.header.followBtn.setOnClickListener {
             CheckLoginHelper().goLoginWithDialog(this@WalletDetailsActivity) {
@@ -176,8 +176,8 @@ class WalletDetailsActivity : Hilt_WalletDetailsActivity<ActivityWalletDetailsNe
         }else{
             binding.header.tvNotice.visibility = View.GONE
         }
-        // Replaces the text set from downloadurl. If several entries have code "android", the last
-        // one wins.
+        // Replaces the text set from downloadurl, and with it the address a tap opens. If several
+        // entries have code "android", the last one wins.
         if(details.download.isNotEmpty()){
             for (i in details.download) {
                 if (i.code == "android") {

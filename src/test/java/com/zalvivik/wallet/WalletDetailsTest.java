@@ -33,6 +33,18 @@ public class WalletDetailsTest extends AppTest {
         assertEquals("+ " + a.getString(R.string.self_focus), ((TextView) a.findViewById(R.id.tv_in_follow)).getText().toString());
     }
 
+    /** A tap on the download link opens the address the link shows, the wallet's Android download. */
+    @Test
+    public void downloadLinkOpensShownAddress() {
+        WalletDetailsActivity a = open(WalletDetailsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), WalletDetailsActivity.class).putExtra("id", 501));
+        TextView link = a.findViewById(R.id.download_url);
+        await("android download", () -> link.getText().toString().endsWith("/android"));
+        nextStarted();
+        link.performClick();
+        assertEquals(link.getText().toString(), nextStarted().getDataString());
+    }
+
     /** Signed in, the wallet is followed from its page, and the title bar's followed list shows it; then unfollowed. */
     @Test
     public void followedWalletShowsInFollowedList() {
