@@ -5,15 +5,18 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
 import android.view.View;
+import android.widget.RadioGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.zalvivik.AppTest;
 import com.zalvivik.R;
 import com.zalvivik.coindetail.ui.CoinDetailActivity;
+import com.zalvivik.coindetail.ui.CoinDetailsMarketFragment;
 import com.zalvivik.coindetail.ui.MoreAndNullActivity;
 import com.zalvivik.coindetail.ui.fragment.CoinBriefFragment;
 import com.zalvivik.coindetail.ui.fragment.CoinHistoryFragment;
@@ -91,6 +94,19 @@ public class CoinSubPagesTest extends AppTest {
             v.findViewById(subTabs[k]).performClick();
             await(row, () -> texts(v).contains(row) && !texts(v).contains("Ethereum gas fees"));
         }
+    }
+
+    /** The quotation tab, its view made again while the page stays (as back from the back stack), keeps only its markets' tabs. */
+    @Test
+    public void quotationTabRebuildsWithNewView() {
+        View v = openTab("bitcoin", R.string.quotation, CoinDetailsMarketFragment.class);
+        RadioGroup markets = v.findViewById(R.id.market_group);
+        await("market tabs", () -> markets.getCheckedRadioButtonId() != View.NO_ID);
+        Fragment page = FragmentManager.findFragment(v);
+        page.getParentFragmentManager().beginTransaction().detach(page).commitNow();
+        page.getParentFragmentManager().beginTransaction().attach(page).commitNow();
+        idle(200);
+        assertEquals(markets.getChildCount(), ((RadioGroup) page.requireView().findViewById(R.id.market_group)).getChildCount());
     }
 
     /** The history tab shows the yearly highs/lows and 7 days of prices; 30 days reloads a longer list. */

@@ -47,19 +47,21 @@ class CoinDetailsMarketFragment : BaseFragmentV1<FragmentCoindetailsMarketBindin
         // This is null when the fragment was created without newInstance.
         val code = arguments?.getString("code")
 
+        var tabsBuilt = false
         observe(this, detailViewModel.coinDetails) {
-            // Tabs are built only on the first coinDetails emission; later updates leave the tabs
-            // and fragments unchanged.
-            if (fragmentMap.isEmpty()) {
+            // Tabs are built on each view's first coinDetails emission, reusing the fragments of an
+            // earlier view; later updates leave the tabs and fragments unchanged.
+            if (!tabsBuilt) {
+                tabsBuilt = true
                 if (it.supportspots == 1) {
-                    fragmentMap["spot"] = MarketSubFragment.newInstance(1, code, "", false, 0)
+                    fragmentMap.getOrPut("spot") { MarketSubFragment.newInstance(1, code, "", false, 0) }
                 } else {
                     // Buttons for unsupported markets are removed, so the group's first child is
                     // always a supported tab.
                     binding.marketGroup.removeView(binding.rbCash)
                 }
                 if (it.supportfutures == 1) {
-                    fragmentMap["future"] = MarketSubFragment.newInstance(1, code, "", false, 1)
+                    fragmentMap.getOrPut("future") { MarketSubFragment.newInstance(1, code, "", false, 1) }
                 } else {
                     binding.marketGroup.removeView(binding.rbContract)
                 }
