@@ -1,8 +1,10 @@
 package com.zalvivik.coindetail;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
@@ -15,8 +17,10 @@ import com.zalvivik.AppTest;
 import com.zalvivik.R;
 import com.zalvivik.coindetail.mychart.MyBarChart;
 import com.zalvivik.coindetail.ui.CoinDetailActivity;
+import com.zalvivik.coindetail.ui.DetailNewKChartActivity;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 public class CoinDetailTest extends AppTest {
@@ -67,6 +71,16 @@ public class CoinDetailTest extends AppTest {
         TextView year = a.findViewById(R.id.tv_1y_percent), all = a.findViewById(R.id.tv_all_percent);
         await("period bar", () -> year.getText().toString().endsWith("%"));
         assertTrue("'" + all.getText() + "'", all.getText().toString().matches("\\+[\\d,.]+%"));
+    }
+
+    /** The K-line screen opened by go() with a coin code alone loads that coin's head and shows it. */
+    @Test
+    public void kLineScreenOpensFromCoinCode() {
+        DetailNewKChartActivity.go(Robolectric.buildActivity(Activity.class).setup().get(), "ethereum");
+        DetailNewKChartActivity a = open(DetailNewKChartActivity.class, nextStarted());
+        TextView name = a.findViewById(R.id.name_full);
+        await("coin head", () -> "以太坊,Ethereum".contentEquals(name.getText()));
+        assertFalse(a.isFinishing());
     }
 
     /** An id the server doesn't know: the page shows the ContentLayout's network-error layer. */

@@ -8,6 +8,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+
 import butterknife.BindView;
 
 import com.zalvivik.R;
@@ -25,8 +27,8 @@ import com.xh.lib.vp.IPresenter;
 import dagger.hilt.android.AndroidEntryPoint;
 
 /**
- * Chart screen driven by a code plus a CoinHeadBean that the caller passes in; there is no network
- * fetch here.
+ * Chart screen driven by a code plus a CoinHeadBean that the caller passes in, or by a coin code
+ * alone, whose CoinHeadBean is then fetched.
  */
 @AndroidEntryPoint
 public class DetailNewKChartActivity extends Hilt_DetailNewKChartActivity {
@@ -95,8 +97,8 @@ public class DetailNewKChartActivity extends Hilt_DetailNewKChartActivity {
 
     @Override
     protected void initView() {
-        // Both "code" and "coinHeadBean" are required. Otherwise the activity finishes at once,
-        // and the "coinCode" extra is not used here.
+        // "code" and "coinHeadBean" are shown at once; a "coinCode" alone (from go) has its head
+        // data fetched first and is then shown the same way. Otherwise the activity finishes at once.
         if (mCode != null && coinHeadBean != null) {
             bind_coin_data();
             // The chart flag is true only for a positive change; zero counts as false.
@@ -107,6 +109,14 @@ public class DetailNewKChartActivity extends Hilt_DetailNewKChartActivity {
                 public void onClick(View v) {
                     finish();
                 }
+            });
+        } else if (!TextUtils.isEmpty(coinCode)) {
+            mViewModel = new ViewModelProvider(this).get(NewCoinDetailsViewModel.class);
+            mViewModel.requestCoinHeadData(coinCode);
+            mViewModel.getCoinHeadData().observe(this, bean -> {
+                mCode = coinCode;
+                coinHeadBean = bean;
+                initView();
             });
         } else finish();
     }
