@@ -2,6 +2,7 @@ package com.zalvivik.coindetail;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -11,13 +12,16 @@ import android.widget.TextView;
 
 import com.flyco.tablayout.SlidingTabLayout;
 import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.google.gson.Gson;
 import com.xh.lib.view.ContentLayout;
 import com.xh.lib.view.IContentLayout;
 import com.zalvivik.AppTest;
 import com.zalvivik.R;
+import com.zalvivik.coindetail.model.entity.CoinHeadBean;
 import com.zalvivik.coindetail.mychart.MyBarChart;
 import com.zalvivik.coindetail.ui.CoinDetailActivity;
 import com.zalvivik.coindetail.ui.DetailNewKChartActivity;
+import com.zalvivik.coindetail.ui.view.RankNoView;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
@@ -81,6 +85,15 @@ public class CoinDetailTest extends AppTest {
         TextView name = a.findViewById(R.id.name_full);
         await("coin head", () -> "以太坊,Ethereum".contentEquals(name.getText()));
         assertFalse(a.isFinishing());
+    }
+
+    /** The rank badge, reused for an inactive coin after a ranked one, drops the rank icon. */
+    @Test
+    public void rankBadgeDropsIconForInactiveCoin() {
+        RankNoView badge = new RankNoView(RuntimeEnvironment.getApplication());
+        badge.setData(new Gson().fromJson("{isactive:true,isrank:true,rank:3}", CoinHeadBean.class));
+        badge.setData(new Gson().fromJson("{isactive:false}", CoinHeadBean.class));
+        assertNull(badge.getCompoundDrawables()[0]);
     }
 
     /** An id the server doesn't know: the page shows the ContentLayout's network-error layer. */

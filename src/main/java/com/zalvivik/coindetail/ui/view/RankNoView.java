@@ -87,6 +87,8 @@ public class RankNoView extends AppCompatTextView {
 
         int color = 0;
         String dialogMsg = "";
+        // Cleared first, so only the ranked branch shows an icon, not one left from an earlier call.
+        setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
         if (headBean.getIshighrisk()) {
             color = mContext.getResources().getColor(R.color.color_down);
             setText(mContext.getString(R.string.coin_status4));
