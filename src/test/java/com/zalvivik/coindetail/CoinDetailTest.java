@@ -96,6 +96,15 @@ public class CoinDetailTest extends AppTest {
         assertNull(badge.getCompoundDrawables()[0]);
     }
 
+    /** The rank badge's number form, reused for an unranked row after a ranked one, drops the rank icon. */
+    @Test
+    public void rankNumberDropsIconWhenUnranked() {
+        RankNoView badge = new RankNoView(RuntimeEnvironment.getApplication());
+        badge.setData(3, 0);
+        badge.setData(999999, 0);
+        assertNull(badge.getCompoundDrawables()[0]);
+    }
+
     /** An id the server doesn't know: the page shows the ContentLayout's network-error layer. */
     @Test
     public void unknownCoinShowsNetworkError() {

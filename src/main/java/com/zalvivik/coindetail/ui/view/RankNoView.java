@@ -163,6 +163,7 @@ public class RankNoView extends AppCompatTextView {
                 setText(String.format("NO.%d", rank));
             } else {
                 color = mContext.getResources().getColor(R.color.color_up);
+                setCompoundDrawablesWithIntrinsicBounds(null, null, null, null);
                 setText(mContext.getString(R.string.exchange_un_rank));
             }
         }
