@@ -27,7 +27,7 @@ public class MyBottomMarkerView extends MarkerView {
     }
 
     /** time in milliseconds */
-    public void setData(float time) {
+    public void setData(double time) {
         markerTv.setText(format.format(new Date((long) time)));
     }
 

@@ -24,15 +24,15 @@ public class DataParse {
 
     public void parseMinutes(LineBean bean, String range) {
         SimpleDateFormat format = new SimpleDateFormat(MyUtils.timePattern(range, false), Locale.getDefault());
-        List<List<Float>> rows = bean.getList() == null ? new ArrayList<>() : bean.getList();
-        for (List<Float> row : rows) {
+        List<List<Double>> rows = bean.getList() == null ? new ArrayList<>() : bean.getList();
+        for (List<Double> row : rows) {
             if (row == null || row.size() < 3 || row.get(0) == null || row.get(1) == null || row.get(2) == null) continue;
             MinutesBean point = new MinutesBean();
             point.time = row.get(0);
-            point.cjprice = row.get(1);
-            point.cjnum = row.get(2);
-            point.mark_vol = row.size() > 3 && row.get(3) != null ? row.get(3) : 0;
-            point.btc = row.size() > 4 && row.get(4) != null ? row.get(4) : 0;
+            point.cjprice = row.get(1).floatValue();
+            point.cjnum = row.get(2).floatValue();
+            point.mark_vol = row.size() > 3 && row.get(3) != null ? row.get(3).floatValue() : 0;
+            point.btc = row.size() > 4 && row.get(4) != null ? row.get(4).floatValue() : 0;
             point.time_S = format.format(new Date((long) point.time));
             if (datas.isEmpty()) {
                 baseValue = point.cjprice;

@@ -28,10 +28,10 @@ public class LineBean {
     private float change_ico;
 
     /**
-     * Rows of boxed Float values. What each position means is decided by the code that reads it. A
-     * null element stays null and throws when unboxed.
+     * Rows of boxed Double values, which hold epoch milliseconds exactly. What each position means is
+     * decided by the code that reads it. A null element stays null and throws when unboxed.
      */
-    private List<List<Float>> list;
+    private List<List<Double>> list;
 
     public float getChange_percent() {
         return change_percent;
@@ -145,11 +145,11 @@ public class LineBean {
         this.change_ico = change_ico;
     }
 
-    public List<List<Float>> getList() {
+    public List<List<Double>> getList() {
         return list;
     }
 
-    public void setList(List<List<Float>> list) {
+    public void setList(List<List<Double>> list) {
         this.list = list;
     }
 }

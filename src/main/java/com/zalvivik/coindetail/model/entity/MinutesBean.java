@@ -7,7 +7,7 @@ import android.graphics.Color;
  */
 public class MinutesBean {
     // 成交时间
-    public float time;
+    public double time;
     // 收盘价
     public float cjprice;
     public float cjnum;
@@ -30,11 +30,11 @@ public class MinutesBean {
     public float btc;
     public float mark_vol;
 
-    public float getTime() {
+    public double getTime() {
         return time;
     }
 
-    public void setTime(float time) {
+    public void setTime(double time) {
         this.time = time;
     }
 
