@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.text.method.PasswordTransformationMethod;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -84,6 +85,16 @@ public class LoginTest extends AppTest {
         assertTrue(UserCenter.isLogin());
         await("nickname on Me", () -> UserCenter.getUserInfo().getNickname().contentEquals(name.getText()));
         assertNotEquals(main.getString(R.string.login_right_now), name.getText().toString());
+    }
+
+    /** On the area-code list with search open, a tap on a disabled Cancel leaves search open. */
+    @Test
+    public void disabledCancelTakesNoTap() {
+        AreaCodeActivity areas = open(AreaCodeActivity.class);
+        touch(areas.findViewById(R.id.searchIv));
+        areas.findViewById(R.id.cancelTv).setEnabled(false);
+        touch(areas.findViewById(R.id.cancelTv));
+        assertEquals(View.VISIBLE, areas.findViewById(R.id.searchLL).getVisibility());
     }
 
     /**

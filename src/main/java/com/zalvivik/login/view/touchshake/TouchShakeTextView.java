@@ -43,6 +43,11 @@ public class TouchShakeTextView extends TextView {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        // A disabled view neither animates nor clicks; the base class handles the touch as a
+        // disabled view.
+        if (!isEnabled()) {
+            return super.onTouchEvent(event);
+        }
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 isPointLeaveView = false;
@@ -72,7 +77,7 @@ public class TouchShakeTextView extends TextView {
                 }
                 break;
         }
-        // Always consuming the event keeps MOVE, UP and CANCEL coming after DOWN.
+        // Consuming every event while enabled keeps MOVE, UP and CANCEL coming after DOWN.
         return true;
     }
 
