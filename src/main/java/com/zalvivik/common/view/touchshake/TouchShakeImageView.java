@@ -44,6 +44,11 @@ public class TouchShakeImageView extends ImageView {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        // A disabled view neither animates nor clicks; the base class handles the touch as a
+        // disabled view.
+        if (!isEnabled()) {
+            return super.onTouchEvent(event);
+        }
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN : //手指按下
                 isPointLeaveView = false;
@@ -72,8 +77,8 @@ public class TouchShakeImageView extends ImageView {
                 if (!isPointLeaveView)
                     mTouchShakeUtils.startMagnifyAnimator(this);
         }
-        // Consumes every event so MOVE and UP keep arriving. View's built-in click handling never
-        // runs.
+        // While enabled, consumes every event so MOVE and UP keep arriving. View's built-in click
+        // handling never runs.
         return true;
     }
 

@@ -49,6 +49,11 @@ public class TouchShakeLinearLayout extends LinearLayout {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        // A disabled view neither animates nor clicks; the base class handles the touch as a
+        // disabled view.
+        if (!isEnabled()) {
+            return super.onTouchEvent(event);
+        }
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN:
                 isPointLeaveView = false;
@@ -75,8 +80,8 @@ public class TouchShakeLinearLayout extends LinearLayout {
                 if (!isPointLeaveView)
                     mTouchShakeUtils.startMagnifyAnimator(this);
         }
-        // Consumes every event so MOVE and UP keep arriving. View's own click handling is
-        // bypassed.
+        // While enabled, consumes every event so MOVE and UP keep arriving. View's own click
+        // handling is bypassed.
         return true;
     }
 

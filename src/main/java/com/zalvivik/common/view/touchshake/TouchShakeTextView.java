@@ -45,6 +45,11 @@ public class TouchShakeTextView extends TextView {
 
     @Override
     public boolean onTouchEvent(MotionEvent event) {
+        // A disabled view neither animates nor clicks; the base class handles the touch as a
+        // disabled view.
+        if (!isEnabled()) {
+            return super.onTouchEvent(event);
+        }
         switch (event.getAction()) {
             case MotionEvent.ACTION_DOWN://按下
                 isPointLeaveView = false;
@@ -73,8 +78,8 @@ public class TouchShakeTextView extends TextView {
                 if (!isPointLeaveView)
                     mTouchShakeUtils.startMagnifyAnimator(this);
         }
-        // Consumes every event so later MOVE and UP events arrive. View's own click logic never
-        // runs.
+        // While enabled, consumes every event so later MOVE and UP events arrive. View's own click
+        // logic never runs.
         return true;
     }
     @Override
