@@ -13,7 +13,7 @@ import java.lang.reflect.Type
 
 /**
  * Converts a raw Retrofit Response into Result. Only an IOException from request() is caught;
- * anything else, including the `!!` below, reaches the caller.
+ * anything else reaches the caller. A 200 envelope without data gives Success with null data.
  */
 inline fun <reified T> processApiResponse(request: () -> Response<T>): Result<T> {
     try {
@@ -32,7 +32,7 @@ inline fun <reified T> processApiResponse(request: () -> Response<T>): Result<T>
             )
             val body= Gson().fromJson<HttpResponse<T>>(Gson().toJson(response.body()), type)
             if (body.code == 200) {
-                Result.success(body.result!!)
+                Result.success(body.result)
             } else {
                 ToastUtils.show(body.msg)
                 Result.Failure(body.code,body.msg)
