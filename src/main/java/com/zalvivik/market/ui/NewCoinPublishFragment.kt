@@ -96,7 +96,10 @@ class NewCoinPublishFragment : Hilt_NewCoinPublishFragment<FragmentNewCoinPublis
             // adapter uses for its row containers.
             calculateLayout(it.list)
 
-            adapter.submitData(it)
+            // The adapter sizes its row containers from the whole list only when it creates a
+            // holder, so once a list is in it is set again and every holder is created for it.
+            val rcvCoin = binding.rcvCoin
+            adapter.submitData(it) { rcvCoin.adapter = adapter }
             coinPop?.setNewCoin(it.list)
         }
 
