@@ -6,16 +6,22 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.highlight.Highlight;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.zalvivik.R;
 import com.zalvivik.discover.DiscoverBase;
+import com.zalvivik.dex.ui.DexDetailsActivity;
 import com.zalvivik.dex.ui.DexFragment;
 import com.zalvivik.dex.ui.DexVolumeDetailsActivity;
 import com.zalvivik.market.model.entity.TabBean;
@@ -142,5 +148,24 @@ public class DataPagesTest extends DiscoverBase {
         c.recreate();
         idle(200);
         assertEquals(1, c.get().getSupportFragmentManager().getFragments().stream().filter(f -> f instanceof DexFragment).count());
+    }
+
+    /** On a DEX's details, each highlighted point of the wallet chart gets a marker sized to that point's texts. */
+    @Test
+    public void dexWalletMarkerFitsEachPointsTexts() throws Exception {
+        String platform = get("api/v2/dex/exchange").getAsJsonObject().getAsJsonArray("exchanges").get(0).getAsJsonObject().get("platform").getAsString();
+        DexDetailsActivity d = open(DexDetailsActivity.class, new Intent(RuntimeEnvironment.getApplication(), DexDetailsActivity.class).putExtra("platform", platform));
+        LineChart chart = d.findViewById(R.id.wallet_left_chart);
+        await("wallet chart", () -> chart.getData() != null && chart.getWidth() > 0);
+        View marker = (View) chart.getMarker();
+        Canvas canvas = new Canvas(Bitmap.createBitmap(chart.getWidth(), chart.getHeight(), Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < chart.getData().getDataSetByIndex(0).getEntryCount(); i++) {
+            Entry e = chart.getData().getDataSetByIndex(0).getEntryForIndex(i);
+            chart.highlightValue(new Highlight(e.getX(), e.getY(), 0), false);
+            chart.draw(canvas);
+            String shown = marker.getWidth() + "x" + marker.getHeight();
+            marker.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+            assertEquals("marker size at point " + i, marker.getMeasuredWidth() + "x" + marker.getMeasuredHeight(), shown);
+        }
     }
 }

@@ -132,7 +132,6 @@ public class ExchangeWalletLeftLayout extends LinearLayout {
 
         @Override
         public void refreshContent(Entry e, Highlight highlight) {
-            super.refreshContent(e, highlight);
             // Entries without WalletEntity data keep the previous text.
             if (e.getData() instanceof WalletEntity) {
                 WalletEntity walletEntity = (WalletEntity) e.getData();
@@ -140,6 +139,9 @@ public class ExchangeWalletLeftLayout extends LinearLayout {
                 tvDesc1.setText(String.format("%s  %s", getContext().getString(R.string.dex_balance), new CFUtils.Builder().setnumber(walletEntity.getCoin_count()).setquantity(true).setunit(false).setword(true).build().cfRules() + " ETH"));
                 tvDesc2.setText(String.format("%s  %s", getContext().getString(R.string.dex_history_usd_value), new CFUtils.Builder().setnumber(walletEntity.getHistory_count()).setword(true).build().cfRules()));
             }
+            // MarkerView.refreshContent measures and lays out the marker, so it runs after the
+            // texts are set.
+            super.refreshContent(e, highlight);
         }
     }
 }
