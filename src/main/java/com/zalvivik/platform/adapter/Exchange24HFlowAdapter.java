@@ -43,13 +43,13 @@ public class Exchange24HFlowAdapter extends BaseQuickAdapter<ExchangePreviewBean
 
     @Override
     protected BaseViewHolder onCreateDefViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(mContext).inflate(R.layout.item_24_deal, null);
+        View view = LayoutInflater.from(mContext).inflate(R.layout.item_24_deal, parent, false);
         LineChart mLineChart = (LineChart) view.findViewById(R.id.chart);
         mLineChart.setHighlightPerTapEnabled(false);
         mLineChart.setTouchEnabled(false); // 设置是否可以触摸
         mLineChart.setDragEnabled(false);// 是否可以拖拽
         mLineChart.getAxisLeft().setEnabled(false);
-        return super.onCreateDefViewHolder(parent, viewType);
+        return new BaseViewHolder(view);
     }
 
     /**
