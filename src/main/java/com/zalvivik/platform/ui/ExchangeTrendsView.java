@@ -31,6 +31,7 @@ import com.xh.lib.utils.CFUtils;
 import com.xh.lib.utils.TimeUtils;
 import com.xh.lib.utils.Utils;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -137,10 +138,9 @@ public class ExchangeTrendsView extends LinearLayout {
     }
 
     public void setData(MoreMarketInfo moreMarketInfo) {
-        List<DiscoverTransactionBean.ExchangesBean> exchangesBeanList = moreMarketInfo.getExchanges();
-        // Appends a null, which becomes the trailing "more" tile. This changes the model's own
-        // list: a second setData with the same object adds another null, and an unmodifiable list
-        // would throw.
+        List<DiscoverTransactionBean.ExchangesBean> exchangesBeanList = new ArrayList<>(moreMarketInfo.getExchanges());
+        // Appends a null, which becomes the trailing "more" tile. It goes on a copy, so the
+        // model's own list is left as it is and a second setData with it shows one "more" tile.
         exchangesBeanList.add(null);
         mAdapter.setNewData(exchangesBeanList);
         tvFastPairs.setTag(moreMarketInfo.getMonitor_desc());
