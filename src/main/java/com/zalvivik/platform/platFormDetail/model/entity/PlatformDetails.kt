@@ -191,8 +191,8 @@ data class PlatformDetails(
                 writeDouble(exchangePercent)
                 // The data series is stored as its size followed by one double per entry. For
                 // example, [1.5, 2.0] is written as 2, 1.5, 2.0.
-                writeInt(data.size)
-                for (item in data) {
+                writeInt(data.orEmpty().size)
+                for (item in data.orEmpty()) {
                     writeDouble(item)
                 }
             }
@@ -204,9 +204,9 @@ data class PlatformDetails(
          */
         companion object CREATOR : Parcelable.Creator<Exchangecoin> {
             override fun createFromParcel(parcel: Parcel): Exchangecoin {
-                val exchangeCoincode = parcel.readString()!!
-                val exchangeCoinlogo = parcel.readString()!!
-                val exchangeCoinsymbol = parcel.readString()!!
+                val exchangeCoincode = parcel.readString().orEmpty()
+                val exchangeCoinlogo = parcel.readString().orEmpty()
+                val exchangeCoinsymbol = parcel.readString().orEmpty()
                 val exchangeCoinvolume = parcel.readDouble()
                 val priceCny = parcel.readDouble()
                 val price = parcel.readDouble()
@@ -268,9 +268,9 @@ data class PlatformDetails(
         companion object CREATOR : Parcelable.Creator<ContactItem> {
             override fun createFromParcel(parcel: Parcel): ContactItem {
                 return ContactItem(
-                    parcel.readString()!!,
-                    parcel.readString()!!,
-                    parcel.readString()!!
+                    parcel.readString().orEmpty(),
+                    parcel.readString().orEmpty(),
+                    parcel.readString().orEmpty()
                 )
             }
 
@@ -316,12 +316,12 @@ data class PlatformDetails(
         companion object CREATOR : Parcelable.Creator<Downloadjson> {
             override fun createFromParcel(parcel: Parcel): Downloadjson {
                 return Downloadjson(
-                    parcel.readString()!!,
-                    parcel.readString()!!,
-                    parcel.readString()!!,
-                    parcel.readString()!!,
-                    parcel.readString()!!,
-                    parcel.readString()!!
+                    parcel.readString().orEmpty(),
+                    parcel.readString().orEmpty(),
+                    parcel.readString().orEmpty(),
+                    parcel.readString().orEmpty(),
+                    parcel.readString().orEmpty(),
+                    parcel.readString().orEmpty()
                 )
             }
 
@@ -362,8 +362,8 @@ data class PlatformDetails(
             // by calling their own writeToParcel directly, so no class name is stored and the
             // reader must call the matching CREATOR. For example, two coins give 2, then all of
             // coin one's fields, then all of coin two's.
-            writeInt(exchangecoinList.size)
-            for (item in exchangecoinList) {
+            writeInt(exchangecoinList.orEmpty().size)
+            for (item in exchangecoinList.orEmpty()) {
                 item.writeToParcel(dest, flags)
             }
             writeDouble(volume)
@@ -387,8 +387,8 @@ data class PlatformDetails(
             writeInt(status)
             writeInt(exrank)
             writeInt(browsecount)
-            writeInt(downloadjson.size)
-            for (item in downloadjson) {
+            writeInt(downloadjson.orEmpty().size)
+            for (item in downloadjson.orEmpty()) {
                 item.writeToParcel(dest, flags)
             }
             writeString(feeUrl)
@@ -409,8 +409,8 @@ data class PlatformDetails(
             writeDouble(riskindex)
             writeFloat(hot)
             writeDouble(changerate)
-            writeInt(contactjson.size)
-            for (item in contactjson) {
+            writeInt(contactjson.orEmpty().size)
+            for (item in contactjson.orEmpty()) {
                 item.writeToParcel(dest, flags)
             }
             writeInt(tradenum)
@@ -434,21 +434,21 @@ data class PlatformDetails(
     // static CREATOR that Android requires for this type.
     companion object CREATOR : Parcelable.Creator<PlatformDetails> {
         override fun createFromParcel(parcel: Parcel): PlatformDetails {
-            // Each non-null assertion on readString relies on the writer having stored a non-null
-            // string. A null written there comes back as null, and the assertion then throws.
-            val platform = parcel.readString()!!
-            val platformName = parcel.readString()!!
-            val logo = parcel.readString()!!
+            // A null string written (Gson sets one for an explicit JSON null) comes back as null
+            // and is restored as "", the field's default.
+            val platform = parcel.readString().orEmpty()
+            val platformName = parcel.readString().orEmpty()
+            val logo = parcel.readString().orEmpty()
             val rank = parcel.readInt()
             val star = parcel.readDouble()
-            val desc = parcel.readString()!!
-            val officialUrl = parcel.readString()!!
-            val countrycode = parcel.readString()!!
-            val country = parcel.readString()!!
+            val desc = parcel.readString().orEmpty()
+            val officialUrl = parcel.readString().orEmpty()
+            val countrycode = parcel.readString().orEmpty()
+            val country = parcel.readString().orEmpty()
             // createStringArrayList pairs with writeStringList. It returns null only when a null
-            // list was written, so the assertion relies on labels never being null at write time.
-            val labels = parcel.createStringArrayList()!!
-            val labelsId = parcel.createStringArrayList()!!
+            // list was written, and that is restored as an empty list.
+            val labels = parcel.createStringArrayList().orEmpty()
+            val labelsId = parcel.createStringArrayList().orEmpty()
             val vol = parcel.readDouble()
             val mineable = parcel.readInt()
             val focusnum = parcel.readInt()
@@ -464,23 +464,23 @@ data class PlatformDetails(
                 }
             }
             val volume = parcel.readDouble()
-            val alternateUrl = parcel.createStringArrayList()!!
-            val weiboUrl = parcel.readString()!!
-            val twitterUrl = parcel.readString()!!
-            val facebookUrl = parcel.readString()!!
-            val tradingRange = parcel.readString()!!
-            val logoSmall = parcel.readString()!!
+            val alternateUrl = parcel.createStringArrayList().orEmpty()
+            val weiboUrl = parcel.readString().orEmpty()
+            val twitterUrl = parcel.readString().orEmpty()
+            val facebookUrl = parcel.readString().orEmpty()
+            val tradingRange = parcel.readString().orEmpty()
+            val logoSmall = parcel.readString().orEmpty()
             // A non-zero value read back restores isfocus to true. This flag is the only var in
             // the class, so its value may have changed after the JSON was parsed.
             val isfocus = parcel.readInt() != 0
-            val nationalflag = parcel.readString()!!
-            val telegramlink = parcel.readString()!!
-            val redditlink = parcel.readString()!!
-            val bqiUrl = parcel.readString()!!
+            val nationalflag = parcel.readString().orEmpty()
+            val telegramlink = parcel.readString().orEmpty()
+            val redditlink = parcel.readString().orEmpty()
+            val bqiUrl = parcel.readString().orEmpty()
             val exchangeChangerate = parcel.readDouble()
             val isactive = parcel.readInt()
-            val biyong = parcel.readString()!!
-            val tradeurl = parcel.readString()!!
+            val biyong = parcel.readString().orEmpty()
+            val tradeurl = parcel.readString().orEmpty()
             val status = parcel.readInt()
             val exrank = parcel.readInt()
             val browsecount = parcel.readInt()
@@ -491,14 +491,14 @@ data class PlatformDetails(
                     add(Downloadjson.CREATOR.createFromParcel(parcel))
                 }
             }
-            val feeUrl = parcel.readString()!!
+            val feeUrl = parcel.readString().orEmpty()
             val assets = parcel.readDouble()
             val authKyc = parcel.readInt()
-            val download = parcel.readString()!!
-            val launchedtime = parcel.readString()!!
+            val download = parcel.readString().orEmpty()
+            val launchedtime = parcel.readString().orEmpty()
             val hotindex = parcel.readFloat()
-            val contactinfo = parcel.readString()!!
-            val intro = parcel.readString()!!
+            val contactinfo = parcel.readString().orEmpty()
+            val intro = parcel.readString().orEmpty()
             val supportfutures = parcel.readInt()
             val volumeindex = parcel.readDouble()
             val assetsindex = parcel.readDouble()
@@ -522,7 +522,7 @@ data class PlatformDetails(
             val optionnum = parcel.readInt()
             val haskline = parcel.readInt() != 0
             val showdex = parcel.readInt() != 0
-            val codelink = parcel.readString()!!
+            val codelink = parcel.readString().orEmpty()
             val supportchinese = parcel.readInt()
             val quantization = parcel.readInt()
             val riskreserve = parcel.readDouble()
