@@ -29,6 +29,7 @@ import androidx.core.content.FileProvider;
 
 import butterknife.internal.DebouncingOnClickListener;
 
+import okhttp3.mockwebserver.MockWebServer;
 import org.junit.After;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -36,6 +37,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.LooperMode;
 import org.robolectric.shadows.ShadowLooper;
+
+import stubserver.StubServer;
 
 /** The app as it starts (LineApp, pointed at the in-process server stand-in), with the few steps the job tests share. */
 @RunWith(RobolectricTestRunner.class)
@@ -155,6 +158,13 @@ public abstract class AppTest {
         StringBuilder sb = new StringBuilder();
         collect(v, sb);
         return sb.toString();
+    }
+
+    /** The MockWebServer behind the server stand-in, to answer a request differently for one test. */
+    protected static MockWebServer stubServer() throws Exception {
+        Field f = StubServer.class.getDeclaredField("server");
+        f.setAccessible(true);
+        return (MockWebServer) f.get(LineApp.server());
     }
 
     protected static Intent nextStarted() {

@@ -11,12 +11,10 @@ import android.widget.TextView;
 
 import com.google.android.material.tabs.TabLayout;
 import com.zalvivik.AppTest;
-import com.zalvivik.LineApp;
 import com.zalvivik.R;
 import com.zalvivik.common.share.CommonShareDialog;
 import com.zalvivik.futures.ui.FxhFutureActivity;
 
-import java.lang.reflect.Field;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import okhttp3.mockwebserver.Dispatcher;
@@ -27,8 +25,6 @@ import okhttp3.mockwebserver.RecordedRequest;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import stubserver.StubServer;
 
 public class FxhFutureTest extends AppTest {
 
@@ -72,9 +68,7 @@ public class FxhFutureTest extends AppTest {
     /** A pair with no long/short data yet (an empty list) leaves the blocks at 0% instead of closing the page. */
     @Test
     public void longShortEmptyAnswerShowsZeroShares() throws Exception {
-        Field f = StubServer.class.getDeclaredField("server");
-        f.setAccessible(true);
-        MockWebServer server = (MockWebServer) f.get(LineApp.server());
+        MockWebServer server = stubServer();
         Dispatcher stub = server.getDispatcher();
         server.setDispatcher(new Dispatcher() {
             @Override
@@ -98,9 +92,7 @@ public class FxhFutureTest extends AppTest {
     /** Each exchange's liquidation share follows a new total, also where the exchange's own amount stays the same. */
     @Test
     public void blowSharesFollowNewTotal() throws Exception {
-        Field f = StubServer.class.getDeclaredField("server");
-        f.setAccessible(true);
-        MockWebServer server = (MockWebServer) f.get(LineApp.server());
+        MockWebServer server = stubServer();
         Dispatcher stub = server.getDispatcher();
         AtomicInteger asked = new AtomicInteger();
         server.setDispatcher(new Dispatcher() {

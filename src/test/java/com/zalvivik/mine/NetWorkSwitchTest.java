@@ -7,11 +7,9 @@ import android.view.View;
 import android.widget.TextView;
 
 import com.zalvivik.AppTest;
-import com.zalvivik.LineApp;
 import com.zalvivik.R;
 import com.zalvivik.mine.ui.NetWorkSwitchActivity;
 
-import java.lang.reflect.Field;
 import java.text.SimpleDateFormat;
 import java.util.Date;
 import java.util.List;
@@ -24,15 +22,11 @@ import okhttp3.mockwebserver.RecordedRequest;
 
 import org.junit.Test;
 
-import stubserver.StubServer;
-
 public class NetWorkSwitchTest extends AppTest {
 
     @Test
     public void lineScreenAsksServerForDomainListAndRetestShowsLoading() throws Exception {
-        Field f = StubServer.class.getDeclaredField("server");
-        f.setAccessible(true);
-        MockWebServer server = (MockWebServer) f.get(LineApp.server());
+        MockWebServer server = stubServer();
         Dispatcher stub = server.getDispatcher();
         List<String> paths = new CopyOnWriteArrayList<>();
         server.setDispatcher(new Dispatcher() {
